@@ -1,0 +1,87 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarolin.agent.R;
+import com.quarolin.agent.tabfirst.model.ModulesBean;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.List;
+
+import app.ui.click.SpacingItemDecoration;
+import p.h.a.b.a.b0.g;
+import p.h.a.b.a.f;
+
+/**
+ * Same layout and binding as FunctionBannerAdapter, but inflates the "me" page layout.
+ */
+public class FunctionMeBannerAdapter extends BannerAdapter<List<ModulesBean>, FunctionMeBannerAdapter.FunctionMeViewHolder> {
+
+    public interface ModuleMeClickListener {
+        void onModuleClick(ModulesBean module);
+    }
+
+    private ModuleMeClickListener listener;
+
+    public FunctionMeBannerAdapter(List<List<ModulesBean>> mDatas) {
+        super(mDatas);
+    }
+
+    @Override
+    public FunctionMeViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_homme_function_new_me, parent, false);
+        return new FunctionMeViewHolder(view);
+    }
+
+    @Override
+    public void onBindView(FunctionMeViewHolder holder, List<ModulesBean> item, int position, int size) {
+
+        // A new inner adapter for every bind, so click listeners never carry over between pages.
+        f<ModulesBean, BaseViewHolder> moduleAdapter = new ModuleAdapter();
+        // Holders are reused, so the spacing is added only once to avoid stacking the gap.
+        if (holder.recyclerView.getItemDecorationCount() == 0){
+            holder.recyclerView.addItemDecoration(new SpacingItemDecoration(24));
+        }
+        holder.recyclerView.setAdapter(moduleAdapter);
+
+        moduleAdapter.u1(item);
+
+        //设置事件
+        moduleAdapter.h(new g() {
+            @Override
+            public void a(@NonNull f<?, ?> baseAdapter, @NonNull View view, int i) {
+                if (listener != null) {
+                    // The index is taken from this page's list, so it matches only if the inner
+                    // adapter keeps the same order.
+                    listener.onModuleClick(item.get(i));
+                }
+            }
+        });
+
+    }
+
+    public class FunctionMeViewHolder extends RecyclerView.ViewHolder {
+        public RecyclerView recyclerView;
+
+        public FunctionMeViewHolder(@NonNull View view) {
+            super(view);
+            recyclerView = view.findViewById(R.id.rvNewItemFun);
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Each position gets its own view type, so holders are never recycled across pages.
+        return position;
+    }
+
+    public void setModuleClickListener(ModuleMeClickListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,27 @@
+package app.adapter
+
+import android.graphics.Color
+import android.widget.LinearLayout
+import com.quarolin.agent.R
+import com.quarolin.agent.tabfirst.shop.model.BrandBean
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import p.h.a.b.a.f
+
+/**
+ *@description 发票状态适配器
+ */
+class InvoiceRecordTitleAdapter :
+    f<BrandBean, BaseViewHolder>(R.layout.adapter_invoice_record_title) {
+    override fun I(holder: BaseViewHolder, item: BrandBean) {
+        holder.setText(R.id.tvItemTitle, item.brandName)
+        // Both branches set the background and the text colour, so a recycled row never keeps the
+        // look of the last selected item.
+        if (item.isSelect) {
+            holder.getView<LinearLayout>(R.id.llBg).setBackgroundResource(R.drawable.shape_item_select_90)
+            holder.setTextColor(R.id.tvItemTitle, Color.parseColor("#ffffff"))
+        } else {
+            holder.getView<LinearLayout>(R.id.llBg).setBackgroundResource(R.drawable.shape_item_normal_90)
+            holder.setTextColor(R.id.tvItemTitle, Color.parseColor("#999999"))
+        }
+    }
+}

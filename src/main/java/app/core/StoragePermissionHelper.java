@@ -1,0 +1,115 @@
+package app.core;
+
+import android.Manifest;
+
+import com.quarolin.agent.MainActivity;
+
+import java.lang.ref.WeakReference;
+
+import l.j.b.a;
+
+import y.a.b;
+import y.a.d;
+
+/**
+ * Storage permission handling for MainActivity (WRITE_EXTERNAL_STORAGE).
+ */
+public final class StoragePermissionHelper {
+
+    private static final String[] STORAGE_PERMISSIONS = {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+    };
+    /**
+     * Must match the code checked in onRequestPermissionsResult or results are dropped.
+     */
+    private static final int REQUEST_CODE = 0;
+
+    /**
+     * Only one request is pending at a time; a new save replaces an earlier unanswered one.
+     */
+    private static b pendingRequest;
+
+    private StoragePermissionHelper() {
+    }
+
+    public static String[] getStoragePermissions() {
+        return STORAGE_PERMISSIONS;
+    }
+
+    /**
+     * Runs the action at once if the permission is held, otherwise
+     * shows the rationale or requests the permission.
+     */
+    public static void saveWithPermission(MainActivity activity, String filePath) {
+        if (d.c(activity, STORAGE_PERMISSIONS)) {
+            activity.performStorageAction(filePath);
+        } else {
+            // Stored before asking, so the result callback can resume this save.
+            pendingRequest = new PendingSaveRequest(activity, filePath);
+            if (d.f(activity, STORAGE_PERMISSIONS)) {
+                activity.showStorageRationale(pendingRequest);
+            } else {
+                a.C(
+                        activity, STORAGE_PERMISSIONS, REQUEST_CODE);
+            }
+        }
+    }
+
+    /**
+     * Handles the result of the storage permission request.
+     */
+    public static void onRequestPermissionsResult(MainActivity activity,
+            int requestCode, int[] grantResults) {
+        if (requestCode == REQUEST_CODE) {
+            if (d.i(grantResults)) {
+                if (pendingRequest != null) {
+                    pendingRequest.a();
+                }
+            } else {
+                // After a denial, no rationale to show means the user chose not to be asked again.
+                boolean deniedForever = !d.f(
+                        activity, STORAGE_PERMISSIONS);
+                if (deniedForever) {
+                    activity.onStorageNeverAskAgain();
+                }
+            }
+            // Cleared whatever the outcome so a later result cannot replay an old save.
+            pendingRequest = null;
+        }
+    }
+
+    public static final class PendingSaveRequest implements b {
+
+        /**
+         * Weak so a pending request does not keep a destroyed activity alive; the actions do
+         * nothing once it is gone.
+         */
+        private final WeakReference<MainActivity> activityRef;
+        private final String filePath;
+
+        private PendingSaveRequest(MainActivity activity, String filePath) {
+            this.activityRef = new WeakReference<>(activity);
+            this.filePath = filePath;
+        }
+
+        @Override
+        public void a() {
+            MainActivity activity = activityRef.get();
+            if (activity == null) return;
+            activity.performStorageAction(filePath);
+        }
+
+        @Override
+        public void b() {
+            MainActivity activity = activityRef.get();
+            if (activity == null) return;
+
+            a.C(activity,
+                    STORAGE_PERMISSIONS, REQUEST_CODE);
+        }
+
+        @Override
+        public void cancel() { }
+    }
+
+}

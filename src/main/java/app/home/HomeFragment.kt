@@ -1,0 +1,333 @@
+package app.home
+
+import android.content.Intent
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.base.fragment.BaseViewBindingFragment
+import app.config.AppConfig
+import app.core.BroadcastActions
+import app.core.UserSession
+import app.ui.binding.MeFragmentBinding
+import app.ui.click.setBatchDebouncedClick
+import adapter.FunctionMeBannerAdapter
+import adapter.MineNavListAdapter
+import com.quarolin.agent.R
+import com.quarolin.agent.common.api.ProgressSubscriber
+import com.quarolin.agent.common.api.RequestClient
+import com.quarolin.agent.common.base.MyCommonWebPageActivity
+import com.quarolin.agent.common.model.DataFactory
+import com.quarolin.agent.common.model.EventMessage
+import com.quarolin.agent.tabfirst.model.HomeDataBean
+import com.quarolin.agent.tabfirst.model.ModulesBean
+import com.quarolin.agent.tabfirst.view.CommonViewImageActivity
+import com.quarolin.agent.tabfour.login.model.User
+import com.quarolin.agent.tabfour.order.MyOrderActivity
+import com.quarolin.agent.tabfour.personal.PersonalInfoActivity
+import com.quarolin.agent.tabfour.realname.RealNameActivity
+import com.quarolin.agent.tabfour.wallet.WalletActivity
+import com.youth.banner.Banner
+import com.youth.banner.listener.OnBannerListener
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
+import p.r.a.e.DensityUtils
+import p.r.a.e.ScreenUtils
+import p.r.a.e.SpUtils
+
+/**
+ * 类的描述: 我的
+ */
+class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): HomeFragment {
+            return HomeFragment()
+        }
+    }
+
+
+    private val orderAdapter by lazy {
+        MineNavListAdapter()
+    }
+
+    private var banners: List<ModulesBean>? = null
+
+    private var moduleRows: List<List<ModulesBean>> = ArrayList<List<ModulesBean>>()
+    private val bannerImages: MutableList<String> = ArrayList<String>()
+
+    private fun jumpToModule(bean: ModulesBean?) {
+        if (TextUtils.equals("01", bean?.type)) {
+            //原生跳转
+            if (!TextUtils.isEmpty(bean?.getAndroidPath())) {
+                try {
+                    val clazz = Class.forName(bean?.getAndroidPath())
+                    val intent = Intent(mContext, clazz)
+                    mContext.startActivity(intent)
+                } catch (e: ClassNotFoundException) {
+                }
+            }
+        } else if (TextUtils.equals("03", bean?.type)) {
+            //图片
+            CommonViewImageActivity.start(mContext, bean?.title, bean?.h5Url)
+        } else {
+            //h5 页面跳转
+            if (!TextUtils.isEmpty(bean?.getH5Url())) {
+                if (TextUtils.isEmpty(bean?.getExtParam())) {
+                    openWebPage(bean?.getH5Url(), false)
+                } else {
+                    try {
+                        openWebPage(
+                            bean?.h5Url,
+                            JSONObject(bean?.getExtParam() ?: "").optBoolean(
+                                "useNavBar"
+                            )
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun chunkModules(modules: MutableList<ModulesBean>, size: Int): List<List<ModulesBean>> {
+        if (size <= 0) {
+            return ArrayList()
+        }
+
+        val rows: MutableList<List<ModulesBean>> = ArrayList<List<ModulesBean>>()
+        var i = 0
+        while (i < modules.size) {
+            val row: MutableList<ModulesBean> = ArrayList<ModulesBean>()
+            for (j in i..<i + size) {
+                if (j < modules.size) {
+                    row.add(modules[j])
+                }
+            }
+            rows.add(row)
+            i += size
+        }
+        return rows
+    }
+
+
+
+    private fun loadHomeConfig(){
+        val defaultParams: MutableMap<String, String> = LinkedHashMap<String, String>()
+        defaultParams.put("checkCode", "androidCheckCode")
+        val PLATFORM_TYPE_CODE: String = AppConfig.tag
+        defaultParams.put("code", PLATFORM_TYPE_CODE)
+        RequestClient.getInstance().homeConfig(defaultParams)
+            .a(object : ProgressSubscriber<HomeDataBean>(mContext) {
+                override fun onNext(t: HomeDataBean) {
+                    binding.refreshLayout.isRefreshing = false
+                    bannerImages.clear()
+                    if (t.getMyBanner().isNotEmpty()) {
+                        val banners =
+                            t.getMyBanner()
+                        this@HomeFragment.banners = banners
+
+                        binding.bannerFun.visibility = View.VISIBLE
+                        for (banner in banners) {
+                            bannerImages.add(banner.getIcon() + "")
+                        }
+                        binding.banner.setDatas(bannerImages)
+                    } else {
+                        binding.banner.visibility = View.GONE
+                    }
+
+                    moduleRows = chunkModules(t.myModules as MutableList<ModulesBean>, 10)
+                    //做一下高度适配
+                    if (moduleRows.isNotEmpty()) {
+                        if (moduleRows.size == 1) {
+                            binding.bannerFun.setPadding(0, 0, 0, 0)
+                        } else {
+                            binding.bannerFun.setPadding(
+                                0,
+                                0,
+                                0,
+                                DensityUtils.dp2px(mContext, 12f)
+                            )
+                        }
+                    }
+                    binding.bannerFun.setDatas(moduleRows)
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    binding.refreshLayout.setRefreshing(false)
+                }
+            })
+    }
+
+
+    private fun loadUserInfo() {
+        RequestClient.getInstance().userInfo()
+            .a(object : ProgressSubscriber<User>(mContext) {
+                override fun onNext(t: User) {
+                   binding.refreshLayout.isRefreshing = false 
+                    UserSession.getInstance().saveUser(t)
+                    p.g.a.b.G(mContext)
+                        .q(t.avatar)
+                        .D0(R.mipmap.icon_default_head)
+                        .p1(binding.rivHead)
+                    binding.tvUserName.text =
+                        if (t.userName == null) "" else t.userName
+                    binding.tvUserPhone.text =
+                        if (t.tel == null) "" else t.tel
+                    //店铺订单入口仅在 userRole 为 4 时显示
+                    if (t.userRole == "4") {
+                        binding.llShopOrder.visibility = View.VISIBLE
+                    } else {
+                        binding.llShopOrder.visibility = View.GONE
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    binding.refreshLayout.isRefreshing = false
+                }
+            })
+    }
+
+    private fun loadWallet() {
+        RequestClient.getInstance().getWallet()
+            .a(object : ProgressSubscriber<String>(mContext) {
+                override fun onNext(t: String) {
+                    binding.refreshLayout.isRefreshing = false
+                    binding.tvMinePrice.text = t
+
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    binding.refreshLayout.isRefreshing = false
+                }
+
+            })
+    }
+
+
+    private fun openWebPage(url: String?, hideNavBar: Boolean) {
+        if (url != null && url.contains("?")) {
+            MyCommonWebPageActivity.startWithNavBar(
+                mContext, "", url + "&navHeight=" +
+                        ScreenUtils.getNavHeight(mContext) + "&token=" +
+                        SpUtils.getString("user_token") + "&key=" +
+                        SpUtils.getString("aes_key"), hideNavBar
+            )
+        } else {
+            MyCommonWebPageActivity.startWithNavBar(
+                mContext,
+                "",
+                url + "?navHeight=" + ScreenUtils.getNavHeight(mContext) + "&token=" +
+                        SpUtils.getString("user_token") + "&key=" +
+                        SpUtils.getString("aes_key"), hideNavBar
+            )
+        }
+    }
+
+    private fun setupBanner(banner: Banner<*, *>) {
+        banner.setIntercept(true)
+            .setIndicator(binding.rliFun, false)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
+            .isAutoLoop(false)
+            .setIndicatorWidth(40, 40)
+            .setIndicatorSpace(0)
+            .setIndicatorNormalColor(Color.parseColor("#E6FAF3"))
+            .setIndicatorSelectedColor(Color.parseColor("#00C582"))
+            .start()
+    }
+
+    override fun initView() {
+        p.o.a.i.e3(this)
+            .C2(true)
+            .P0()
+        val mineFunctionBannerAdapter = FunctionMeBannerAdapter(emptyList())
+        binding.bannerFun.setAdapter(mineFunctionBannerAdapter, false)
+        setupBanner(binding.bannerFun)
+        mineFunctionBannerAdapter.setModuleClickListener(object :
+            FunctionMeBannerAdapter.ModuleMeClickListener {
+            override fun onModuleClick(module: ModulesBean?) {
+                jumpToModule(module)
+            }
+        })
+
+        binding.layout.abTitle.text = "我的"
+
+        binding.rvOrder.adapter = orderAdapter
+        val orderS = DataFactory.loadData()
+        orderAdapter.u1(orderS)
+        binding.banner.addBannerLifecycleObserver(this)
+            .setAdapter(BannerAdapter2(bannerImages))
+            .start()
+        //设置事件监听
+        binding.banner.setOnBannerListener(object : OnBannerListener<Any?> {
+            override fun OnBannerClick(data: Any?, position: Int) {
+                val localBanners: List<ModulesBean>? = banners
+                if (localBanners != null && localBanners.isNotEmpty()) {
+                    jumpToModule(localBanners[position])
+                }
+            }
+        })
+        orderAdapter.h { adapter, view, position ->
+            MyOrderActivity.start(mContext,position)
+        }
+
+        setBatchDebouncedClick(
+            binding.sclWallet,
+            binding.rivHead,
+            binding.sclWallet
+        ) { view ->
+            when (view.id) {
+                R.id.sclWallet -> if (UserSession.getInstance().getUser().isReal == "0") {
+                    //没有实名认证，跳转去实名认证
+                    openActivity(RealNameActivity::class.java)
+                } else {
+                    openActivity(WalletActivity::class.java)
+                }
+
+                R.id.rivHead -> openActivity(PersonalInfoActivity::class.java)
+            }
+        }
+
+        binding.refreshLayout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener{
+            override fun onRefresh() {
+                loadUserInfo()
+                loadWallet()
+                loadHomeConfig()
+            }
+        })
+
+        loadUserInfo()
+        loadWallet()
+        loadHomeConfig()
+    }
+
+
+    override fun inflateBinding(): MeFragmentBinding {
+        return MeFragmentBinding.inflate(layoutInflater)
+    }
+
+    override fun onDataEmpty() {
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(message: EventMessage ) {
+        val eventType: String? = message.type
+        if (eventType == BroadcastActions.refreshUserAction) {
+            loadUserInfo()
+        }else if(eventType == BroadcastActions.refreshWithdrawalAction){
+            loadWallet()
+        }
+    }
+
+    override fun isEventBusEnabled(): Boolean {
+        return true
+    }
+
+}

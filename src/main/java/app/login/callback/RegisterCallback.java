@@ -1,0 +1,8 @@
+package app.login.callback;
+
+/**
+ * Called only when registration succeeds.
+ */
+public interface RegisterCallback {
+    void onRegisterSuccess();
+}

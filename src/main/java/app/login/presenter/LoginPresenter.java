@@ -1,0 +1,137 @@
+package app.login.presenter;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.quarolin.agent.common.api.ApiException;
+import com.quarolin.agent.common.api.ProgressSubscriber;
+import com.quarolin.agent.tabfour.login.model.LoginBean;
+import com.quarolin.agent.tabfour.login.model.body.BodyLogin;
+import com.quarolin.agent.tabfour.login.model.body.BodyOneLogin;
+
+import app.base.fragment.RequestHelper;
+import app.core.security.RsaUtil;
+import app.date.JsonUtils;
+import app.login.callback.LoginCallback;
+import common.utils.DeviceInfo;
+import common.utils.SpUtils;
+import p.b.a.e;
+
+public class LoginPresenter extends RequestHelper {
+
+    private LoginCallback callback;
+
+    public LoginPresenter(Context context, LoginCallback callback) {
+        super(context);
+        this.callback = callback;
+    }
+
+    /**
+     * Sends device token, android id, device model and OS version along with the credentials.
+     */
+    public void login(String name, String pswd, String p) {
+
+        // A stored androidId is used unless it is an empty string, in which case it is read from
+        // the device.
+        BodyLogin body = new BodyLogin(name, pswd, SpUtils.get("device_token") , "".equals(SpUtils.get("androidId")) ?  DeviceInfo.getAndroidId(context) :  SpUtils.get("androidId"),
+                DeviceInfo.getBrand() + " " + DeviceInfo.getModel(), 
+                "Android " + DeviceInfo.getOsVersion(), p, "01");
+
+        requestClient.login(body)
+                .a(new ProgressSubscriber<Object>(context) { 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A 402 error type makes the caller retry with the same body. callback is
+                        // not null-checked here, unlike onNext.
+                        if (e instanceof ApiException) {
+                            //异常返回数据，
+                            if (((ApiException) e).type.equals("402")) {
+                                callback.onLoginRequired(body);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onNext(Object body) {
+                        // The response holds a "data" field and a "sign" field. data is decrypted,
+                        // and the signature is checked over the plaintext.
+                        if (callback != null && body != null) {
+
+                            e jsonObject = p.b.a.a.s(body.toString());
+
+                            String data = jsonObject.G0("data");
+
+                            String sign = jsonObject.G0("sign");
+
+                            //私钥解密
+                            String result = RsaUtil.decrypt(data,"YOUR_RSA_PRIVATE_KEY");
+
+                            // The decrypted result is parsed and passed on only if its signature
+                            // verifies. On failure it is only logged, so the callback gets
+                            // nothing.
+                            if(RsaUtil.verify(result,sign,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1L0aFnOSgTlCeR08OCB9mTEpTX9Mp0zYF9zZrXq+SUiaqV8r9DZ/f9LdaJTFk4D30+GLkqA5KxED5y3Ot7uTdal/XhvlW5GV2SbxIrIp4GW49ZKNa5CZdxNieRY17QpaY0tdGMYtnQZKCtmG/R28TzdlxBBEQDDmDDrdyj788ehVgWdhgfvW42AujWTDv3KkLoyevfM/41hV5cexHx8XQjgzuAZiGJDhYp92j3QxOrAB0+47M8PMpt/pE9Y2XIso12/NAGTGWBuOi6D1CIzG /X2V+jQb6stYx85wXjMZJ8RmTah8cBd4KXyooTpdW8xrBcpGl4TTecVsCKcWpy7gVQIDAQAB")){
+                                LoginBean loginBean = JsonUtils.fromJson(result);
+                                //验签成功
+                                callback.onLoginData(loginBean);
+                            }else{
+                                //验签失败
+                                Log.e("lll","签名不一致");
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Unlike login, this always reads the android id from the device and leaves one body field
+     * empty.
+     */
+    public void oneLogin(String name, String pswd) {
+
+        BodyOneLogin body = new BodyOneLogin(name, SpUtils.get("device_token"), DeviceInfo.getAndroidId(context),
+                DeviceInfo.getBrand() + " " +  DeviceInfo.getModel(),
+                "Android " + DeviceInfo.getOsVersion(), pswd, "", "01");
+
+        requestClient.oneLogin(body)
+                .a(new ProgressSubscriber<Object>(context) {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (e instanceof ApiException) {
+                            //异常返回数据，
+                            if (((ApiException) e).type.equals("402")) {
+                                callback.onOneLoginRequired(body);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onNext(Object body) {
+                        if (callback != null && body != null) {
+
+                            e jsonObject = p.b.a.a.s(body.toString());
+
+                            String data = jsonObject.G0("data");
+
+                            String sign = jsonObject.G0("sign");
+
+                            //私钥解密
+                            String result = RsaUtil.decrypt(data,"YOUR_RSA_PRIVATE_KEY");
+
+                            // A verified result goes to onLoginSuccess rather than onLoginData.
+                            if(RsaUtil.verify(result,sign,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1L0aFnOSgTlCeR08OCB9mTEpTX9Mp0zYF9zZrXq+SUiaqV8r9DZ/f9LdaJTFk4D30+GLkqA5KxED5y3Ot7uTdal/XhvlW5GV2SbxIrIp4GW49ZKNa5CZdxNieRY17QpaY0tdGMYtnQZKCtmG/R28TzdlxBBEQDDmDDrdyj788ehVgWdhgfvW42AujWTDv3KkLoyevfM/41hV5cexHx8XQjgzuAZiGJDhYp92j3QxOrAB0+47M8PMpt/pE9Y2XIso12/NAGTGWBuOi6D1CIzG /X2V+jQb6stYx85wXjMZJ8RmTah8cBd4KXyooTpdW8xrBcpGl4TTecVsCKcWpy7gVQIDAQAB")){
+                                LoginBean loginBean = JsonUtils.fromJson(result);
+                                //验签成功
+                                callback.onLoginSuccess(loginBean);
+                            }else{
+                                //验签失败
+                                Log.e("lll","签名不一致");
+                            }
+
+                        }
+
+                    }
+                });
+    }
+}

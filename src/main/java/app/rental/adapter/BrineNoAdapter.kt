@@ -1,0 +1,48 @@
+package app.rental.adapter
+
+import android.view.View
+import android.widget.ImageView
+import app.date.DateUtils
+import app.date.copyToClipboard
+import com.quarolin.agent.R
+import com.quarolin.agent.tabfirst.brineno.model.BrineNoBean
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import p.h.a.b.a.f
+
+class BrineNoAdapter : f<BrineNoBean, BaseViewHolder>(R.layout.adapter_rental_order) {
+
+    init {
+        r(R.id.stvDetail)
+    }
+
+    private fun onCopyClick(item: BrineNoBean, view: View) {
+        // Throws if uuid is null, even though the bound label tolerates a null uuid by showing
+        // "-".
+        copyToClipboard(R(), item.uuid!!)
+    }
+
+    override fun I(holder: BaseViewHolder, item: BrineNoBean) {
+        val code = "订单编号：${item.uuid ?: "-"}"
+        holder.setText(R.id.tvRentalCode, code)
+        holder.setText(R.id.tvRentalName, item.box1SiteName ?: "-")
+        holder.setText(R.id.tvRentalTime, item.borrowTime ?: "-")
+        holder.setText(R.id.tvRentalLongTime, DateUtils.formatSecondsDuration(item.usingSecound))
+        val price = "￥${item.fee}"
+        holder.setText(R.id.tvRentalPrice, price)
+
+        holder.setText(R.id.tvDetailPrice, item.payFee ?: "-")
+
+        // The listener is replaced on every bind, so a recycled row copies the uuid of the item it
+        // now shows.
+        holder.getView<ImageView>(R.id.ivRentalCopy).setOnClickListener { onCopyClick(item, it) }
+
+        // Both branches set visibility, since a recycled row would otherwise keep the previous
+        // item's state.
+        if (item.offerType == "2") {
+            holder.setGone(R.id.ivRentalMember, false)
+        } else {
+            holder.setGone(R.id.ivRentalMember, true)
+        }
+
+    }
+}

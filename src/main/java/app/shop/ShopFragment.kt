@@ -1,0 +1,81 @@
+package app.shop
+
+import android.view.View
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.base.fragment.BaseViewBindingFragment
+import app.shop.adapter.ShopAdapter
+import app.shop.adapter.ShopTypeAdapter
+import app.ui.binding.ShopTerminalBinding
+import com.quarolin.agent.tabfirst.shop.ShopDetailActivity
+import com.quarolin.agent.tabfirst.shop.model.BrandBean
+import android.os.Bundle
+import java.io.Serializable
+import p.h.a.b.a.f
+
+class ShopFragment : BaseViewBindingFragment<ShopTerminalBinding>() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(param1: String, data: List<BrandBean>?): ShopFragment {
+            val fragment = ShopFragment()
+            val args = Bundle()
+            args.putString("id", param1)
+            args.putSerializable("list", data as Serializable)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+
+    private var shopId: String = ""
+    private var brands: MutableList<BrandBean> = mutableListOf()
+    private val shopAdapter: ShopAdapter by lazy { ShopAdapter() }
+    private val typeAdapter: ShopTypeAdapter by lazy { ShopTypeAdapter() }
+
+    /**
+     * Clears every flag and then sets the tapped one, so exactly one type stays selected; the
+     * whole list is redrawn because the old selection's row is not tracked.
+     */
+    private fun onTypeClick(adapter: f<*, *>, view: View, position: Int) {
+        typeAdapter.data.forEach { bean ->
+            bean.isSelect = false
+        }
+        typeAdapter.data[position].isSelect = true
+        typeAdapter.notifyDataSetChanged()
+    }
+
+
+    private fun onShopClick(adapter: f<*, *>, view: View, position: Int) {
+        openActivity(ShopDetailActivity::class.java)
+    }
+
+    override fun initView() {
+
+        // shopId falls back to an empty string when the argument is absent; brands is only
+        // replaced when arguments exist.
+        arguments?.run {
+            shopId = getString("id") ?: ""
+            brands = getSerializable("list") as MutableList<BrandBean>
+        }
+
+        binding.rvTitle.adapter = typeAdapter
+        typeAdapter.h { adapter, view, position -> onTypeClick(adapter, view, position) }
+
+        // Two staggered columns let items of unequal height pack without gaps.
+        binding.rvShop.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        binding.rvShop.adapter = shopAdapter
+        shopAdapter.h { adapter, view, position -> onShopClick(adapter, view, position) }
+
+    }
+
+
+    override fun inflateBinding(): ShopTerminalBinding {
+        return ShopTerminalBinding.inflate(layoutInflater)
+    }
+
+    override fun onDataEmpty() {
+
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package app.shop.adapter
+
+import com.quarolin.agent.R
+import com.quarolin.agent.tabfirst.shop.model.ChoosePayBean
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import p.h.a.b.a.f
+import unnamed.ImageLoader
+
+class ChoosePayAdapter : f<ChoosePayBean, BaseViewHolder>(R.layout.adapter_choose_pay) {
+    override fun I(holder: BaseViewHolder, item: ChoosePayBean) {
+        holder.setText(R.id.tvChoosePayName, item.nameCn ?: "")
+        ImageLoader.loadImage(R(), item.icon ?: "", holder.getView(R.id.ivChoosePayIcon))
+        // Compared with true so that a null isSelect shows the unselected box.
+        if (item.isSelect == true) {
+            holder.setImageResource(R.id.ivCb, R.mipmap.icon_cb_select)
+        } else {
+            holder.setImageResource(R.id.ivCb, R.mipmap.icon_cb_normal)
+        }
+
+    }
+}

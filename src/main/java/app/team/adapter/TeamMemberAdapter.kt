@@ -1,0 +1,23 @@
+package app.team.adapter
+
+import app.date.JsonUtils
+import com.quarolin.agent.R
+import com.quarolin.agent.tabfirst.team.model.DetailBean
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import p.h.a.b.a.f
+
+/**
+ * 类的描述: 我的团队列表 Adapter
+ */
+class TeamMemberAdapter : f<DetailBean, BaseViewHolder>(R.layout.adapter_team) {
+
+    override fun I(holder: BaseViewHolder, item: DetailBean) {
+        holder.setText(R.id.tvTeamName, "${item.userName}：${JsonUtils.maskPhone(item.tel)}")
+        holder.setText(R.id.tvTeamProfit, "￥${item.totalFee}")
+        if(item.realSettleStatus == "0"){
+            holder.setGone(R.id.ivDetailTeam,true)
+        }else{
+            holder.setVisible(R.id.ivDetailTeam,true)
+        }
+    }
+}

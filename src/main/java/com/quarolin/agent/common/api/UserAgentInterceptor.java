@@ -1,0 +1,43 @@
+package com.quarolin.agent.common.api;
+
+import java.io.IOException;
+
+import shared.lib.tools.util.SpUtils;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Adds User-Tag to every request, plus auth headers when a token is stored.
+ */
+public class UserAgentInterceptor implements Interceptor {
+    private String userAgent;
+
+    public UserAgentInterceptor(String userAgent) {
+        this.userAgent = userAgent;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        // Reads "user_token", not the "token" key written by ReceivedCookiesInterceptor.
+        String token = SpUtils.get("user_token");
+        Request newRequest;
+        Request request = chain.request();
+        // A null or empty token sends only User-Tag, without Authorization or clientId.
+        if (token != null && token.isEmpty() == false) {
+
+            newRequest = request.newBuilder()
+                    .h("User-Tag", userAgent)
+                    .h("Authorization", "Bearer " + token)
+                    .h("clientId", SpUtils.get("client_id"))
+                    .build();
+        } else {
+            newRequest = request.newBuilder()
+                    .h("User-Tag", userAgent)
+                    .build();
+        }
+
+        return chain.proceed(newRequest);
+    }
+}

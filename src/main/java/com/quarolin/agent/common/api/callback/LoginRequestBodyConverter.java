@@ -1,0 +1,22 @@
+package com.quarolin.agent.common.api.callback;
+
+import a0.Converter;
+
+import android.util.Log;
+
+import v.MediaType;
+import v.RequestBody;
+
+public class LoginRequestBodyConverter<T> implements Converter<T, RequestBody> {
+    private static final MediaType MEDIA_TYPE = MediaType.d("application/json; charset=UTF-8");
+
+    @Override
+    public RequestBody convert(T value) {
+        String requestStr = new String(p.b.a.a.N(value));
+        // 登录参数含账号凭据，不写入日志
+        Log.e("RequestClient","登录请求参数: ***");
+        // Sent as plain text without CryptoUtils, unlike FastJsonRequestBodyConverter, so the
+        // server must accept it unencrypted.
+        return RequestBody.create(MEDIA_TYPE, requestStr);
+    }
+}

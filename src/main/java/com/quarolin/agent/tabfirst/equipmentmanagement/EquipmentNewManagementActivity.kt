@@ -1,0 +1,169 @@
+package com.quarolin.agent.tabfirst.equipmentmanagement
+
+import app.date.JsonUtils
+import app.equipment.adapter.BrandFilterAdapter
+import app.equipment.adapter.RentBoxAdapter
+import app.ui.binding.EquipmentNewManagementActivityBinding
+import lib.core.app.util.view.setListData
+import lib.core.app.util.view.updateListState
+import app.ui.dialog.FilterDialog
+import com.quarolin.agent.common.api.ProgressSubscriber
+import com.quarolin.agent.common.api.RequestClient
+import com.quarolin.agent.common.base.MyBaseVBActivity
+import com.quarolin.agent.common.model.CommonListBean
+import com.quarolin.agent.tabfirst.equipmentmanagement.model.CabinetCollectBean
+import com.quarolin.agent.tabfirst.equipmentmanagement.model.RentBoxListBean
+import com.quarolin.agent.tabfirst.brineno.model.FilterOptionEntity
+import p.o.a.i
+import p.z.a.b.b.j
+import p.z.a.b.f.e
+
+class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementActivityBinding>() {
+
+    private var extraParams: Map<String, String> = mutableMapOf()
+    private val dataHelper by lazy { BrandFilterAdapter() }
+    private var filterOptions: List<FilterOptionEntity> = emptyList()
+    private val adapter by lazy { RentBoxAdapter() }
+    /**
+     * Built on first open, so it captures whatever filterOptions held at that moment; options
+     * loaded later do not reach a dialog already created.
+     */
+    private val filterDialog by lazy {
+        FilterDialog(
+            mContext,
+            filterOptions
+        ) { map ->
+            extraParams = mutableMapOf()
+            if (map.isNotEmpty()) {
+                // The filter result is used as this screen's extra query params; they replace,
+                // never merge with, the previous selection, and an empty selection leaves no extra
+                // params.
+                extraParams = map as MutableMap<String, String>
+            }
+            // A changed filter restarts from page 1 and reloads both the stats and the list so the
+            // two stay in step.
+            pageNum = 1
+            loadStats()
+            loadList(true)
+        }
+    }
+
+    override fun createBinding() = EquipmentNewManagementActivityBinding.inflate(layoutInflater)
+
+    override fun initData() {
+        setTitle("设备管理")
+        mBinding.run {
+            i.Y2(this@EquipmentNewManagementActivity).P0()
+
+            rvCabinet.adapter = adapter
+            adapter.h { _, _, position ->
+                EquipmentDetailActivity.launcher.launch(
+                    mContext,
+                    (adapter.data[position]).deviceId
+                )
+            }
+            refreshLayout.F(object : e {
+                override fun g(refreshLayout: j) {
+                    // Load-more asks for the next page; setListData uses pageNum to decide whether
+                    // to append rows or replace them.
+                    pageNum++
+                    loadList(false)
+                }
+
+                override fun m(refreshLayout: j) {
+                    // Pull-to-refresh resets to page 1 without the progress dialog, since the
+                    // refresh header already shows activity. The stats are not reloaded here.
+                    pageNum = 1
+                    loadList(false)
+                }
+            })
+            llFilter.setOnClickListener {
+                if (!filterDialog.isShowing) {
+                    filterDialog.show()
+                }
+            }
+            tvSearch.setOnClickListener {
+                pageNum = 1
+                loadStats()
+                loadList(true)
+            }
+            // First load: stats and list are requested together; filter options load separately
+            // and only feed the dialog.
+            loadStats()
+            loadList(true)
+            loadFilter()
+        }
+    }
+
+
+    override fun onExtraInit() {
+    }
+
+    /**
+     * 加载设备统计数据
+     * 使用 CabinetCollectBean 接收统计结果
+     */
+    private fun loadStats() {
+        RequestClient.getInstance().rentBoxStats(mutableMapOf<String, String>().apply {
+            this["pageNum"] = pageNum.toString()
+            this["pageSize"] = pageSize.toString()
+            // The keyword is sent only when the field has text, so a blank box lists everything.
+            if (!isTextEmpty(mBinding.etKeyword)) this["keyword"] = getText(mBinding.etKeyword)
+            if (!extraParams.isEmpty()) {
+                this.putAll(extraParams)
+            }
+        }).a(object : ProgressSubscriber<CabinetCollectBean>(mContext) {
+            override fun onNext(t: CabinetCollectBean) {
+                mBinding.run {
+                    // Missing counts show as "0" rather than leaving the label blank.
+                    tvCabinetEquipmentNum.text = t.deviceCount ?: "0"
+                    tvCabinetOnline.text = t.onlineCount ?: "0"
+                    tvCabinetOffline.text = t.offlineCount ?: "0"
+                    tvCabinetNum.text = t.depotBorrow ?: "0"
+                }
+            }
+        })
+    }
+
+
+    private fun loadFilter() {
+        RequestClient.getInstance().getFilter("rent_box.list.filter")
+            .a(object : ProgressSubscriber<String>(mContext) {
+                override fun onNext(t: String) {
+                    val list = JsonUtils.fromJsonArray(t, FilterOptionEntity::class.java)
+                    filterOptions = list
+                }
+            })
+    }
+
+    private fun loadList(showProgress: Boolean) {
+        RequestClient.getInstance().rentBoxList(mutableMapOf<String, String>().apply {
+            this["pageNum"] = pageNum.toString()
+            this["pageSize"] = pageSize.toString()
+            if (!isTextEmpty(mBinding.etKeyword)) this["keyword"] = getText(mBinding.etKeyword)
+            if (!extraParams.isEmpty()) {
+                this.putAll(extraParams)
+            }
+        }).a(object :
+            ProgressSubscriber<CommonListBean<RentBoxListBean>>(mContext, showProgress) {
+            override fun onNext(t: CommonListBean<RentBoxListBean>) {
+                adapter.setListData(pageNum, t.rows)
+                mBinding.refreshLayout.updateListState(
+                    adapter,
+                    t.total,
+                    mBinding.layoutEmpty.llEmpty,
+                    false
+                )
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                // On failure the list state is updated with a null total so refreshing or loading
+                // stops and the empty view can show.
+                mBinding.refreshLayout.updateListState(adapter, null, mBinding.layoutEmpty.llEmpty, false)
+            }
+
+        })
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.quarolin.agent.tabfirst.outlet
+
+import android.content.Context
+import android.content.Intent
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import com.quarolin.agent.common.api.ProgressSubscriber
+import com.quarolin.agent.common.api.RequestClient
+import com.quarolin.agent.common.base.MyBaseVBActivity
+import com.quarolin.agent.common.model.BodyAddPromotion
+import com.quarolin.agent.common.model.EventMessage
+import app.core.BroadcastActions
+import app.ui.binding.PromotionDrainageBinding
+import org.greenrobot.eventbus.EventBus
+import p.o.a.i
+import p.r.a.e.o_2
+
+class PromotionDrainageActivity : MyBaseVBActivity<PromotionDrainageBinding>() {
+
+    override fun onExtraInit() {}
+
+    override fun createBinding(): PromotionDrainageBinding {
+        return PromotionDrainageBinding.inflate(layoutInflater)
+    }
+
+    companion object {
+        /**
+         * The limit is enforced in afterTextChanged and also written into the counter text as a
+         * literal "/500", so both must change together.
+         */
+        private const val MAX_LENGTH = 500
+        fun start(context: Context, id : String?, promotion : String ?) {
+            val starter = Intent(context, PromotionDrainageActivity::class.java)
+            starter.putExtra("id", id)
+            starter.putExtra("promotion", promotion)
+            context.startActivity(starter)
+        }
+    }
+
+    override fun initData() {
+        setTitleText("推广引流")
+        i.Y2(this).C2(true).P0()
+        binding.etContent.setText(intent.getStringExtra("promotion") ?: "")
+        // The counter starts from the passed-in text, for example "abc" shows "3/500".
+        if(TextUtils.isEmpty(intent.getStringExtra("promotion"))){
+            binding.tvCount.text = "0/500"
+        }else{
+            binding.tvCount.text = "${intent.getStringExtra("promotion")?.length}/500"
+        }
+        binding.etContent.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?, start: Int, count: Int, after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable) {
+                // Text over the limit, for example 502 characters after a paste, is cut to the
+                // first 500 and the cursor is moved to the end.
+                if (s.length > MAX_LENGTH) {
+                    val s1 = binding.etContent.text.toString()
+                    val newStr = s1.substring(0, MAX_LENGTH)
+                    // setText fires afterTextChanged again; the text is then at the limit, so the
+                    // nested call only updates the counter and the recursion stops.
+                    binding.etContent.setText(newStr)
+                    binding.etContent.setSelection(newStr.length)
+                }
+                binding.tvCount.text = "${binding.etContent.text.toString().length}/500"
+            }
+        })
+        binding.stvSave.setOnClickListener {
+            submitPromotion()
+        }
+    }
+
+
+    private fun submitPromotion() {
+        RequestClient.getInstance().addPromotion(body = BodyAddPromotion(intent.getStringExtra("id") ?: "", getText(binding.etContent))).a(object :
+            ProgressSubscriber<Any>(mActivity) {
+            override fun onNext(t: Any) {
+                // On success the rules screen is told to refresh before this screen closes, so it
+                // shows the saved promotion text.
+                EventBus.getDefault().post(EventMessage(BroadcastActions.refreshRulesAction, ""))
+                o_2.c("推广引流保存成功")
+                finish()
+            }
+        })
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.quarolin.agent.tabfirst.outlet
+
+import android.content.Context
+import android.content.Intent
+import com.quarolin.agent.common.api.ProgressSubscriber
+import com.quarolin.agent.common.api.RequestClient
+import com.quarolin.agent.common.base.MyBaseVBActivity
+import com.quarolin.agent.common.model.BodyDeleteUnbind
+import com.quarolin.agent.common.model.BodyEquipment
+import com.quarolin.agent.common.model.CommonListBean
+import com.quarolin.agent.common.model.EventMessage
+import com.quarolin.agent.tabfirst.equipmentmanagement.model.RentBoxListBean
+import app.core.BroadcastActions
+import app.base.core.binding.UnbindEquipmentBinding
+import app.outlet.adapter.UnbindEquipmentAdapter
+import app.base.core.ui.list.setListData
+import app.base.core.ui.list.updateListState
+import org.greenrobot.eventbus.EventBus
+import p.z.a.b.b.j
+import p.z.a.b.f.e
+
+/**
+ * 网点设备列表，点击条目子控件即解绑对应设备
+ */
+class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding>() {
+
+    companion object{
+        /**
+         * The value is stored under "id" and sent as the list request's id, so callers pass the
+         * outlet id even though the parameter is named deviceId.
+         */
+        fun start(context: Context,deviceId : String){
+            val starter = Intent(context, UnbindEquipmentActivity::class.java)
+            starter.putExtra("id", deviceId)
+            context.startActivity(starter)
+        }
+    }
+
+    private val equipmentAdapter: UnbindEquipmentAdapter by lazy { UnbindEquipmentAdapter() }
+
+    override fun createBinding(): UnbindEquipmentBinding {
+        return UnbindEquipmentBinding.inflate(layoutInflater)
+    }
+
+    override fun onExtraInit() {}
+
+    override fun initData() {
+        setTitleText("解绑设备")
+        binding.rvUnbind.adapter = equipmentAdapter
+        // Any child click on a row unbinds at once, with no confirmation, using the siteId and
+        // deviceId of that row.
+        equipmentAdapter.d { _, _, position ->
+            unbindDevice(equipmentAdapter.data[position].siteId, equipmentAdapter.data[position].deviceId)
+        }
+        // Paging follows the same rule as other lists: g moves pageNum forward and m resets it to
+        // 1, and each callback changes it before the load reads it.
+        binding.refreshLayout.F(object : e {
+            // 上拉加载下一页
+            override fun g(refreshLayout: j) {
+                pageNum++
+                loadRentBoxes(false)
+            }
+
+            // 下拉刷新第一页
+            override fun m(refreshLayout: j) {
+                pageNum = 1
+                loadRentBoxes(false)
+            }
+        })
+        loadRentBoxes(true)
+    }
+
+    private fun loadRentBoxes(visibleProgress : Boolean){
+        // Only the first load shows the progress dialog; later loads rely on the refresh layout's
+        // indicator.
+        RequestClient.getInstance().siteRentBoxList(body = BodyEquipment(id = intent.getStringExtra("id") ?: "", pageNum, pageSize)).a(object : ProgressSubscriber<CommonListBean<RentBoxListBean>>(mActivity, visibleProgress){
+            override fun onNext(t: CommonListBean<RentBoxListBean>) {
+                setListData(equipmentAdapter, pageNum, t.rows)
+                binding.refreshLayout.updateListState(equipmentAdapter, t.total, binding.layoutEmpty.llEmpty)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                // A null total on error still ends the refresh state and updates the empty view.
+                binding.refreshLayout.updateListState(equipmentAdapter, null, binding.layoutEmpty.llEmpty)
+            }
+        })
+    }
+
+    private fun unbindDevice(siteId : String?, deviceId : String ?){
+        // A null siteId or deviceId is sent as an empty string rather than skipping the request.
+        RequestClient.getInstance().unBind(body = BodyDeleteUnbind(siteId ?: "", deviceId ?: "")).a(object : ProgressSubscriber<Any>(mActivity){
+            override fun onNext(t: Any) {
+                // On success the outlet screens are notified through refreshOutletCancelAction,
+                // and this screen then closes instead of reloading its own list.
+                EventBus.getDefault().post(EventMessage(BroadcastActions.refreshOutletCancelAction, ""))
+                showToast("解绑成功")
+                finish()
+            }
+        })
+    }
+}

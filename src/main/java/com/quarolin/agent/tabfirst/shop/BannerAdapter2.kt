@@ -1,0 +1,17 @@
+package com.quarolin.agent.tabfirst.shop
+
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
+import p.g.a.b
+
+class BannerAdapter2(data: List<String>) : BannerImageAdapter<String>(data) {
+    /**
+     * The library may bind with a null holder; null data is still passed to the image loader as
+     * is.
+     */
+    override fun onBindView(holder: BannerImageHolder?, data: String?, position: Int, size: Int) {
+        holder?.let {
+            b.E(holder.itemView).q(data).p1(holder.imageView)
+        }
+    }
+}

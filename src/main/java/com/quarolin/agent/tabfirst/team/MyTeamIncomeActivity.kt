@@ -1,0 +1,63 @@
+package com.quarolin.agent.tabfirst.team
+
+import com.quarolin.agent.R
+import com.quarolin.agent.common.api.ProgressSubscriber
+import com.quarolin.agent.common.api.RequestClient
+import com.quarolin.agent.common.base.MyBaseVBActivity
+import com.quarolin.agent.common.model.BodyIncomeDetail
+import com.quarolin.agent.tabfirst.team.model.TeamIncomeBean
+import app.date.DateUtils
+import app.date.JsonUtils
+import app.team.adapter.TeamIncomeAdapter
+import app.ui.binding.MyTeamIncomeBinding
+import app.lib.core.common.widget.setBatchDebouncedClick
+import app.ui.dialog.MonthYearPickerDialog
+
+/**
+ * Month-by-month list of team income, starting on the current month.
+ */
+class MyTeamIncomeActivity : MyBaseVBActivity<MyTeamIncomeBinding>() {
+
+    private var selectedMonth = ""
+
+    private val incomeAdapter by lazy { TeamIncomeAdapter() }
+
+    override fun createBinding(): MyTeamIncomeBinding = MyTeamIncomeBinding.inflate(layoutInflater)
+
+    override fun onExtraInit() {}
+
+    override fun initData() {
+        setToolbarTitle("收益明细")
+        selectedMonth = DateUtils.getStringDateMouthYear1()
+        binding.tvData.text = DateUtils.getCurrentMonthChinese() ?: ""
+        binding.rvTeamIncome.adapter = incomeAdapter
+
+        setBatchDebouncedClick(binding.llData) { view ->
+            if (view.id == R.id.llData) {
+                MonthYearPickerDialog(this) { chinese ->
+                    binding.tvData.text = chinese
+                    // The same month is sent as both range bounds in the request body, so one
+                    // month is loaded at a time.
+                    selectedMonth = DateUtils.convertYearMonthFormat(chinese)
+                    loadIncome()
+                }.show()
+            }
+        }
+
+        loadIncome()
+    }
+
+    private fun loadIncome() {
+        RequestClient.getInstance()
+            .getProxyIncomeDetails(BodyIncomeDetail(selectedMonth, selectedMonth))
+            .a(object : ProgressSubscriber<String>(mActivity) {
+                // The response arrives as a raw JSON string and is parsed into a list here.
+                override fun onNext(data: String) {
+                    val items = JsonUtils.parseList(data, TeamIncomeBean::class.java)
+                    // When a month has no entries the adapter is not updated, so the previous
+                    // month's items stay visible.
+                    if (items.isNotEmpty()) incomeAdapter.u1(items)
+                }
+            })
+    }
+}

@@ -1,0 +1,135 @@
+package com.quarolin.agent.tabfirst.team
+
+import android.text.InputFilter
+import android.text.Spanned
+import com.quarolin.agent.common.api.ProgressSubscriber
+import com.quarolin.agent.common.api.RequestClient
+import com.quarolin.agent.common.base.MyBaseVBActivity
+import com.quarolin.agent.common.model.BodyProxy
+import com.quarolin.agent.common.model.EventMessage
+import app.core.BroadcastActions
+import app.core.UserSession
+import app.ui.binding.OpenAgencyBinding
+import app.util.view.toast.ToastUtils
+import x.a.a.c
+
+class OpenAgencyActivity : MyBaseVBActivity<OpenAgencyBinding>() {
+    private var openStatus = "0"
+
+    override fun onExtraInit() {
+        setTitle("开通代理")
+        val binding = mBinding
+        // Each keystroke is checked as the old text followed by the new input, whatever the cursor
+        // position. So "10" plus "5" gives 105, which is rejected. This cap is 100, not the
+        // commission shown in the hint.
+        binding.etOpenProfit.filters = arrayOf(AmountRangeFilter(0, 100))
+        binding.etOpenProfit.hint = "下级收益比例不可超过${UserSession.getInstance().user.proxyCommission ?: "0.00"}%"
+        // openStatus is sent as "1" or "0" and follows the switch. Its initial "0" matches an
+        // unchecked switch.
+        binding.mSwitch.setOnCheckedChangeListener { _, isChecked: Boolean ->
+            if (isChecked) {
+                openStatus = "1"
+                binding.tvOpenStatus.text = "已开启"
+            } else {
+                openStatus = "0"
+                binding.tvOpenStatus.text = "未开启"
+            }
+        }
+        // Fields are checked in form order, and only the first empty one is reported.
+        binding.stvOpen.setOnClickListener {
+            if (isEmpty(binding.etOpenName)) {
+                ToastUtils.show("请输入下级姓名")
+                return@setOnClickListener
+            } else if (isEmpty(binding.etOpenIDCard)) {
+                ToastUtils.show("请输入下级身份证号")
+                return@setOnClickListener
+            } else if (isEmpty(binding.etOpenPhone)) {
+                ToastUtils.show("请输入下级手机号")
+                return@setOnClickListener
+            } else if (isEmpty(binding.etOpenPwd)) {
+                ToastUtils.show("请输入下级初始密码")
+                return@setOnClickListener
+            } else if (isEmpty(binding.etOpenProfit)) {
+                ToastUtils.show("请输入下级收益比例")
+                return@setOnClickListener
+            }
+            // Spaces are removed before the length check and again in submit(), so both use the
+            // same password.
+            val pwd = getText(binding.etOpenPwd).replace(" ", "")
+            if (pwd.length < 8) {
+                showToast("请最少设置8位数密码")
+                return@setOnClickListener
+            }
+            submit()
+        }
+    }
+
+    private fun submit() {
+        RequestClient.getInstance().actProxy(
+            BodyProxy(
+                getText(mBinding.etOpenName),
+                getText(mBinding.etOpenPhone),
+                getText(mBinding.etOpenIDCard),
+                getText(mBinding.etOpenPwd).replace(" ", ""),
+                openStatus,
+                getText(mBinding.etOpenProfit),
+            )
+        ).a(object : ProgressSubscriber<Any>(mActivity) {
+            // The team refresh event is posted before finish(), so the list reloads with the new
+            // agent.
+            override fun onNext(t: Any) {
+                showToast("开通代理成功")
+                c.f().q(EventMessage(BroadcastActions.refreshTeamAction, ""))
+                finish()
+            }
+        })
+    }
+
+    override fun initData() {
+
+    }
+
+    class AmountRangeFilter(
+        private val min: Int, /// < 最小值
+        private val max: Int  /// < 最大值
+    ) : InputFilter {
+        override fun filter(
+            source: CharSequence,
+            start: Int,
+            end: Int,
+            dest: Spanned,
+            dstart: Int,
+            dend: Int
+        ): CharSequence? {
+            // Returning null keeps the edit and "" drops it. Non-numeric or empty combined text
+            // fails toInt() and is dropped.
+            return try {
+                val input = (dest.toString() + source.toString()).toInt()
+                if (inRange(min, max, input)) {
+                    null
+                } else ""
+            } catch (nfe: NumberFormatException) {
+                ""
+            }
+        }
+
+        /// 判断输入值是否在范围内
+        /// - Parameters:
+        ///   - a: 端点、可左可右
+        ///   - b: 端点
+        ///   - c: 要判断的值
+        /// - Returns: 是否在范围内
+        private fun inRange(a: Int, b: Int, c: Int): Boolean {
+            // The endpoints may come in either order, and both are inclusive. For example,
+            // inRange(100, 0, 100) is true.
+            return if (b > a) {
+                c in a..b
+            } else c >= b && c <= a
+        }
+    }
+
+    override fun createBinding(): OpenAgencyBinding {
+        return OpenAgencyBinding.inflate(layoutInflater)
+    }
+
+}

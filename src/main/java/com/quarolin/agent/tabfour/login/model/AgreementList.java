@@ -1,0 +1,6 @@
+package com.quarolin.agent.tabfour.login.model;
+
+import java.io.Serializable;
+
+public class AgreementList  implements Serializable {
+}

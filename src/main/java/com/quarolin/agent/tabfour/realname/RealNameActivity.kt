@@ -1,0 +1,320 @@
+package com.quarolin.agent.tabfour.realname
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import androidx.annotation.RequiresApi
+import app.core.BroadcastActions
+import app.ui.binding.RealNameBinding
+import app.ui.click.CompressEngineImpl
+import app.ui.click.ImageLoaderEngine
+import app.ui.click.SandboxEngine
+import app.agent.core.util.ext.popup.PicPopupWindow
+import app.agent.core.util.ext.setBatchDebouncedClick
+import app.date.ConfirmDialog
+import app.date.FileUtils
+import app.permission.core.PermissionHelper
+import com.quarolin.agent.R
+import com.quarolin.agent.common.api.ProgressSubscriber
+import com.quarolin.agent.common.api.RequestClient
+import com.quarolin.agent.common.base.MyBaseVBActivity
+import com.quarolin.agent.common.model.BodyFileOcr
+import com.quarolin.agent.common.model.BodyRealName
+import com.quarolin.agent.common.model.BodyUploadPic
+import com.quarolin.agent.common.model.EventMessage
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import lib.event.bus.EventDispatcher
+import org.json.JSONException
+import org.json.JSONObject
+import unnamed.ImageLoader
+import java.io.File
+
+class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
+
+    /**-------------------------view info---------------------------*/
+    private lateinit var mPopupWindow: PicPopupWindow
+    /**-------------------------data info---------------------------*/
+    private var frontImagePath: String = ""
+
+    /**
+     * Stores the value the upload returned, not the local file path; it stays empty until the
+     * upload succeeds.
+     */
+    private var backImagePath: String = ""
+    private var idNumber: String = ""
+    private var realName: String = ""
+
+    override fun initData() {
+        setTitleText("实名认证")
+        val binding = getBinding()
+        // 批量绑定点击事件
+        binding.apply {
+            setBatchDebouncedClick(
+                ivIdCardFront,
+                ivIdCardBack,
+                btNext
+            ) { v ->
+                when (v.id) {
+                    R.id.ivIdCardFront -> {
+                        showPhotoPopup(v, REQUEST_CODE_FRONT)
+                    }
+                    R.id.ivIdCardBack -> {
+                        showPhotoPopup(v, REQUEST_CODE_BACK)
+                    }
+                    R.id.btNext -> {
+                        if (TextUtils.isEmpty(frontImagePath)) {
+                            showToast("身份证正面不能为空")
+                            return@setBatchDebouncedClick
+                        }
+                        if (TextUtils.isEmpty(backImagePath)) {
+                            showToast("身份证反面不能为空")
+                            return@setBatchDebouncedClick
+                        }
+                        // Only emptiness is checked here; the name actually submitted is the
+                        // realName field, which this check does not look at.
+                        if (isTextEmpty(etName)) {
+                            showToast("请输入姓名")
+                            return@setBatchDebouncedClick
+                        }
+                        if (isTextEmpty(etIDcard)) {
+                            showToast("请输入身份证号码")
+                            return@setBatchDebouncedClick
+                        }
+                        submitRealAuth()
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun showPhotoPopup(view: View, requestCode: Int) {
+        // A new popup is built on each tap, and its listener is bound to this requestCode, so the
+        // front and back images cannot be mixed up.
+        mPopupWindow = PicPopupWindow(mActivity) {
+            // The popup is dismissed before the choice is handled, so it is not left open behind
+            // the dialog or picker.
+            if (mPopupWindow.isShowing) {
+                mPopupWindow.dismiss()
+            }
+            when (it.id) {
+                R.id.btn_take_photo -> {
+                    if (!PermissionHelper.isGranted(
+                            this,
+                            android.Manifest.permission.CAMERA
+                        )
+                    ) {
+                        ConfirmDialog(this).showConfirm(
+                            "相机权限使用说明",
+                            "我们需要您的相机权限，用于拍摄您的用户头像上传使用",
+                            "确定",
+                            "取消"
+                        ) {
+                            // The dialog only explains the reason; openCamera3 then makes the
+                            // actual permission request.
+                            openCamera3(requestCode)
+                        }
+                    } else {
+                        openCamera3(requestCode)
+                    }
+                }
+
+                R.id.btn_pick_photo -> {
+                    // The explanation dialog is shown only when both storage permissions are
+                    // missing; if either one is already granted the gallery opens straight away.
+                    if (!PermissionHelper.isGranted(
+                            this,
+                            android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        )
+                        && !PermissionHelper.isGranted(
+                            this,
+                            android.Manifest.permission.READ_EXTERNAL_STORAGE
+                        )
+                    ) {
+                        ConfirmDialog(this).showConfirm(
+                            "储存/相册权限使用说明",
+                            "我们需要您的储存/相册权限，用于存储图片、视频内容、获取相册图片、视频进行内容发布",
+                            "确定",
+                            "取消"
+                        ) {
+                            openGallery3(requestCode)
+                        }
+                    } else {
+                        openGallery3(requestCode)
+                    }
+                }
+            }
+        }
+        // Guards against showing the same popup twice.
+        if (!mPopupWindow.isShowing) {
+            mPopupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0)
+        }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            // 处理相册/相机返回的结果
+            val selectList = PictureSelector.obtainSelectorList(data)
+            // Only the first selection is used; an empty list (cancelled or no file) does nothing.
+            selectList.firstOrNull()?.let {
+                val path = it.availablePath
+                // Any result code other than REQUEST_CODE_FRONT is uploaded as the back side, so a
+                // new request code added later would land there.
+                if (requestCode == REQUEST_CODE_FRONT) {
+                    // 上传身份证正面
+                    uploadIdCardImage(path, REQUEST_CODE_FRONT)
+                } else {
+                    // 上传身份证反面
+                    uploadIdCardImage(path, REQUEST_CODE_BACK)
+                }
+
+            }
+        }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    private fun uploadIdCardImage(path: String, requestCode: Int) {
+        // The whole image is read into one Base64 string in memory before it is sent.
+        val base64String = FileUtils.fileToBase64(path)
+        val suffix = FileUtils.getFileExtension(File(path))
+        // toString() turns a null result from fileToBase64 into the text "null" instead of failing
+        // here.
+        val uploadPic = BodyUploadPic(base64String.toString(), suffix)
+        RequestClient.getInstance().uploadImg(uploadPic)
+            .subscribe(UploadSubscriber(requestCode, this, mActivity))
+    }
+
+    /**------------------------身份证识别------------------------*/
+    private fun requestIdCardOcr(imgBase64: String) {
+        val bodyOcr = BodyFileOcr(imgBase64, "01")
+        RequestClient.getInstance()
+            .ocr(bodyOcr)
+            .subscribe(object : ProgressSubscriber<Any>(mActivity, true) {
+                override fun onNext(t: Any) {
+                    try {
+                        val ocrJSONObject = JSONObject(t.toString())
+                        val dataStr = ocrJSONObject.getString("Data")
+                        val dataJson = JSONObject(dataStr.toString())
+                        val top = dataJson.getString("data")
+                        val topJson = JSONObject(top.toString())
+                        // The name and ID number are read from Data -> data -> face -> data; if
+                        // "face" is missing or empty the fields are left unchanged.
+                        if (!TextUtils.isEmpty(topJson.optString("face"))) {
+                            val topJson2 = JSONObject(topJson.optString("face").toString())
+                            val topData = topJson2.getString("data")
+                            val top2Json = JSONObject(topData.toString())
+                            if(!TextUtils.isEmpty(top2Json.optString("name"))) {
+                                // 姓名
+                                realName = top2Json.optString("name")
+                                getBinding().etName.setText(realName)
+                            }
+                            if(!TextUtils.isEmpty(top2Json.optString("idNumber"))) {
+                                // 身份证号
+                                idNumber = top2Json.optString("idNumber")
+                                getBinding().etIDcard.setText(idNumber)
+                            }
+                        }
+                    } catch (e: JSONException) {
+                        // A malformed OCR reply is rethrown unchecked from onNext instead of being
+                        // shown to the user.
+                        throw RuntimeException(e)
+                    }
+                }
+            })
+    }
+
+    /**------------------------提交身份证实名认证------------------------*/
+    private fun submitRealAuth() {
+        // Sends the values OCR last filled in, not the current text of etName and etIDcard; edits
+        // typed into those fields after OCR are not submitted, and the fields stay "" if OCR never
+        // filled them.
+        val bodyRealName = BodyRealName(idNumber, realName, frontImagePath, backImagePath)
+        RequestClient.getInstance().proxyRealAuth(bodyRealName)
+            .subscribe(object : ProgressSubscriber<Any>(mActivity) {
+                override fun onNext(t: Any) {
+                    showToast("实名认证成功")
+                    val eventMessage = EventMessage(BroadcastActions.refreshUserAction, "")
+                    EventDispatcher.getDefault().post(eventMessage)
+                    finish()
+                }
+            })
+    }
+
+    override fun createBinding() = RealNameBinding.inflate(layoutInflater)
+
+    override fun initView() {}
+
+    private fun openCamera3(requestCode: Int) {
+        PermissionHelper.init(this)
+            .permissions(
+                android.Manifest.permission.CAMERA,
+            )
+            .request { allGranted, grantedList, deniedList ->
+                if (allGranted) {
+                    PictureSelector.create(this)
+                        .openCamera(SelectMimeType.ofImage())
+                        .setCompressEngine(CompressEngineImpl())
+                        .forResultActivity(requestCode)
+                } else {
+                    showToast("请先同意权限请求方可操作")
+                }
+            }
+    }
+
+    private fun openGallery3(requestCode: Int) {
+        PermissionHelper.init(this)
+            .permissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE
+            )
+            .request { allGranted, grantedList, deniedList ->
+                if (allGranted) {
+                    PictureSelector.create(this)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(ImageLoaderEngine.createEngine())
+                        .setCompressEngine(CompressEngineImpl())
+                        .setSandboxFileEngine(SandboxEngine.createEngine())
+                        .setMaxSelectNum(1)
+                        .isDisplayCamera(false)
+                        .forResult(requestCode)
+                } else {
+                    showToast("请先同意权限请求方可操作")
+                }
+            }
+    }
+
+    /**
+     * Static nested class; it holds the activity as an explicit field, so the subscriber must not
+     * outlive the screen.
+     */
+    private class UploadSubscriber(private val requestCode: Int, private val activity: RealNameActivity, activity2: Activity): ProgressSubscriber<String>(activity2) {
+
+        override fun onNext(t: String) {
+            // Relies on REQUEST_CODE_FRONT being 12001; any other code, including an unexpected
+            // one, is treated as the back side.
+            if (requestCode == 12001) {
+                ImageLoader.loadImage(activity, t, activity.getBinding().ivIdCardFront)
+                activity.frontImagePath = t
+                // 正面上传后识别姓名与身份证号
+                activity.requestIdCardOcr(t)
+            } else {
+                ImageLoader.loadImage(activity, t, activity.getBinding().ivIdCardBack)
+                activity.backImagePath = t
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * UploadSubscriber compares against the literal 12001, so this value must not change.
+         */
+        const val REQUEST_CODE_FRONT = 12001
+        const val REQUEST_CODE_BACK = 12002
+    }
+}

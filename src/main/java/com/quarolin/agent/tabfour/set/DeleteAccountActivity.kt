@@ -1,0 +1,24 @@
+package com.quarolin.agent.tabfour.set
+
+import app.ui.binding.DeleteAccountBinding
+import app.lib.common.util.ToastUtils
+import com.quarolin.agent.common.base.MyBaseVBActivity
+
+class DeleteAccountActivity : MyBaseVBActivity<DeleteAccountBinding>() {
+    override fun onExtraInit() {
+    }
+
+    override fun initData() {
+        setTitleText("账号注销")
+        binding.tvConfirm.setOnClickListener {
+            //账号注销
+            ToastUtils.show("注销成功")
+            finishActivity()
+        }
+    }
+
+    override fun createBinding(): DeleteAccountBinding {
+        return DeleteAccountBinding.inflate(layoutInflater)
+    }
+
+}

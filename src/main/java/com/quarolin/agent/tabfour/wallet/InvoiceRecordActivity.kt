@@ -1,0 +1,111 @@
+package com.quarolin.agent.tabfour.wallet
+
+import android.text.TextUtils
+import com.quarolin.agent.common.api.ProgressSubscriber
+import com.quarolin.agent.common.api.RequestClient
+import com.quarolin.agent.common.base.MyBaseVBActivity
+import com.quarolin.agent.common.model.CommonListBean
+import com.quarolin.agent.tabfirst.shop.model.BrandBean
+import com.quarolin.agent.tabfour.wallet.model.InvoiceListBean
+import app.adapter.InvoiceRecordAdapter
+import app.adapter.InvoiceRecordTitleAdapter
+import app.ui.binding.ActivityInvoiceRecordBinding
+import app.common.core.util.ext.setListData
+import app.common.core.util.ext.updateListState
+import p.z.a.b.b.j
+import p.z.a.b.f.e
+
+/**
+ * Paged invoice list with state filter tabs; pageNum and pageSize come from the base class.
+ */
+class InvoiceRecordActivity : MyBaseVBActivity<ActivityInvoiceRecordBinding>() {
+
+    private val brandAdapter: InvoiceRecordTitleAdapter by lazy { InvoiceRecordTitleAdapter() }
+    private val recordAdapter: InvoiceRecordAdapter by lazy { InvoiceRecordAdapter() }
+    /**
+     * The selected tab's state code; empty means all states and is kept for later page loads.
+     */
+    private var brandCode: String = ""
+
+    override fun initData() {
+        setTitleText("发票记录")
+        // Filter tabs by invoice state; an empty code means no filter
+        val titles = mutableListOf<BrandBean>().apply {
+            add(BrandBean("", "全部", true))
+            add(BrandBean("0", "待审核", false))
+            add(BrandBean("2", "失败", false))
+            add(BrandBean("1", "成功", false))
+        }
+        binding.run {
+            rvRecordTitle.adapter = brandAdapter
+            brandAdapter.u1(titles)
+            rvRecord.adapter = recordAdapter
+        }
+        // Clears the flag on every tab before setting the tapped one, so exactly one stays
+        // selected.
+        brandAdapter.h { _, _, it ->
+            for (item in titles) {
+                item.isSelect = false
+            }
+            (brandAdapter.data[it] as BrandBean).isSelect = true
+            brandAdapter.notifyDataSetChanged()
+            // A null code is stored as empty, which drops the state filter.
+            brandCode = (brandAdapter.data[it] as BrandBean).brandCode ?: ""
+            loadInvoices(true, brandCode)
+        }
+        recordAdapter.h { _, _, it ->
+            val id = (recordAdapter.data[it] as InvoiceListBean).id!!
+            InvoiceRecordDetailActivity.start(this, id)
+        }
+        binding.run {
+            // One override increments pageNum and appends the next page. The other resets it to 1.
+            // Both keep the current filter and skip the loader, since the layout shows its own
+            // indicator.
+            refreshLayout.F(object : e {
+                override fun g(refreshLayout: j) {
+                    ++pageNum
+                    loadInvoices(false, brandCode)
+                }
+
+                override fun m(refreshLayout: j) {
+                    pageNum = 1
+                    loadInvoices(false, brandCode)
+                }
+            })
+        }
+        // The first load always uses the "全部" tab, matching its preselected state.
+        loadInvoices(true, "")
+    }
+
+    /**
+     * brandId is the state code. An empty one leaves "state" out so the server returns every
+     * state, e.g. {pageNum=1, pageSize=…} for the "全部" tab.
+     */
+    private fun loadInvoices(showLoader: Boolean, brandId: String) {
+        val params = mutableMapOf<String, String>().apply {
+            if (!TextUtils.isEmpty(brandId)) {
+                put("state", brandId)
+            }
+            put("pageNum", pageNum.toString())
+            put("pageSize", pageSize.toString())
+        }
+        RequestClient.getInstance().invoiceList(params).a(object : ProgressSubscriber<CommonListBean<InvoiceListBean>>(mActivity, showLoader) {
+            override fun onNext(t: CommonListBean<InvoiceListBean>) {
+                // setListData gets pageNum so it can tell a first page from an appended one.
+                recordAdapter.setListData(pageNum, t.rows)
+                binding.refreshLayout.updateListState(recordAdapter, t.total, binding.layoutEmpty.llEmpty)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                // A null total on failure still lets the refresh layout stop and show the empty
+                // view if needed.
+                binding.refreshLayout.updateListState(recordAdapter, null, binding.layoutEmpty.llEmpty)
+            }
+        })
+    }
+
+    override fun initViewBinding(): ActivityInvoiceRecordBinding = ActivityInvoiceRecordBinding.inflate(layoutInflater)
+
+    override fun initListener() {}
+}

@@ -1,0 +1,131 @@
+package com.quarolin.agent.tabfour.wallet
+
+import android.text.TextUtils
+import app.core.BroadcastActions
+import app.ui.binding.WalletBinding
+import app.agent.core.util.ui.setBatchDebouncedClick
+import app.statusbar.core.ImmersionBar
+import com.quarolin.agent.R
+import com.quarolin.agent.common.api.ProgressSubscriber
+import com.quarolin.agent.common.api.RequestClient
+import com.quarolin.agent.common.base.MyBaseVBActivity
+import com.quarolin.agent.common.model.EventMessage
+import com.quarolin.agent.tabfour.income.IncomeDetailActivity
+import com.quarolin.agent.tabfour.wallet.model.EnterpriseAuthBean
+import com.quarolin.agent.tabfour.wallet.model.WalletAccountBean
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 钱包
+ */
+class WalletActivity : MyBaseVBActivity<WalletBinding>() {
+    override fun onExtraInit() {
+
+    }
+
+
+    private fun checkAuth() {
+
+        val body = RequestClient.getInstance().forceAuth()
+        body.subscribe(
+            object : ProgressSubscriber<String>(mActivity, false) {
+                override fun onNext(t: String) {
+                    binding.apply {
+                        // Only the exact string "true" forces enterprise authentication; any other
+                        // value goes on to the account-type check.
+                        if (t == "true") {
+                            startPage(EnterpriseAuthActivity::class.java)
+                        } else {
+                            checkEnterpriseAndNavigate()
+                        }
+                    }
+                }
+
+            })
+
+
+    }
+
+    private fun loadWalletAccount() {
+        val body = RequestClient.getInstance().walletAccount
+
+        body.subscribe(object : ProgressSubscriber<WalletAccountBean>(mActivity) {
+
+            override fun onNext(t: WalletAccountBean) {
+                binding.apply {
+                    // Null amounts show as "0.00" instead of a blank field.
+                    tvProfitPrice.text = t.canWith ?: "0.00"
+                    tvPrice.text = t.secWith ?: "0.00"
+                }
+            }
+        })
+
+    }
+
+    private fun checkEnterpriseAndNavigate() {
+        val body2 = RequestClient.getInstance().enterprise
+        body2.subscribe(object : ProgressSubscriber<EnterpriseAuthBean>(mActivity) {
+                override fun onNext(t: EnterpriseAuthBean) {
+                    // State "1" routes to company withdrawal; empty or any other state uses
+                    // personal withdrawal.
+                    if (TextUtils.isEmpty(t.state)) {
+                        startPage(WithdrawalBalanceActivity::class.java)
+                    } else {
+                        if (t.state == "1") {
+                            startPage(CompanyWithdrawalBalanceActivity::class.java)
+                        } else {
+                            startPage(WithdrawalBalanceActivity::class.java)
+                        }
+                    }
+                }
+            })
+    }
+
+    override fun initData() {
+        setTitleText("钱包")
+        //获取状态栏高度实现沉浸式状态栏
+        ImmersionBar.with(this).init()
+        binding.apply {
+            // Clicks are debounced, so rapid taps do not start several pages or auth checks.
+            setBatchDebouncedClick(llWalletRecord, llProfitDetail, sclWithdrawBalance, sclDepositAccount) {
+                when (it.id) {
+                    R.id.llWalletRecord -> {
+                        startPage(WithdrawalRecordActivity::class.java)
+                    }
+                    R.id.llDepositReceived -> {
+                        startPage(DepositReceivedActivity::class.java)
+                    }
+                    R.id.sclDepositAccount -> {
+                        startPage(DepositAccountActivity::class.java)
+                    }
+                    R.id.llProfitDetail -> {
+                        startPage(IncomeDetailActivity::class.java)
+                    }
+
+                    R.id.sclWithdrawBalance -> {
+                        checkAuth()
+                    }
+                }
+            }
+        }
+        // Balances load once at start and reload only when a refreshWithdrawalAction event
+        // arrives.
+        loadWalletAccount()
+    }
+
+    override fun createBinding(): WalletBinding {
+        return WalletBinding.inflate(layoutInflater)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: EventMessage) {
+        if (event.type == BroadcastActions.refreshWithdrawalAction) {
+            loadWalletAccount()
+        }
+    }
+
+    override fun useEventBus(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,3 @@
+package com.quarolin.agent.tabfour.wallet.model;
+
+public interface PreventProguard {}
