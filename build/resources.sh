@@ -51,7 +51,7 @@ for d in $T/aar-res/*/; do
   RES_ARGS+=(-S "${d}res")
   [ -f "${d}package" ] && PKGS+=("$(cat "${d}package")")
 done
-[ -d stubs/res ] && RES_ARGS+=(-S stubs/res)
+[ -n "$(find stubs/res -mindepth 1 -maxdepth 1 -type d 2>/dev/null)" ] && RES_ARGS+=(-S stubs/res)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" $(cat build/extra-packages 2>/dev/null) | sort -u | grep -v '^com.quarolin.agent$' | paste -sd: -)
 rm -rf $T/generated-sources/aapt/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
