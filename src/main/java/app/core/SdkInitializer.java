@@ -72,7 +72,7 @@ public class SdkInitializer {
         mPushAgent.register(new UPushRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
-                SpUtils.putString("device_token", deviceToken);
+                SpUtils.put("device_token", deviceToken);
             }
 
             @Override

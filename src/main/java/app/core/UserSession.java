@@ -90,7 +90,7 @@ public class UserSession {
     public void saveUser(User user) {
         // A null user is ignored, so this cannot be used to log out; use logout instead.
         if (user != null) {
-            SpUtils.putString("user", SerializeUtils.serialize(user));
+            SpUtils.put("user", SerializeUtils.serialize(user));
         }
     }
 

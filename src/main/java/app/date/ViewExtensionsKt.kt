@@ -27,7 +27,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 import app.adapter.BaseAdapter2
-import app.util.ToastUtils
+import app.lib.android.utils.ToastUtils
 
 import org.json.JSONObject
 

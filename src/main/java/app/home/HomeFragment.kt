@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import p.r.a.e.DensityUtils
 import p.r.a.e.ScreenUtils
-import p.r.a.e.SpUtils
+import app.storage.SpUtils
 
 /**
  * 类的描述: 我的

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import common.util.FileUtils;
-import common.util.ToastUtils;
+import app.lib.android.utils.ToastUtils;
 
 public class BatchUploader {
 

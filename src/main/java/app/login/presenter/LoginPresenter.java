@@ -14,7 +14,7 @@ import app.core.security.RsaUtil;
 import app.date.JsonUtils;
 import app.login.callback.LoginCallback;
 import common.utils.DeviceInfo;
-import common.utils.SpUtils;
+import app.storage.SpUtils;
 import p.b.a.e;
 
 public class LoginPresenter extends RequestHelper {
@@ -33,7 +33,7 @@ public class LoginPresenter extends RequestHelper {
 
         // A stored androidId is used unless it is an empty string, in which case it is read from
         // the device.
-        BodyLogin body = new BodyLogin(name, pswd, SpUtils.get("device_token") , "".equals(SpUtils.get("androidId")) ?  DeviceInfo.getAndroidId(context) :  SpUtils.get("androidId"),
+        BodyLogin body = new BodyLogin(name, pswd, SpUtils.getString("device_token") , "".equals(SpUtils.getString("androidId")) ?  DeviceInfo.getAndroidId(context) :  SpUtils.getString("androidId"),
                 DeviceInfo.getBrand() + " " + DeviceInfo.getModel(), 
                 "Android " + DeviceInfo.getOsVersion(), p, "01");
 
@@ -89,7 +89,7 @@ public class LoginPresenter extends RequestHelper {
      */
     public void oneLogin(String name, String pswd) {
 
-        BodyOneLogin body = new BodyOneLogin(name, SpUtils.get("device_token"), DeviceInfo.getAndroidId(context),
+        BodyOneLogin body = new BodyOneLogin(name, SpUtils.getString("device_token"), DeviceInfo.getAndroidId(context),
                 DeviceInfo.getBrand() + " " +  DeviceInfo.getModel(),
                 "Android " + DeviceInfo.getOsVersion(), pswd, "", "01");
 

@@ -55,7 +55,7 @@ import app.ui.dialog.NoticeDialog
 
 import baselib.utils.DensityUtils
 import baselib.utils.ScreenUtils
-import baselib.utils.SpUtils
+import app.storage.SpUtils
 
 class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
 

@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import p.h.a.b.a.f
-import p.r.a.e.o_2
+import app.lib.android.utils.ToastUtils
 
 /**
  * Drops any click that comes less than interval ms after the last accepted one. The timestamp is
@@ -49,7 +49,7 @@ var lastClickTime: Long = 0L
 fun copyToClipboard(context: Context, msg:String){
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setText(msg)
-    o_2.c("已复制")
+    ToastUtils.show("已复制")
 }
 
 /**

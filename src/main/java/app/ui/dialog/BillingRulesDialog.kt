@@ -12,7 +12,7 @@ import com.quarolin.agent.R
 
 import app.ui.binding.DialogBillingRulesBinding
 import app.ui.click.wheel.ListWheelAdapter
-import p.r.a.e.o_2
+import app.lib.android.utils.ToastUtils
 
 /**
  * Bottom-anchored wheel picker; onSelect receives the chosen entry of items and is only called
@@ -65,7 +65,7 @@ class BillingRulesDialog(
             // selectedItem starts empty and only stays empty if the chosen entry itself is an
             // empty string.
             if (TextUtils.isEmpty(selectedItem)) {
-                o_2.c("请选择$title")
+                ToastUtils.show("请选择$title")
                 return@setOnClickListener
             }
             onSelect(selectedItem)

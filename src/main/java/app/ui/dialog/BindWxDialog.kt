@@ -14,7 +14,7 @@ import com.quarolin.agent.common.api.RequestClient
 
 import app.date.SmsCountDownTimer
 import app.ui.binding.DialogBindWxBinding
-import p.r.a.e.o_2
+import app.lib.android.utils.ToastUtils
 
 /**
  * Centered dialog collecting an account and an SMS code; onSubmit runs only after both fields are
@@ -58,7 +58,7 @@ class BindWxDialog(
         // 设置点击事件
         binding.getPhoneCodeBtn.setOnClickListener {
             if (TextUtils.isEmpty(binding.setBindWxPhone.text.toString())) {
-                o_2.c("请输入支付宝账号")
+                ToastUtils.show("请输入支付宝账号")
                 return@setOnClickListener
             }
             sendSmsCode()
@@ -66,11 +66,11 @@ class BindWxDialog(
 
         binding.stvSure.setOnClickListener {
             if (TextUtils.isEmpty(binding.setBindWxPhone.text.toString())) {
-                o_2.c("请输入支付宝账号")
+                ToastUtils.show("请输入支付宝账号")
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(binding.etBindWxCode.text.toString())) {
-                o_2.c("请输入验证码")
+                ToastUtils.show("请输入验证码")
                 return@setOnClickListener
             }
             onSubmit(
@@ -90,7 +90,7 @@ class BindWxDialog(
         observable.a(object : ProgressSubscriber<Any>(context) {
             override fun onNext(t: Any) {
                 binding.etBindWxCode.setText("")
-                o_2.c("获取验证码成功")
+                ToastUtils.show("获取验证码成功")
                 binding.etBindWxCode.run {
                     isFocusableInTouchMode = true
                     requestFocus()

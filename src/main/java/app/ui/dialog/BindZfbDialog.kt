@@ -14,7 +14,7 @@ import com.quarolin.agent.common.api.RequestClient
 
 import app.date.SmsCountDownTimer
 import app.ui.binding.BindZfbBinding
-import p.r.a.e.o_2
+import app.lib.android.utils.ToastUtils
 
 /**
  * Same flow as BindWxDialog, but the confirm button checks neither field, so onSubmit can receive
@@ -55,7 +55,7 @@ class BindZfbDialog(
 
         binding.getPhoneCodeBtn.setOnClickListener {
             if (TextUtils.isEmpty(binding.setBindWxPhone.text.toString())) {
-                o_2.c("请输入手机号码")
+                ToastUtils.show("请输入手机号码")
                 return@setOnClickListener
             }
             sendSmsCode()
@@ -79,7 +79,7 @@ class BindZfbDialog(
         observable.a(object : ProgressSubscriber<Any>(context) {
             override fun onNext(t: Any) {
                 binding.etPhoneCode.setText("")
-                o_2.c("获取验证码成功")
+                ToastUtils.show("获取验证码成功")
                 binding.etPhoneCode.run {
                     isFocusableInTouchMode = true
                     requestFocus()

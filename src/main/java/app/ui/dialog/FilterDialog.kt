@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.utils.ToastUtils
+import app.lib.android.utils.ToastUtils
 import app.ui.binding.DialogOutletManageBinding
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.brineno.model.FilterOptionEntity

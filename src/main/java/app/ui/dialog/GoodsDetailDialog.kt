@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.date.setPriceText
 import app.ui.binding.GoodsDetailBottomBinding
-import app.util.ToastUtils
+import app.lib.android.utils.ToastUtils
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.shop.model.ShopBean
 import com.chad.library.adapter.base.BaseQuickAdapter

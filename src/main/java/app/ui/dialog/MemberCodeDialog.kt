@@ -10,7 +10,7 @@ import app.common.base.ui.util.saveViewAsImage
 import app.ui.binding.DialogManageCodeBinding
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.outlet.model.MemberListBean
-import p.r.a.e.o_2
+import app.lib.android.utils.ToastUtils
 
 /**
  * baseString 二维码图片数据
@@ -45,9 +45,9 @@ class MemberCodeDialog(context: Context,val baseString: String,bean:MemberListBe
         binding.llDialogSave.setOnClickListener {
             // Saves only binding.cl as an image, and the returned result picks the toast.
             if (context.saveViewAsImage(binding.cl)){
-                o_2.c("保存成功")
+                ToastUtils.show("保存成功")
             }else{
-                o_2.c("保存失败")
+                ToastUtils.show("保存失败")
             }
         }
     }

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.lib.core.util.ToastUtils
+import app.lib.android.utils.ToastUtils
 import app.ui.binding.DialogSelectRecipientBinding
 import app.main.core.ui.widget.wheel.adapter.WheelAdapter
 import com.quarolin.agent.R

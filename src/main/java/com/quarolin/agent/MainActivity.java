@@ -43,7 +43,7 @@ import p.b.a.b;
 import p.b.a.e;
 import p.o.a.ImmersionBar;
 import p.base.tools.utils.LocalBroadcasts;
-import p.base.tools.utils.SpUtils;
+import app.storage.SpUtils;
 import p.base.tools.utils.VersionUtils;
 import app.core.BroadcastActions;
 import app.core.QiyuHolder;

@@ -22,7 +22,7 @@ import app.core.SdkInitializer;
 import p.app.core.common.utils.ClickGuard;
 import app.date.ConfirmDialog;
 import p.base.tools.utils.ScreenUtils;
-import p.base.tools.utils.SpUtils;
+import app.storage.SpUtils;
 
 /**
  * 启动页

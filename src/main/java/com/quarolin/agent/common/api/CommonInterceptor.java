@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import shared.lib.tools.util.SpUtils;
+import app.storage.SpUtils;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -35,7 +35,7 @@ public class CommonInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         // The stored token is read here but not used further in this method.
-        String token = SpUtils.get("token");
+        String token = SpUtils.getString("token");
 
         // 用原地址的对应部分重新构建请求地址
         HttpUrl.Builder httpUrlBuilder = request.url().newBuilder()

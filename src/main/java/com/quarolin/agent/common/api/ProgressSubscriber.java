@@ -15,7 +15,7 @@ import org.json.JSONException;
 
 import app.core.UserSession;
 import shared.lib.tools.util.NetworkUtils;
-import shared.lib.tools.util.ToastUtils;
+import app.lib.android.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
-import shared.lib.tools.util.SpUtils;
+import app.storage.SpUtils;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;

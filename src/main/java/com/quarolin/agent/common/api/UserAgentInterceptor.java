@@ -2,7 +2,7 @@ package com.quarolin.agent.common.api;
 
 import java.io.IOException;
 
-import shared.lib.tools.util.SpUtils;
+import app.storage.SpUtils;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -21,7 +21,7 @@ public class UserAgentInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         // Reads "user_token", not the "token" key written by ReceivedCookiesInterceptor.
-        String token = SpUtils.get("user_token");
+        String token = SpUtils.getString("user_token");
         Request newRequest;
         Request request = chain.request();
         // A null or empty token sends only User-Tag, without Authorization or clientId.
@@ -30,7 +30,7 @@ public class UserAgentInterceptor implements Interceptor {
             newRequest = request.newBuilder()
                     .h("User-Tag", userAgent)
                     .h("Authorization", "Bearer " + token)
-                    .h("clientId", SpUtils.get("client_id"))
+                    .h("clientId", SpUtils.getString("client_id"))
                     .build();
         } else {
             newRequest = request.newBuilder()

@@ -50,7 +50,7 @@ import java.util.List;
 import lib.base.tools.dialog.LoadingDialog;
 import lib.base.tools.popup.UploadPopupWindow;
 import lib.base.tools.utils.AppUtils;
-import lib.base.tools.utils.ToastUtils;
+import app.lib.android.utils.ToastUtils;
 import lib.core.app.utils.activity.ActivityUtils;
 import lib.core.app.utils.html.HtmlUtils;
 import p.b.a.a;

@@ -66,7 +66,7 @@ import p.b.a.e;
 import p.tools.base.helper.NetworkHelper;
 import p.tools.base.util.AppUtils;
 import p.tools.base.util.DeviceInfo;
-import p.tools.base.util.ToastUtils;
+import app.lib.android.utils.ToastUtils;
 import p.tools.base.widget.PhotoPopupWindow;
 
 import permissions.dispatcher.NeedsPermission;

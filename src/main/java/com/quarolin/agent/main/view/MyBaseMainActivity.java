@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 import app.core.UserSession;
 import app.date.StringUtils;
-import com.base.android.util.SpUtils;
+import app.storage.SpUtils;
 import com.quarolin.agent.ApplicationContext;
 import com.quarolin.agent.tabfour.login.LoginActivity;
 import com.libray.basetools.activity.BaseMainActivity;

@@ -18,7 +18,7 @@ import app.date.JsonUtils
 import app.agent.core.common.helper.setThrottledClicks
 import app.tabfirst.allocation.adapter.EquipmentCallbackAdapter
 import app.ui.binding.EquipmentCallbackBinding
-import p.r.a.e.o_2
+import app.lib.android.utils.ToastUtils
 import p.w.a.c
 import java.net.URLDecoder
 
@@ -140,7 +140,7 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
                     // The refresh event is posted before finish(), so screens listening for
                     // refreshAllocateAction reload the allocation data.
                     x.a.a.c.f().q(EventMessage(BroadcastActions.refreshAllocateAction, ""));
-                    o_2.c("回拨成功")
+                    ToastUtils.show("回拨成功")
                     loadRentBoxes()
                     finish()
                 }

@@ -15,7 +15,7 @@ import app.date.JsonUtils
 import app.agent.core.ui.allocation.adapter.RecipientAdapter
 import app.ui.binding.SelectRecipient
 import app.ui.dialog.RecipientPickerDialog
-import p.r.a.e.o_2
+import app.lib.android.utils.ToastUtils
 
 /**
  * Second step of allocation: shows the device IDs passed in through start() and sends them to the
@@ -55,7 +55,7 @@ class SelectRecipientActivity : MyBaseVBActivity<SelectRecipient>() {
         binding.tvCommit.setOnClickListener {
             // Submission is blocked until a recipient has been picked from the dialog.
             if(TextUtils.isEmpty(recipientId)){
-                o_2.c("请选择接收人")
+                ToastUtils.show("请选择接收人")
             }else{
                 ConfirmDialog(this)
                     .showConfirm(
@@ -77,7 +77,7 @@ class SelectRecipientActivity : MyBaseVBActivity<SelectRecipient>() {
             )
             .a(object : ProgressSubscriber<Any>(mActivity) {
                 override fun onNext(t: Any) {
-                    o_2.c("下拨成功")
+                    ToastUtils.show("下拨成功")
                     // Posts refreshAllocateAction so other screens listening for it reload after a
                     // successful allocation.
                     x.a.a.c.f().q(EventMessage(BroadcastActions.refreshAllocateAction, ""));

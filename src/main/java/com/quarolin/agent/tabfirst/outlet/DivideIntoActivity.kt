@@ -12,7 +12,7 @@ import com.quarolin.agent.common.model.BodyId
 import com.quarolin.agent.tabfirst.outlet.model.CommissionBean
 import com.quarolin.agent.tabfirst.team.OpenAgencyActivity
 import com.gyf.immersionbar.ImmersionBar
-import com.toolkit.common.util.ToastUtils
+import app.lib.android.utils.ToastUtils
 
 /**
  * Screen for viewing and updating the business commission of the entity whose id is passed to

@@ -112,7 +112,7 @@ class InstallEquipmentActivity : MyBaseVBActivity<InstallEquipmentBinding>() {
                 }
                 mBinding.etInstallEquipmentCode.setText(id)
             } else if (bundle.getInt("result_type") == 2) {
-                p.r.a.e.o_2.c("解析二维码失败")
+                app.lib.android.utils.ToastUtils.show("解析二维码失败")
             }
         }
     }

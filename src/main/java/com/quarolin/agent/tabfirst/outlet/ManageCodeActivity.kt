@@ -107,7 +107,7 @@ class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
         BodyTelSend(memberId, phone)
     ).a(object : ProgressSubscriber<Any>(mContext) {
         override fun onNext(t: Any) {
-            p.r.a.e.o_2.c("发放成功")
+            app.lib.android.utils.ToastUtils.show("发放成功")
             // Sending the code posts refreshMemberAction, which this screen also receives, so the
             // list reloads from page 1 without a progress dialog.
             x.a.a.c.f().q(EventMessage(BroadcastActions.refreshMemberAction, ""))

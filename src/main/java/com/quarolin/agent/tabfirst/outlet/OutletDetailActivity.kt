@@ -29,7 +29,7 @@ import app.ui.dialog.OutletEditDialog
 import app.ui.dialog.OutletMoreDialog
 import app.date.ConfirmDialog
 import app.base.lib.utils.ScreenUtils
-import app.base.lib.utils.SpUtils
+import app.storage.SpUtils
 
 class OutletDetailActivity : MyBaseVBActivity<OutletDetailBinding>() {
     private val adapter by lazy { OutletDetailAdapter() }

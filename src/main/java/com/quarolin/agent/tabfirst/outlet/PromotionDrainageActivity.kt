@@ -14,7 +14,7 @@ import app.core.BroadcastActions
 import app.ui.binding.PromotionDrainageBinding
 import org.greenrobot.eventbus.EventBus
 import p.o.a.i
-import p.r.a.e.o_2
+import app.lib.android.utils.ToastUtils
 
 class PromotionDrainageActivity : MyBaseVBActivity<PromotionDrainageBinding>() {
 
@@ -84,7 +84,7 @@ class PromotionDrainageActivity : MyBaseVBActivity<PromotionDrainageBinding>() {
                 // On success the rules screen is told to refresh before this screen closes, so it
                 // shows the saved promotion text.
                 EventBus.getDefault().post(EventMessage(BroadcastActions.refreshRulesAction, ""))
-                o_2.c("推广引流保存成功")
+                ToastUtils.show("推广引流保存成功")
                 finish()
             }
         })

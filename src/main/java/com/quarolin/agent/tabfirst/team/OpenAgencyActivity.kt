@@ -10,7 +10,7 @@ import com.quarolin.agent.common.model.EventMessage
 import app.core.BroadcastActions
 import app.core.UserSession
 import app.ui.binding.OpenAgencyBinding
-import app.util.view.toast.ToastUtils
+import app.lib.android.utils.ToastUtils
 import x.a.a.c
 
 class OpenAgencyActivity : MyBaseVBActivity<OpenAgencyBinding>() {

@@ -26,7 +26,7 @@ import com.quarolin.agent.tabfirst.model.body.BodySendCode;
 import app.date.ConfirmDialog;
 import app.date.SmsCountDownTimer;
 import com.gyf.immersionbar.ImmersionBar;
-import com.tools.app.util.ToastUtils;
+import app.lib.android.utils.ToastUtils;
 
 /**
  * 忘记密码页面

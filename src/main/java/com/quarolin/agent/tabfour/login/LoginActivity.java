@@ -64,8 +64,8 @@ import app.login.presenter.LoginPresenter;
 import lib.tools.base.util.PhoneUtils;
 import lib.tools.base.util.ScreenUtils;
 import lib.tools.base.util.SimUtils;
-import lib.tools.base.util.SpUtils;
-import lib.tools.base.util.ToastUtils;
+import app.storage.SpUtils;
+import app.lib.android.utils.ToastUtils;
 
 /**
  * Login screen with three paths: password, SMS code, and one-tap carrier login through

@@ -1,7 +1,7 @@
 package com.quarolin.agent.tabfour.set
 
 import app.ui.binding.DeleteAccountBinding
-import app.lib.common.util.ToastUtils
+import app.lib.android.utils.ToastUtils
 import com.quarolin.agent.common.base.MyBaseVBActivity
 
 class DeleteAccountActivity : MyBaseVBActivity<DeleteAccountBinding>() {

@@ -5,7 +5,7 @@ import android.view.View
 import app.core.UserSession
 import app.ui.binding.ForgetSafePswBinding
 import app.date.StringUtil
-import app.lib.common.util.ToastUtils
+import app.lib.android.utils.ToastUtils
 import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity
 import com.quarolin.agent.common.model.BodyValididCardNo

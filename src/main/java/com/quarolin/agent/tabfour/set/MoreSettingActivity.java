@@ -42,7 +42,7 @@ import app.ui.dialog.CacheClearDialog;
 import app.agent.core.util.widget.dialog.PromptDialog;
 
 import app.base.lib.utils.ConvertUtils;
-import app.base.lib.utils.SpUtils;
+import app.storage.SpUtils;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;

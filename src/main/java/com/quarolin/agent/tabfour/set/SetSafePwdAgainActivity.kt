@@ -9,7 +9,7 @@ import com.quarolin.agent.common.model.BodySecurityCode
 import com.quarolin.agent.common.view.SplitEditText
 import app.date.JsonUtils
 import app.ui.binding.SetSafePwdAgainBinding
-import app.lib.android.utils.SpUtils
+import app.storage.SpUtils
 import app.lib.android.utils.ToastUtils
 
 /**

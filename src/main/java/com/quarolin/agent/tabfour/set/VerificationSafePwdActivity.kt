@@ -6,7 +6,7 @@ import com.quarolin.agent.common.base.MyBaseVBActivity
 import com.quarolin.agent.common.model.BodyValididCardNo
 import com.quarolin.agent.common.view.SplitEditText
 import app.ui.binding.VerificationSafePwdBinding
-import app.toolkit.base.util.ToastUtils
+import app.lib.android.utils.ToastUtils
 
 /**
  * 设置安全密码第一步：验证安全密码

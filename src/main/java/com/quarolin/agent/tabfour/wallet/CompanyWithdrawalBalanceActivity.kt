@@ -15,7 +15,7 @@ import com.quarolin.agent.common.model.EventMessage
 import com.quarolin.agent.tabfour.set.MoreSettingActivity
 import com.quarolin.agent.tabfour.wallet.model.EnterpriseAuthBean
 import com.quarolin.agent.tabfour.wallet.model.WithdrawSignBean
-import p.r.a.e.o_2
+import app.lib.android.utils.ToastUtils
 import s.a.b0_2
 import x.a.a.c
 
@@ -177,7 +177,7 @@ class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalan
             override fun onNext(o: Any) {
                 // After success the field is cleared, other screens are told to refresh, and the
                 // amounts are reloaded, so the shown balance follows the server.
-                o_2.c("提现申请已提交")
+                ToastUtils.show("提现申请已提交")
                 //清空输入金额
                 binding.etCompanyMoney.setText("")
                 c.f().q(

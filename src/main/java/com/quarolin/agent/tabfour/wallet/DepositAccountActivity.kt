@@ -15,7 +15,7 @@ import com.quarolin.agent.common.model.EventMessage
 import com.quarolin.agent.tabfour.set.MoreSettingActivity
 import com.quarolin.agent.tabfour.wallet.model.WithdrawSignBean
 import com.quarolin.agent.tabfour.wallet.model.WithdrawalBalanceBean
-import p.r.a.e.o_2
+import app.lib.android.utils.ToastUtils
 import s.a.b0_2
 import x.a.a.c
 
@@ -175,7 +175,7 @@ class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>()
             override fun onNext(o: Any) {
                 // On success the field is cleared, the refresh event is posted, and the balance is
                 // reloaded, so minAmount and balance match the server again.
-                o_2.c("提现申请已提交")
+                ToastUtils.show("提现申请已提交")
                 //清空输入金额
                 binding.etWithDrawalDeposit.setText("")
                 c.f().q(

@@ -30,7 +30,7 @@ import app.ui.click.SandboxEngine
 import app.agent.core.common.ui.popup.PicPopupWindow
 import app.date.ConfirmDialog
 import app.date.FileUtils
-import app.framework.base.util.ToastUtils
+import app.lib.android.utils.ToastUtils
 import p.g.a.b
 import p.w.a.c
 

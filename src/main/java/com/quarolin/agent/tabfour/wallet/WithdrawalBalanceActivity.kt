@@ -23,7 +23,7 @@ import com.quarolin.agent.tabfour.wallet.model.WithdrawalBalanceBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.toolkit.widget.toast.ToastUtils
+import app.lib.android.utils.ToastUtils
 
 /**
  * 提现金额
