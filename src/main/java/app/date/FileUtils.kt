@@ -1,5 +1,7 @@
 package app.date
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Build
 
 import androidx.annotation.RequiresApi
@@ -62,5 +64,32 @@ object FileUtils {
         } else {
             "jpg"
         }
+    }
+
+    /** 路径中的文件名（含扩展名） */
+    fun getFileName(path: String): String = File(path).name
+
+    /**
+     * 按目标宽高采样解码图片，解码失败返回 null
+     */
+    @JvmStatic
+    fun decodeBitmap(path: String, reqWidth: Int, reqHeight: Int): Bitmap? {
+        val options = BitmapFactory.Options()
+        options.inJustDecodeBounds = true
+        BitmapFactory.decodeFile(path, options)
+        var sample = 1
+        while (options.outWidth / (sample * 2) >= reqWidth && options.outHeight / (sample * 2) >= reqHeight) {
+            sample *= 2
+        }
+        options.inJustDecodeBounds = false
+        options.inSampleSize = sample
+        return BitmapFactory.decodeFile(path, options)
+    }
+
+    /** 把图片以 JPEG 写入文件；bitmap 为 null 时不写 */
+    @JvmStatic
+    fun saveBitmap(bitmap: Bitmap?, file: File) {
+        if (bitmap == null) return
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 }

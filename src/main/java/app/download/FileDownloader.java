@@ -1,6 +1,7 @@
 package app.download;
 
 import android.Manifest;
+import android.app.ProgressDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -316,6 +317,39 @@ public class FileDownloader {
         // Queued and running downloads still finish. Only new submissions stop.
         if (!executor.isShutdown()) {
             executor.shutdown();
+        }
+    }
+
+    /**
+     * 阻塞下载（须在工作线程调用），边下载边更新进度框；成功返回文件，失败返回 null。
+     */
+    public static File download(Context context, String url, ProgressDialog pd) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(15000);
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) return null;
+            int total = connection.getContentLength();
+            if (pd != null && total > 0) pd.setMax(total);
+            File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            if (dir == null) dir = context.getCacheDir();
+            File file = new File(dir, "update.apk");
+            try (InputStream in = connection.getInputStream(); FileOutputStream out = new FileOutputStream(file)) {
+                byte[] buf = new byte[BUFFER_SIZE];
+                int n, done = 0;
+                while ((n = in.read(buf)) != -1) {
+                    out.write(buf, 0, n);
+                    done += n;
+                    if (pd != null && total > 0) pd.setProgress(done);
+                }
+            }
+            return file;
+        } catch (Exception e) {
+            Log.e(TAG, "download failed", e);
+            return null;
+        } finally {
+            if (connection != null) connection.disconnect();
         }
     }
 }

@@ -32,8 +32,8 @@ import com.youth.banner.listener.OnBannerListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import p.r.a.e.DensityUtils
-import p.r.a.e.ScreenUtils
+import app.date.DensityUtils
+import app.core.ScreenUtils
 import app.storage.SpUtils
 
 /**

@@ -7,7 +7,7 @@ import android.os.Environment;
 import java.io.File;
 import java.util.ArrayList;
 
-import common.util.FileUtils;
+import app.date.FileUtils;
 import app.lib.android.utils.ToastUtils;
 
 public class BatchUploader {

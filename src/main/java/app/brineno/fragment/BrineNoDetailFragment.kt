@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.fragment.BaseViewBindingFragment
 import app.core.BroadcastActions
-import app.date.formatSecondsDuration
+import app.date.DateUtils.formatSecondsDuration
 import app.ui.binding.FragmentBrineNoDetailBinding
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.base.fragment.BaseViewBindingFragment
 import app.core.BroadcastActions
 import app.rental.adapter.CustomerRecordAdapter
-import app.date.formatSecondsDuration
+import app.date.DateUtils.formatSecondsDuration
 import app.ui.binding.BrineNoCustomerRecord
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient

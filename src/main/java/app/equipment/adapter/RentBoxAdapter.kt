@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.client.main.common.ui.copyToClipboard
+import app.ui.click.copyToClipboard
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.equipmentmanagement.model.RentBoxListBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

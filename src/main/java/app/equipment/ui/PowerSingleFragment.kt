@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.base.fragment.BaseViewBindingFragment
 import app.ui.dialog.FilterDialog
-import app.client.main.common.ui.setListData
-import app.client.main.common.ui.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import app.date.JsonUtils
 import app.ui.binding.FragmentPowerBinding
 import app.equipment.adapter.PowerListAdapter
@@ -121,7 +121,7 @@ class PowerSingleFragment : BaseViewBindingFragment<FragmentPowerBinding>() {
             override fun onNext(t: CommonListBean<PowerListBean>) {
                 // setListData receives page so that page 1 can replace the list and later pages
                 // can append.
-                setListData(powerAdapter, page, t.rows)
+                powerAdapter.setListData(page, t.rows)
                 mBinding.refreshLayout.updateListState(powerAdapter, t.total, mBinding.layoutEmpty.llEmpty)
             }
 

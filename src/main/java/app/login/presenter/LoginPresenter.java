@@ -13,7 +13,7 @@ import app.base.fragment.RequestHelper;
 import app.core.security.RsaUtil;
 import app.date.JsonUtils;
 import app.login.callback.LoginCallback;
-import common.utils.DeviceInfo;
+import app.device.common.util.DeviceInfo;
 import app.storage.SpUtils;
 import p.b.a.e;
 
@@ -71,7 +71,7 @@ public class LoginPresenter extends RequestHelper {
                             // verifies. On failure it is only logged, so the callback gets
                             // nothing.
                             if(RsaUtil.verify(result,sign,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1L0aFnOSgTlCeR08OCB9mTEpTX9Mp0zYF9zZrXq+SUiaqV8r9DZ/f9LdaJTFk4D30+GLkqA5KxED5y3Ot7uTdal/XhvlW5GV2SbxIrIp4GW49ZKNa5CZdxNieRY17QpaY0tdGMYtnQZKCtmG/R28TzdlxBBEQDDmDDrdyj788ehVgWdhgfvW42AujWTDv3KkLoyevfM/41hV5cexHx8XQjgzuAZiGJDhYp92j3QxOrAB0+47M8PMpt/pE9Y2XIso12/NAGTGWBuOi6D1CIzG /X2V+jQb6stYx85wXjMZJ8RmTah8cBd4KXyooTpdW8xrBcpGl4TTecVsCKcWpy7gVQIDAQAB")){
-                                LoginBean loginBean = JsonUtils.fromJson(result);
+                                LoginBean loginBean = JsonUtils.fromJson(result, LoginBean.class);
                                 //验签成功
                                 callback.onLoginData(loginBean);
                             }else{
@@ -121,7 +121,7 @@ public class LoginPresenter extends RequestHelper {
 
                             // A verified result goes to onLoginSuccess rather than onLoginData.
                             if(RsaUtil.verify(result,sign,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1L0aFnOSgTlCeR08OCB9mTEpTX9Mp0zYF9zZrXq+SUiaqV8r9DZ/f9LdaJTFk4D30+GLkqA5KxED5y3Ot7uTdal/XhvlW5GV2SbxIrIp4GW49ZKNa5CZdxNieRY17QpaY0tdGMYtnQZKCtmG/R28TzdlxBBEQDDmDDrdyj788ehVgWdhgfvW42AujWTDv3KkLoyevfM/41hV5cexHx8XQjgzuAZiGJDhYp92j3QxOrAB0+47M8PMpt/pE9Y2XIso12/NAGTGWBuOi6D1CIzG /X2V+jQb6stYx85wXjMZJ8RmTah8cBd4KXyooTpdW8xrBcpGl4TTecVsCKcWpy7gVQIDAQAB")){
-                                LoginBean loginBean = JsonUtils.fromJson(result);
+                                LoginBean loginBean = JsonUtils.fromJson(result, LoginBean.class);
                                 //验签成功
                                 callback.onLoginSuccess(loginBean);
                             }else{

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.agent.core.base.util.setPriceText
+import app.date.setPriceText
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfour.order.model.OrderListBean
 import com.bumptech.glide.Glide
@@ -41,7 +41,7 @@ class OrderAdapter(
         holder.statusText.text = item.statusDesc ?: ""
         holder.codeText.text = "订单编号：${item.uuid ?: "-"}"
         holder.dateText.text = "订单日期：${item.createTime ?: "-"}"
-        context.setPriceText(holder.priceText, item.totalFee, integerSize = 20, decimalSize = 14)
+        setPriceText(context, holder.priceText, item.totalFee, integerSizeDp = 20, decimalSizeDp = 14)
         // trackStatus other than "0" always shows both the receipt and logistics buttons, whatever
         // the status.
         if (item.trackStatus == "0") {

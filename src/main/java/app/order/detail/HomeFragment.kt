@@ -53,8 +53,8 @@ import app.ui.binding.FragmentHomeBinding
 import app.ui.dialog.HomeInstructionDialog
 import app.ui.dialog.NoticeDialog
 
-import baselib.utils.DensityUtils
-import baselib.utils.ScreenUtils
+import app.date.DensityUtils
+import app.core.ScreenUtils
 import app.storage.SpUtils
 
 class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
@@ -357,7 +357,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
             MyCommonWebPageActivity.openWebPage(
                 mContext,
                 "",
-                "$h5Url&navHeight=${ScreenUtils.navHeight(mContext)}&token=${SpUtils.getString("user_token")}&key=${SpUtils.getString("aes_key")}",
+                "$h5Url&navHeight=${ScreenUtils.getNavHeight(mContext)}&token=${SpUtils.getString("user_token")}&key=${SpUtils.getString("aes_key")}",
                 useNavBar
             )
 
@@ -366,7 +366,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
             MyCommonWebPageActivity.openWebPage(
                 mContext,
                 "",
-                "${h5Url}?navHeight=${ScreenUtils.navHeight(mContext)}&token=${SpUtils.getString("user_token")}&key=${SpUtils.getString("aes_key")}",
+                "${h5Url}?navHeight=${ScreenUtils.getNavHeight(mContext)}&token=${SpUtils.getString("user_token")}&key=${SpUtils.getString("aes_key")}",
                 useNavBar
             )
 
@@ -685,7 +685,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
                     mBinding.sllHomeMessage.visibility = View.GONE
 
                 } else {
-                    val homeMessageBean = JsonUtils.parse(latest, HomeMessageBean::class.java)
+                    val homeMessageBean = JsonUtils.fromJson(latest, HomeMessageBean::class.java)
                     if (TextUtils.isEmpty(homeMessageBean.messageId)) {
 
                         mBinding.sllHomeMessage.visibility = View.GONE

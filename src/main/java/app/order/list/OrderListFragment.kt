@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BroadcastActions
 import app.base.fragment.BaseViewBindingFragment
-import app.agent.core.base.util.resetLayoutOffsets
+import app.date.resetLayoutOffsets
 import app.ui.binding.FragmentOrderBinding
 import app.order.adapter.OrderAdapter
 import com.quarolin.agent.common.api.ProgressSubscriber

@@ -3,7 +3,7 @@ package app.rental.adapter
 import android.view.View
 import android.widget.ImageView
 import app.date.DateUtils
-import app.date.copyToClipboard
+import app.ui.click.copyToClipboard
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.brineno.model.BrineNoBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,6 +1,6 @@
 package app.team.adapter
 
-import app.date.JsonUtils
+import app.date.StringUtils
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.team.model.DetailBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,7 +12,7 @@ import p.h.a.b.a.f
 class TeamMemberAdapter : f<DetailBean, BaseViewHolder>(R.layout.adapter_team) {
 
     override fun I(holder: BaseViewHolder, item: DetailBean) {
-        holder.setText(R.id.tvTeamName, "${item.userName}：${JsonUtils.maskPhone(item.tel)}")
+        holder.setText(R.id.tvTeamName, "${item.userName}：${StringUtils.maskPhone(item.tel)}")
         holder.setText(R.id.tvTeamProfit, "￥${item.totalFee}")
         if(item.realSettleStatus == "0"){
             holder.setGone(R.id.ivDetailTeam,true)

@@ -79,7 +79,7 @@ public fun View.setDefaultDebouncedListener(listener: View.OnClickListener) {
 
 const val DEFAULT_INTERVAL: Long = 500L
 /** 分页结束的操作 与分页逻辑相关的UI操作 */
-fun SmartRefreshLayout.finishRequest(
+fun SmartRefreshLayout.updateListState(
     adapter: RecyclerView.Adapter<*>,
     dataTotal: Int?,
     isNotData: View? = null,

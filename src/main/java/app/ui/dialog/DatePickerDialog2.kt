@@ -74,7 +74,7 @@ class DatePickerDialog2(
      * string.
      */
     private fun onTimeSelected(dialog: DatePickerDialog2, date: Date) {
-        val formatDate = DateUtils.dateToStr(date)
+        val formatDate = DateUtils.formatDate(date)
         dialog.date = formatDate
     }
 
@@ -95,7 +95,7 @@ class DatePickerDialog2(
     private fun setupListeners() {
         // Seeds the value confirm returns when no date is ever selected; onTimeSelected overwrites
         // it on each pick.
-        date = DateUtils.getStringDateShort()
+        date = DateUtils.getTodayDateString()
         binding.tvConfirmType.setOnClickListener { onConfirmClick(this, it) }
         binding.tvTimeCancel.setOnClickListener { onCancelClick(this, it) }
     }

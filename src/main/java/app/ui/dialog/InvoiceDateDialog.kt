@@ -90,7 +90,7 @@ class InvoiceDateDialog(
         // Empty means no date was ever selected; today's date in the same text form is sent
         // instead.
         if (TextUtils.isEmpty(date)) {
-            listener(DateUtils.getStringDateShortText())
+            listener(DateUtils.getCurrentDateChinese())
         } else listener(dialog.date)
         dialog.dismiss()
     }
@@ -99,7 +99,7 @@ class InvoiceDateDialog(
         override fun a(date: Date?, view: View?) {
             // Prints the selection to standard output only; the value used on confirm comes from
             // onDateSelected.
-            System.out.println(DateUtils.dateToStr(date))
+            System.out.println(DateUtils.formatDate(date))
         }
     }
 
@@ -108,6 +108,6 @@ class InvoiceDateDialog(
 
     private fun onDateSelected(dialog: InvoiceDateDialog, date: Date) {
         // Uses the text format so the stored value matches the fallback sent on confirm.
-        dialog.date = DateUtils.dateToStrText(date)
+        dialog.date = DateUtils.formatChineseDate(date)
     }
 }

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.date.ImageLoader
-import app.common.base.ui.util.saveViewAsImage
+import app.date.saveViewAsImage
 import app.ui.binding.DialogManageCodeBinding
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.outlet.model.MemberListBean
@@ -44,7 +44,7 @@ class MemberCodeDialog(context: Context,val baseString: String,bean:MemberListBe
         }
         binding.llDialogSave.setOnClickListener {
             // Saves only binding.cl as an image, and the returned result picks the toast.
-            if (context.saveViewAsImage(binding.cl)){
+            if (saveViewAsImage(context, binding.cl)){
                 ToastUtils.show("保存成功")
             }else{
                 ToastUtils.show("保存失败")

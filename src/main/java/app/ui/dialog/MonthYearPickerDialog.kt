@@ -63,14 +63,14 @@ class MonthYearPickerDialog(
 
     private fun onDateSelected(dialog: MonthYearPickerDialog, date: Date) {
         // Example: a date in March 2024 becomes "2024年03月".
-        val formattedDate = DateUtils.dateToStr(date, "yyyy年MM月")
+        val formattedDate = DateUtils.formatWithPattern(date, "yyyy年MM月")
         dialog.date = formattedDate
     }
 
     init {
         // Default is seeded here, after timePicker exists; the format must match onDateSelected's
         // for callers parsing either.
-        date = DateUtils.getStringDateMouthYear()
+        date = DateUtils.getCurrentMonthChinese()
         timePicker.I(Calendar.getInstance())
         timePicker.A(false)
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import app.lib.core.popup.BasePopup
-import app.main.core.ui.widget.setDefaultDebouncedListener
+import app.ui.click.setDefaultDebouncedListener
 import com.quarolin.agent.R
 
 class SelectFilePopup(context: Context?, listener: FileActionListener?) : BasePopup(context) {

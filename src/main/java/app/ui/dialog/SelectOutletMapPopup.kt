@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.lib.core.popup.BasePopup
-import app.main.core.ui.widget.setDefaultDebouncedListener
+import app.ui.click.setDefaultDebouncedListener
 import com.quarolin.agent.R
 import com.hjq.shape.view.ShapeTextView
 import unnamed.MapAppChecker

@@ -21,7 +21,7 @@ import java.util.Map;
 import app.core.SdkInitializer;
 import p.app.core.common.utils.ClickGuard;
 import app.date.ConfirmDialog;
-import p.base.tools.utils.ScreenUtils;
+import app.core.ScreenUtils;
 import app.storage.SpUtils;
 
 /**

@@ -37,7 +37,7 @@ class AllocateRecordAdapter : BaseQuickAdapter<AllocateListBean, BaseViewHolder>
         holder.setText(R.id.tvAllocateTime,item.createTime ?: "")
         holder.setText(R.id.tvAllocateNum,item.count ?: "")
         holder.getView<ImageView>(R.id.tvAllocateCopy).setOnClickListener {
-            context.copyToClipboard(item.batchCode ?: "")
+            copyToClipboard(context, item.batchCode ?: "")
         }
     }
 }

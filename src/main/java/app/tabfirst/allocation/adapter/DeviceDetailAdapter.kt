@@ -23,7 +23,7 @@ class DeviceDetailAdapter(
         holder.setText(R.id.tvDetailName,item.directUserName ?: "")
         // The listener is replaced on each bind, so a recycled row copies its current item's id.
         holder.getView<ImageView>(R.id.tvDetailCopy).setOnClickListener {
-            context.copyToClipboard(item.id ?: "")
+            copyToClipboard(context, item.id ?: "")
         }
         // Only type "2" shows the direct user name and uses view2 as divider; any other type hides
         // the name and shows view1 instead.

@@ -22,7 +22,7 @@ class EquipmentAllocateAdapter : BaseQuickAdapter<EquipmentAllocateBean, BaseVie
         holder.setText(R.id.tvItemSn, item.deviceId)
 
         holder.getView<ImageView>(R.id.ivCopy).setOnClickListener {
-            context.copyToClipboard(item.deviceId ?: "")
+            copyToClipboard(context, item.deviceId ?: "")
         }
         if (item.isSelect) {
             holder.getView<ImageView>(R.id.ivIcon).setImageResource(R.mipmap.icon_cb_select)

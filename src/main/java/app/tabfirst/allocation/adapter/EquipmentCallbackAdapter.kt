@@ -22,7 +22,7 @@ class EquipmentCallbackAdapter : BaseQuickAdapter<EquipmentAllocateBean, BaseVie
         holder.setText(R.id.tvName, item.directUserName)
 
         holder.getView<ImageView>(R.id.ivCopy).setOnClickListener {
-            context.copyToClipboard(item.deviceId ?: "")
+            copyToClipboard(context, item.deviceId ?: "")
         }
         if (item.isSelect) {
             holder.getView<ImageView>(R.id.ivIcon).setImageResource(R.mipmap.icon_cb_select)

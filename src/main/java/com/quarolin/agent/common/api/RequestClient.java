@@ -181,8 +181,8 @@ public class RequestClient {
         // already uses a space and a colon before the version, so a stray colon in the name would
         // be ambiguous. For example, "Pixel 7" becomes "Pixel7", giving "android<system>_Pixel7
         // version:<app>".
-        String brand = DeviceInfo.getDeviceName().replaceAll(" ","").replaceAll(":","");
-        builder.addInterceptor(new UserAgentInterceptor("android"+ DeviceInfo.getSystemVersion()+"_"+ brand+" version:"+UserSession.appVersion));
+        String brand = DeviceInfo.getModel().replaceAll(" ","").replaceAll(":","");
+        builder.addInterceptor(new UserAgentInterceptor("android"+ DeviceInfo.getOsVersion()+"_"+ brand+" version:"+UserSession.appVersion));
         // As a network interceptor it runs after the application interceptors, so the logged
         // request already carries the User-Agent header added above.
         builder.addNetworkInterceptor(new LoggingInterceptor());

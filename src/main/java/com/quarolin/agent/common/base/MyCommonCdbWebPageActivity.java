@@ -47,11 +47,11 @@ import com.umeng.socialize.UMShareAPI;
 import java.io.File;
 import java.util.List;
 
-import lib.base.tools.dialog.LoadingDialog;
+import app.date.LoadingUtil;
 import lib.base.tools.popup.UploadPopupWindow;
 import lib.base.tools.utils.AppUtils;
 import app.lib.android.utils.ToastUtils;
-import lib.core.app.utils.activity.ActivityUtils;
+import p.app.base.ui.helper.ActivityHelper;
 import lib.core.app.utils.html.HtmlUtils;
 import p.b.a.a;
 import p.b.a.e;
@@ -78,7 +78,6 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
     private View divider;
     private ValueCallback<Uri> fileCallback = null;
     private ValueCallback<Uri[]> filePathCallback = null;
-    private LoadingDialog loadingDialog;
     private Boolean cancelled = true;
     private String appVersion;
 
@@ -344,7 +343,6 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
         divider = findViewById(R.id.view);
         navBar.setVisibility(View.GONE);
         i.Y2(this).C2(true).P0();
-        loadingDialog = new LoadingDialog(this);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -654,11 +652,11 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
                                               int newProgress) {// 载入进度改变而触发
                     if (newProgress == 100) {
                         progressView.setVisibility(View.GONE);
-                        loadingDialog.dismiss();
+                        LoadingUtil.dismiss();
                     } else {
                         progressView.setVisibility(View.VISIBLE);
                         progressView.setProgress(Double.valueOf(newProgress));
-                        loadingDialog.show();
+                        LoadingUtil.show();
                     }
                     super.onProgressChanged(view, newProgress);
                 }
@@ -839,7 +837,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_common_webpage_cdb);
-        ActivityUtils.init(this);
+        ActivityHelper.setup(this);
         setTitleBarTitle("");
 
         initView();

@@ -61,11 +61,11 @@ import app.ui.click.SandboxEngine;
 import app.ui.dialog.ConfirmCancelListener;
 import app.ui.dialog.MapDialog;
 import app.date.ConfirmDialog;
-import p.app.base.ui.widget.HtmlUtils;
+import lib.core.app.utils.html.HtmlUtils;
 import p.b.a.e;
 import p.tools.base.helper.NetworkHelper;
-import p.tools.base.util.AppUtils;
-import p.tools.base.util.DeviceInfo;
+import lib.base.tools.utils.AppUtils;
+import app.device.common.util.DeviceInfo;
 import app.lib.android.utils.ToastUtils;
 import p.tools.base.widget.PhotoPopupWindow;
 
@@ -315,7 +315,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(body)) {
             body = "暂无内容";
         }
-        body = HtmlUtils.wrapHtml(body);
+        body = HtmlUtils.toHtml(body);
         webView.loadDataWithBaseURL(null, body, "text/html", "utf-8", null);
     }
 
@@ -370,7 +370,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                     @Override
                     public void run() {
                         e paramsObj = new e();
-                        paramsObj.put("deviceType", "android_" + DeviceInfo.getDeviceModel().replaceAll(" ", "").replaceAll(":", "") + "_" + DeviceInfo.getOsVersion() + "_" + "version:" + UserSession.appVersion);
+                        paramsObj.put("deviceType", "android_" + DeviceInfo.getModel().replaceAll(" ", "").replaceAll(":", "") + "_" + DeviceInfo.getOsVersion() + "_" + "version:" + UserSession.appVersion);
                         paramsObj.put("appVersion", UserSession.appVersion);
                         final String jsCallback = "javascript:getAppVersionInfoFromApp('" + paramsObj.toString() + "')";
                         webView.loadUrl(jsCallback);

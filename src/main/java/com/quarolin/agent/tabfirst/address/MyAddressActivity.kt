@@ -13,8 +13,8 @@ import com.quarolin.agent.common.model.CommonListAddressBean
 import app.ui.binding.ActivityMyAddressBinding
 import app.tabfirst.address.adapter.AddressAdapter
 import com.quarolin.agent.tabfirst.address.model.AddressBean
-import com.quarolin.agent.ui.click.setListData
-import com.quarolin.agent.ui.click.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import app.date.ConfirmDialog
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -150,7 +150,7 @@ class MyAddressActivity : MyBaseVBActivity<ActivityMyAddressBinding>() {
                 override fun onNext(item: CommonListAddressBean<AddressBean>) {
                     // Runs before updateListState so the total is compared against the list after
                     // this page is applied.
-                    setListData(adapter, pageNum, item.rows)
+                    adapter.setListData(pageNum, item.rows)
                     mBinding.refreshLayout.updateListState(
                         adapter,
                         item.total,

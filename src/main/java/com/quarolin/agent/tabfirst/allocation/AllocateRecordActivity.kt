@@ -3,9 +3,9 @@ package com.quarolin.agent.tabfirst.allocation
 import app.ui.binding.ActivityAllocateRecordBinding
 import app.tabfirst.allocation.adapter.AllocateRecordAdapter
 import app.ui.dialog.DatePickerDialog
-import app.core.common.ui.util.setBatchDebouncedClick
-import app.core.common.ui.util.setListData
-import app.core.common.ui.util.updateListState
+import app.ui.click.setBatchDebouncedClick
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient

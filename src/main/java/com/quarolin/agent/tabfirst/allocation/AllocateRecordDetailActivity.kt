@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.ui.binding.ActivityAllocateRecordDetailBinding
 import app.tabfirst.allocation.adapter.DeviceDetailAdapter
-import app.core.common.ui.util.copyToClipboard
+import app.ui.click.copyToClipboard
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity

@@ -2,7 +2,7 @@ package com.quarolin.agent.tabfirst.allocation
 
 import app.core.BroadcastActions
 import app.ui.binding.ActivityAllocationCenterBinding
-import app.core.common.ui.util.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient

@@ -7,7 +7,7 @@ import app.core.BroadcastActions
 import app.ui.binding.EquipmentAllocateBinding
 import app.tabfirst.allocation.adapter.EquipmentAllocateAdapter
 import app.date.JsonUtils
-import app.main.core.util.ext.setThrottledClicks
+import app.date.setThrottledClicks
 import app.permission.helper.PermissionHelper
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
@@ -118,7 +118,7 @@ class EquipmentAllocateActivity : MyBaseVBActivity<EquipmentAllocateBinding>() {
                 binding.tvSelectTotal.text = "0"
                 binding.ivCb.setImageResource(R.mipmap.icon_cb_normal)
                 if (!json.isNullOrEmpty()) {
-                    val list = JsonUtils.parseList(json, EquipmentAllocateBean::class.java)
+                    val list = JsonUtils.fromJsonArray(json, EquipmentAllocateBean::class.java)
                     // New beans come from the server, so any earlier selection is dropped and the
                     // reset count above stays accurate.
                     adapter.setNewData(list)

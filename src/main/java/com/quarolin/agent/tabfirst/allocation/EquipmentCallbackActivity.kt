@@ -15,7 +15,7 @@ import com.quarolin.agent.tabfirst.scan.OperationScanActivity
 import app.core.BroadcastActions
 import app.date.ConfirmDialog
 import app.date.JsonUtils
-import app.agent.core.common.helper.setThrottledClicks
+import app.date.setThrottledClicks
 import app.tabfirst.allocation.adapter.EquipmentCallbackAdapter
 import app.ui.binding.EquipmentCallbackBinding
 import app.lib.android.utils.ToastUtils
@@ -152,7 +152,7 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
                 override fun onNext(t: String) {
                     // An empty response leaves the current list and total as they are.
                     if (!TextUtils.isEmpty(t)) {
-                        val callbackBeans = JsonUtils.parseList(
+                        val callbackBeans = JsonUtils.fromJsonArray(
                             t,
                             EquipmentAllocateBean::class.java
                         )

@@ -93,7 +93,7 @@ class SelectRecipientActivity : MyBaseVBActivity<SelectRecipient>() {
                     // An empty response shows nothing. The "no recipient" toast appears only for a
                     // parsed list with no entries.
                     if (!TextUtils.isEmpty(t)) {
-                        val recipientBean = JsonUtils.parseList(
+                        val recipientBean = JsonUtils.fromJsonArray(
                             t,
                             SelectRecipientBean::class.java
                         )

@@ -9,8 +9,8 @@ import app.ui.binding.BrineNoBinding
 import app.rental.adapter.BrineNoAdapter
 import app.date.JsonUtils
 import app.ui.dialog.FilterDialog
-import app.main.core.util.view.setListData
-import app.main.core.util.view.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import app.refresh.layout.core.api.RefreshLayout
 import app.refresh.layout.core.listener.OnRefreshLoadMoreListener
 import com.quarolin.agent.common.api.ProgressSubscriber

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.widget.Toast
 
 import app.date.ConfirmDialog
-import app.agent.core.common.util.CopyUtils
+import app.ui.click.copyToClipboard
 import app.date.DateUtils
 import app.ui.binding.EquipmentDetailBinding
 import app.equipment.adapter.EquipmentDetailAdapter
@@ -28,7 +28,7 @@ import com.quarolin.agent.tabfirst.equipmentmanagement.model.RentBoxListBean
 import com.quarolin.agent.tabfour.login.model.AgreementBean
 
 import p.b.a.e
-import p.r.a.e.l_2
+import app.core.ScreenUtils
 
 class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
 
@@ -76,7 +76,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
         binding.ivDetailCopy.setOnClickListener { view ->
             // 从页面获取设备ID
             val deviceId = getText(binding.tvEquipmentDetailId)
-            CopyUtils.copyToClipboard(this, deviceId)
+            copyToClipboard(this, deviceId)
         }
 
         binding.sllOpen.setOnClickListener {
@@ -315,7 +315,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
                 MyCommonWebPageActivity.startWithLink(
                     mContext,
                     "",
-                    "${target?.agtValue}?navHeight=${l_2.d(mContext)}",
+                    "${target?.agtValue}?navHeight=${ScreenUtils.getNavHeight(mContext)}",
                     false
                 )
 

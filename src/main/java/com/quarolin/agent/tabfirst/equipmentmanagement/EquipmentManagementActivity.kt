@@ -8,8 +8,8 @@ import com.quarolin.agent.tabfirst.equipmentmanagement.model.CabinetCollectBean
 import com.quarolin.agent.tabfirst.equipmentmanagement.model.RentBoxListBean
 import com.quarolin.agent.tabfirst.brineno.model.FilterOptionEntity
 import app.date.JsonUtils.fromJsonArray
-import app.agent.core.util.view.setListData
-import app.agent.core.util.view.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import app.ui.dialog.FilterDialog
 import app.ui.binding.EquipmentManagementBinding
 import app.equipment.adapter.RentBoxAdapter

@@ -4,8 +4,8 @@ import app.date.JsonUtils
 import app.equipment.adapter.BrandFilterAdapter
 import app.equipment.adapter.RentBoxAdapter
 import app.ui.binding.EquipmentNewManagementActivityBinding
-import lib.core.app.util.view.setListData
-import lib.core.app.util.view.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import app.ui.dialog.FilterDialog
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient

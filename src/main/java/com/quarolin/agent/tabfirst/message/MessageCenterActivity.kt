@@ -5,8 +5,8 @@ import app.message.adapter.MessageListAdapter
 import app.message.adapter.MessageTypeAdapter
 import app.date.ConfirmDialog
 import app.date.JsonUtils
-import app.agent.core.util.view.setListData
-import app.agent.core.util.view.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity

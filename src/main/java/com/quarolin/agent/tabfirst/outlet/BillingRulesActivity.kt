@@ -14,7 +14,7 @@ import com.quarolin.agent.common.model.EventMessage
 import com.quarolin.agent.tabfirst.outlet.model.OutletRulesBean
 import app.core.BroadcastActions
 import app.ui.binding.BillingRulesBinding
-import app.lib.core.ui.widget.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import app.ui.dialog.BillingRulesDialog
 import p.o.a.i
 import x.a.a.c

@@ -3,7 +3,7 @@ package com.quarolin.agent.tabfirst.outlet
 import android.content.Context
 import android.content.Intent
 import app.core.BroadcastActions
-import com.app.core.ui.ext.setThrottledClick
+import app.date.setThrottledClicks
 import app.ui.binding.CreateMemberCodeBinding
 import app.ui.dialog.BillingRulesDialog
 import com.quarolin.agent.common.api.ProgressSubscriber
@@ -34,13 +34,13 @@ class CreateMemberCodeActivity : MyBaseVBActivity<CreateMemberCodeBinding>() {
     override fun initData() {
         setTitleText("创建会员二维码")
         val binding = getBinding()
-        setThrottledClick(
+        setThrottledClicks(
             binding.stvMemberNum,
             binding.stvMemberZjCs,
             binding.stvMemberZjSc,
             binding.stvMemberZjQx,
             binding.stvAddCode,
-            click = {
+            onClick = {
                 when (it.id) {
                     binding.stvMemberNum.id -> {//会员权益数量
                         // The number passed to loadList sets how many choices the dialog offers;

@@ -8,8 +8,8 @@ import app.outlet.adapter.MemberCodeAdapter
 import app.date.ConfirmDialog
 import app.ui.dialog.MemberCodeDialog
 import app.ui.dialog.TerminalEditDialog
-import app.main.core.ui.widget.setListData
-import app.main.core.ui.widget.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient

@@ -12,8 +12,8 @@ import com.quarolin.agent.tabfirst.outlet.model.SiteListBean
 import app.date.MapNavigator
 import app.outlet.adapter.OutletCancelAdapter
 import app.ui.binding.OutletCancelBinding
-import app.charge.agent.util.view.setListData
-import app.charge.agent.util.view.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import app.ui.dialog.SelectOutletMapPopup
 import maps.MapAppChecker
 import p.o.a.i

@@ -22,13 +22,13 @@ import org.greenrobot.eventbus.ThreadMode
 import p.g.a.b
 import x.a.a.c
 import app.core.BroadcastActions
-import app.main.core.ui.view.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import app.ui.binding.OutletDetailBinding
 import app.outlet.adapter.OutletDetailAdapter
 import app.ui.dialog.OutletEditDialog
 import app.ui.dialog.OutletMoreDialog
 import app.date.ConfirmDialog
-import app.base.lib.utils.ScreenUtils
+import app.core.ScreenUtils
 import app.storage.SpUtils
 
 class OutletDetailActivity : MyBaseVBActivity<OutletDetailBinding>() {

@@ -13,8 +13,8 @@ import app.ui.binding.OutletManageBinding
 import app.outlet.adapter.OutletManageAdapter
 import app.ui.dialog.FilterDialog
 import app.ui.dialog.SelectOutletMapPopup
-import com.quarolin.agent.kit.ui.setListData
-import com.quarolin.agent.kit.ui.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import app.date.JsonUtils
 import app.date.MapNavigator
 import com.quarolin.agent.tabfirst.outlet.model.SiteCollectionBean
@@ -205,9 +205,8 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
                 override fun onNext(t: CommonListBean<SiteListBean>) {
                     // pageNum tells setListData which page these rows belong to, so it must still
                     // hold the value used for the request.
-                    setListData(siteAdapter, pageNum, t.rows)
-                    updateListState(
-                        mBinding.refreshLayout,
+                    siteAdapter.setListData(pageNum, t.rows)
+                    mBinding.refreshLayout.updateListState(
                         siteAdapter,
                         t.total,
                         mBinding.layoutEmpty.llEmpty
@@ -218,8 +217,7 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
                     // Passing a null total still lets updateListState end the refresh or load-more
                     // state and update the empty view after a failure.
                     super.onError(e)
-                    updateListState(
-                        mBinding.refreshLayout,
+                    mBinding.refreshLayout.updateListState(
                         siteAdapter,
                         null,
                         mBinding.layoutEmpty.llEmpty

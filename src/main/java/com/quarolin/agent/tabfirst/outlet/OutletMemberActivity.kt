@@ -16,8 +16,8 @@ import app.core.BroadcastActions
 import app.base.core.binding.OutletMemberBinding
 import app.outlet.adapter.OutletMemberAdapter
 import app.date.ConfirmDialog
-import app.base.core.ui.list.setListData
-import app.base.core.ui.list.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import p.z.a.b.b.j
@@ -120,7 +120,7 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
             ProgressSubscriber<CommonListBean<MemberListBean>>(mActivity, visibleProgress) {
             override fun onNext(t: CommonListBean<MemberListBean>) {
                 // setListData gets pageNum so it can decide between replacing and appending rows.
-                setListData(memberAdapter, pageNum, t.rows)
+                memberAdapter.setListData(pageNum, t.rows)
                 binding.refreshLayout.updateListState(memberAdapter, t.total, binding.layoutEmpty.llEmpty)
             }
 

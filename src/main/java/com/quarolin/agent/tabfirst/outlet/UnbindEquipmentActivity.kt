@@ -13,8 +13,8 @@ import com.quarolin.agent.tabfirst.equipmentmanagement.model.RentBoxListBean
 import app.core.BroadcastActions
 import app.base.core.binding.UnbindEquipmentBinding
 import app.outlet.adapter.UnbindEquipmentAdapter
-import app.base.core.ui.list.setListData
-import app.base.core.ui.list.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import org.greenrobot.eventbus.EventBus
 import p.z.a.b.b.j
 import p.z.a.b.f.e
@@ -75,7 +75,7 @@ class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding>() {
         // indicator.
         RequestClient.getInstance().siteRentBoxList(body = BodyEquipment(id = intent.getStringExtra("id") ?: "", pageNum, pageSize)).a(object : ProgressSubscriber<CommonListBean<RentBoxListBean>>(mActivity, visibleProgress){
             override fun onNext(t: CommonListBean<RentBoxListBean>) {
-                setListData(equipmentAdapter, pageNum, t.rows)
+                equipmentAdapter.setListData(pageNum, t.rows)
                 binding.refreshLayout.updateListState(equipmentAdapter, t.total, binding.layoutEmpty.llEmpty)
             }
 

@@ -165,7 +165,7 @@ class OperationScanActivity : MyBaseVBActivity<OperationScanBinding>() {
             // returned as a successful "result_string" with type 1.
             var resultStr = "解析失败，请扫描正确二维码"
             if (result != null) {
-                resultStr = result.f()?:resultStr
+                resultStr = result.text?:resultStr
                 val resultIntent = Intent()
                 val bundle = Bundle()
                 bundle.putString("result_string", "${resultStr}")

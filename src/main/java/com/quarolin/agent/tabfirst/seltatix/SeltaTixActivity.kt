@@ -3,8 +3,8 @@ package com.quarolin.agent.tabfirst.seltatix
 import app.agent.core.databinding.SeltaTixBinding
 import app.seltatix.adapter.SeltaTixAdapter
 import app.ui.dialog.FilterDialog
-import app.agent.core.util.ext.setListData
-import app.agent.core.util.ext.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import app.date.JsonUtils
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import app.ui.binding.ActivityComfirmOrderBinding
-import app.ui.base.util.view.setSpannableText
+import app.date.setPriceText
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity
@@ -24,7 +24,7 @@ import com.quarolin.agent.tabfirst.shop.model.PayResultBean
 import com.quarolin.agent.tabfirst.shop.model.ShopBean
 import com.quarolin.agent.tabfour.login.model.AgreementBean
 import com.quarolin.agent.tabfour.order.MyOrderActivity
-import app.tools.core.util.ScreenUtils
+import app.core.ScreenUtils
 import unnamed.ImageLoader
 import java.io.Serializable
 import java.math.BigDecimal
@@ -167,13 +167,13 @@ class ConfirmOrderActivity : MyBaseVBActivity<ActivityComfirmOrderBinding>() {
                 quantity = buyNum ?: 0
                 binding.tvNum.text = "x $buyNum"
                 binding.apply {
-                    setSpannableText(
+                    setPriceText(
                         mContext,
                         tvPrice1,
                         productTotal,
-                        fontSize = 16
+                        integerSizeDp = 16
                     )
-                    setSpannableText(
+                    setPriceText(
                         this@ConfirmOrderActivity,
                         tvPrice,
                         price,
@@ -289,11 +289,11 @@ class ConfirmOrderActivity : MyBaseVBActivity<ActivityComfirmOrderBinding>() {
                 // "8.50" give "33.50". For free goods amount is "0.00", so the total is the fee
                 // alone.
                 payAmount = BigDecimal(amount).add(BigDecimal(t.price.toString())).toPlainString()
-                setSpannableText(
+                setPriceText(
                     mContext,
                     binding.tvPrice1,
                     payAmount,
-                    fontSize = 16
+                    integerSizeDp = 16
                 )
             }
 

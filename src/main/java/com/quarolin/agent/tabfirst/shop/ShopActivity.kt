@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.binding.ActivityShopBinding
 import app.shop.adapter.ShopAdapter
 import app.shop.adapter.ShopTypeAdapter
-import app.agent.core.util.view.setListData
-import app.agent.core.util.view.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity
@@ -94,14 +94,14 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
                     // setListData receives pageNum, which presumably lets page 1 replace the list
                     // and later pages append.
                     shopAdapter.setListData(pageNum, t.rows)
-                    binding.refreshLayout.updateListState(adapter = shopAdapter, total = t.total, binding.layoutEmpty.llEmpty)
+                    binding.refreshLayout.updateListState(shopAdapter, t.total, binding.layoutEmpty.llEmpty)
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // A null total is passed on failure so the list state and empty view can still
                     // be updated after an error.
-                    binding.refreshLayout.updateListState(adapter = shopAdapter, total = null, binding.layoutEmpty.llEmpty)
+                    binding.refreshLayout.updateListState(shopAdapter, null, binding.layoutEmpty.llEmpty)
                 }
             })
     }

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.View
 import app.ui.binding.ShopDetailBinding
 import app.shop.adapter.ShopImageAdapter
-import app.agent.core.util.date.setPriceText
+import app.date.setPriceText
 import app.ui.dialog.GoodsDetailDialog
-import app.agent.core.util.view.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
@@ -134,9 +134,9 @@ class ShopDetailActivity : MyBaseVBActivity<ShopDetailBinding>() {
                     tvName.text = data.goodsName ?: "-"
                     tvDesc.text = data.specs ?: "-"
                     setPriceText(this@ShopDetailActivity, tvPrice, data.price, true,
-                        radio = 14,
-                        int = 18,
-                        decimal = 14)
+                        symbolSizeDp = 14,
+                        integerSizeDp = 18,
+                        decimalSizeDp = 14)
                 }
             }
         })

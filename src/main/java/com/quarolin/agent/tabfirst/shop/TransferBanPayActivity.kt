@@ -8,15 +8,16 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.annotation.RequiresApi
-import core.kit.app.util.data.setMoneyText
+import app.date.setPriceText
 import app.date.FileUtils
 import app.date.JsonUtils
+import app.ui.click.copyToClipboard
 import app.ui.binding.TransferBanPayBinding
 import app.ui.click.CompressEngineImpl
 import app.ui.click.ImageLoaderEngine
 import app.ui.click.SandboxEngine
 import core.kit.app.util.view.popup.PicPopupWindow
-import core.kit.app.util.view.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import core.kit.app.ui.dialog.PermissionExplainDialog
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
@@ -58,7 +59,7 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
     private fun loadPayWays() {
         RequestClient.getInstance().getPayWayList(BodyPayType("")).a(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(t: String) {
-                val list = JsonUtils.parseList(t, ChoosePayBean::class.java)
+                val list = JsonUtils.fromJsonArray(t, ChoosePayBean::class.java)
                 if (list.isNotEmpty()) {
                     // Every entry is scanned with no break, so if several carry value "3" the last
                     // one wins both selectedPayWay and the displayed account.
@@ -142,18 +143,18 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
                     submitTransfer()
                 }
 
-                R.id.tvCopyNo -> JsonUtils.copyText(this, getText(mBinding.tvOrderNo))
-                R.id.tvCopyAccount -> JsonUtils.copyText(this, getText(mBinding.tvTargetBankAccount))
-                R.id.tvCopyBankName -> JsonUtils.copyText(this, getText(mBinding.tvTargetBankName))
-                R.id.tvCopyBankNo -> JsonUtils.copyText(this, getText(mBinding.tvTargetBankNo))
-                R.id.tvCopyBankDes -> JsonUtils.copyText(this, getText(mBinding.tvTargetBankDes))
+                R.id.tvCopyNo -> copyToClipboard(this, getText(mBinding.tvOrderNo))
+                R.id.tvCopyAccount -> copyToClipboard(this, getText(mBinding.tvTargetBankAccount))
+                R.id.tvCopyBankName -> copyToClipboard(this, getText(mBinding.tvTargetBankName))
+                R.id.tvCopyBankNo -> copyToClipboard(this, getText(mBinding.tvTargetBankNo))
+                R.id.tvCopyBankDes -> copyToClipboard(this, getText(mBinding.tvTargetBankDes))
                 R.id.ivPic -> showPicPopup(view)
             }
 
         }
 
-        // The total extra may be null; it is passed to setMoneyText unchanged.
-        this.setMoneyText(mBinding.tvMoney, intent.getStringExtra("total"),true, 12, 20, 12)
+        // The total extra may be null; it is passed to setPriceText unchanged.
+        setPriceText(this, mBinding.tvMoney, intent.getStringExtra("total"),true, 12, 20, 12)
         mBinding.apply {
             // Shown order number is the "uuid" extra, the same value submitted as orderCode; the
             // "id" extra set in start is not read here.
@@ -183,12 +184,12 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
     private fun uploadImage(path: String?, requestCode: Int) {
 
 
-        val name = FileUtils.instance.getFileName(path ?: "")
+        val name = FileUtils.getFileName(path ?: "")
 
 
         // File(path) is built even when path is null, unlike the name lookup above, which falls
         // back to an empty string.
-        val compressedFile = FileUtils.instance.encodeFile(File(path))
+        val compressedFile = FileUtils.fileToBase64(File(path).path)
 
 
         RequestClient.getInstance().uploadImg(BodyUploadPic(name.toString(), compressedFile)).a(object : ProgressSubscriber<String>(mActivity) {

@@ -16,7 +16,7 @@ import app.core.BroadcastActions
 import app.ui.binding.ActivityMyTeamBinding
 import app.team.adapter.TeamMemberAdapter
 import app.date.DateUtils
-import app.base.core.support.ui.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import app.ui.dialog.HomeInstructionDialog
 import app.ui.dialog.MonthYearPickerDialog
 import org.greenrobot.eventbus.Subscribe
@@ -49,7 +49,7 @@ class MyTeamActivity : MyBaseVBActivity<ActivityMyTeamBinding>() {
         i.Y2(this).P0()
         setTitleText("我的团队")
         // Defaults to the current month so the first load, at the end of initData, has a period.
-        yearMonth = DateUtils.getStringDateMouthYear1()
+        yearMonth = DateUtils.getCurrentYearMonth()
         binding.tvData.text = DateUtils.getCurrentMonthChinese() ?: ""
 
         binding.rv.adapter = teamAdapter
@@ -84,7 +84,7 @@ class MyTeamActivity : MyBaseVBActivity<ActivityMyTeamBinding>() {
                     binding.stvMouth.setTextColor(Color.parseColor("#00C582"))
                     binding.stvLastMouth.setBackgroundResource(R.drawable.shape_normal_last_mouth)
                     binding.stvLastMouth.setTextColor(Color.parseColor("#999999"))
-                    yearMonth = DateUtils.getStringDateMouthYear1()
+                    yearMonth = DateUtils.getCurrentYearMonth()
                     binding.tvData.text = DateUtils.getCurrentMonthChinese()
                     loadTeamList()
                 }
@@ -94,7 +94,7 @@ class MyTeamActivity : MyBaseVBActivity<ActivityMyTeamBinding>() {
                     binding.stvMouth.setTextColor(Color.parseColor("#999999"))
                     binding.stvLastMouth.setBackgroundResource(R.drawable.shape_select_last_mouth)
                     binding.stvLastMouth.setTextColor(Color.parseColor("#00C582"))
-                    yearMonth = DateUtils.getStringDateLastMouthYear1()
+                    yearMonth = DateUtils.getPreviousMonth()
                     binding.tvData.text = DateUtils.getPreviousMonthChinese()
                     loadTeamList()
                 }
@@ -108,7 +108,7 @@ class MyTeamActivity : MyBaseVBActivity<ActivityMyTeamBinding>() {
                         binding.tvData.text = result
                         // The picker text is shown as given but converted before it goes into the
                         // request.
-                        yearMonth = DateUtils.convertYearMonthFormat(result)
+                        yearMonth = DateUtils.chineseMonthToYearMonth(result)
                         loadTeamList()
                     }.show()
                 }

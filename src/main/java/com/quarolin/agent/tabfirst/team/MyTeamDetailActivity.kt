@@ -15,7 +15,7 @@ import app.date.ConfirmDialog
 import app.date.DateUtils
 import app.team.adapter.OptRecordAdapter
 import app.lib.core.databinding.MyTeamDetailBinding
-import app.lib.core.common.widget.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import app.ui.dialog.MonthYearPickerDialog
 import app.ui.dialog.TeamProfitEditDialog
 import p.o.a.i
@@ -56,7 +56,7 @@ class MyTeamDetailActivity : MyBaseVBActivity<MyTeamDetailBinding>() {
     override fun initData() {
         i.Y2(this@MyTeamDetailActivity).P0()
         setToolbarTitle(intent.getStringExtra("name"))
-        selectedMonth = DateUtils.getStringDateMouthYear1()
+        selectedMonth = DateUtils.getCurrentYearMonth()
 
         binding.rvType.adapter = recordAdapter
         binding.tvData.text = DateUtils.getCurrentMonthChinese() ?: ""
@@ -79,7 +79,7 @@ class MyTeamDetailActivity : MyBaseVBActivity<MyTeamDetailBinding>() {
                     binding.tvData.text = chinese
                     // The picker hands back the displayed month text, converted here into the
                     // format the request body expects.
-                    selectedMonth = DateUtils.convertYearMonthFormat(chinese)
+                    selectedMonth = DateUtils.chineseMonthToYearMonth(chinese)
                     loadDetails()
                 }.show()
             }

@@ -10,7 +10,7 @@ import app.date.DateUtils
 import app.date.JsonUtils
 import app.team.adapter.TeamIncomeAdapter
 import app.ui.binding.MyTeamIncomeBinding
-import app.lib.core.common.widget.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import app.ui.dialog.MonthYearPickerDialog
 
 /**
@@ -28,7 +28,7 @@ class MyTeamIncomeActivity : MyBaseVBActivity<MyTeamIncomeBinding>() {
 
     override fun initData() {
         setToolbarTitle("收益明细")
-        selectedMonth = DateUtils.getStringDateMouthYear1()
+        selectedMonth = DateUtils.getCurrentYearMonth()
         binding.tvData.text = DateUtils.getCurrentMonthChinese() ?: ""
         binding.rvTeamIncome.adapter = incomeAdapter
 
@@ -38,7 +38,7 @@ class MyTeamIncomeActivity : MyBaseVBActivity<MyTeamIncomeBinding>() {
                     binding.tvData.text = chinese
                     // The same month is sent as both range bounds in the request body, so one
                     // month is loaded at a time.
-                    selectedMonth = DateUtils.convertYearMonthFormat(chinese)
+                    selectedMonth = DateUtils.chineseMonthToYearMonth(chinese)
                     loadIncome()
                 }.show()
             }
@@ -53,7 +53,7 @@ class MyTeamIncomeActivity : MyBaseVBActivity<MyTeamIncomeBinding>() {
             .a(object : ProgressSubscriber<String>(mActivity) {
                 // The response arrives as a raw JSON string and is parsed into a list here.
                 override fun onNext(data: String) {
-                    val items = JsonUtils.parseList(data, TeamIncomeBean::class.java)
+                    val items = JsonUtils.fromJsonArray(data, TeamIncomeBean::class.java)
                     // When a month has no entries the adapter is not updated, so the previous
                     // month's items stay visible.
                     if (items.isNotEmpty()) incomeAdapter.u1(items)

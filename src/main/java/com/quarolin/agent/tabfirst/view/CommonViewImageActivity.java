@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.base.android.util.ScreenUtils;
+import app.core.ScreenUtils;
 import com.quarolin.agent.R;
 import com.quarolin.agent.common.base.MyBaseActivity;
 import com.bumptech.glide.Glide;

@@ -309,8 +309,8 @@ public class FeedbackActivity extends MyBaseCameraActivity {
     @Override
     public void uploadImage(String imagePath) {
         // The whole file is Base64-encoded in memory and sent with its extension as the type.
-        String base64Str = FileUtils.instance.fileToBase64(imagePath);
-        FileUtils fileInstance = FileUtils.instance;
+        String base64Str = FileUtils.INSTANCE.fileToBase64(imagePath);
+        FileUtils fileInstance = FileUtils.INSTANCE;
         File file = new File(imagePath);
         String fileType = fileInstance.getFileExtension(file);
 

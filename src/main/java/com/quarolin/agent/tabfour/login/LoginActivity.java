@@ -62,7 +62,7 @@ import lib.app.core.module.login.onelogin.ThreadUtils;
 import lib.app.core.module.login.onelogin.config.OneLoginConfig;
 import app.login.presenter.LoginPresenter;
 import lib.tools.base.util.PhoneUtils;
-import lib.tools.base.util.ScreenUtils;
+import app.core.ScreenUtils;
 import lib.tools.base.util.SimUtils;
 import app.storage.SpUtils;
 import app.lib.android.utils.ToastUtils;
@@ -306,7 +306,7 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
                 // serviceUrl and privacyUrl stay null until loadAgreements returns. Until then the
                 // link is built from "null". The navigation bar height is added as a query
                 // parameter.
-                MyCommonWebPageActivity.startWithLinkAndShare(context, "", serviceUrl + "?navHeight=" + ScreenUtils.getNavBarHeight(context), false);
+                MyCommonWebPageActivity.startWithLinkAndShare(context, "", serviceUrl + "?navHeight=" + ScreenUtils.getNavHeight(context), false);
             }
 
             @Override
@@ -320,7 +320,7 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                MyCommonWebPageActivity.startWithLinkAndShare(context, "", privacyUrl + "?navHeight=" + ScreenUtils.getNavBarHeight(context), false);
+                MyCommonWebPageActivity.startWithLinkAndShare(context, "", privacyUrl + "?navHeight=" + ScreenUtils.getNavHeight(context), false);
             }
 
             @Override

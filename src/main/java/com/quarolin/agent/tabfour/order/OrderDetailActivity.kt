@@ -9,8 +9,8 @@ import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity
 import com.quarolin.agent.tabfirst.shop.ChoosePayActivity
 import com.quarolin.agent.tabfour.order.model.OrderDetailBean
-import app.core.common.util.ext.copyToClipboard
-import app.core.common.util.ext.setPriceText
+import app.ui.click.copyToClipboard
+import app.date.setPriceText
 import app.ui.binding.OrderDetailBinding
 import p.g.a.b
 import s.a.b0_2

@@ -200,8 +200,8 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
     @RequiresApi(api = Build.VERSION_CODES.O)
     fun uploadImage(selectedImg: String) {
         // 开始上传图片
-        val base64 = FileUtils.instance.fileToBase64(selectedImg)
-        val suffix = FileUtils.instance.getFileExtension(File(selectedImg))
+        val base64 = FileUtils.fileToBase64(selectedImg)
+        val suffix = FileUtils.getFileExtension(File(selectedImg))
         // The upload returns the stored image URL. That URL is shown at once and then saved as the
         // avatar through submitAvatar.
         val call = RequestClient.getInstance().uploadImg(BodyUploadPic(base64.toString(), suffix))

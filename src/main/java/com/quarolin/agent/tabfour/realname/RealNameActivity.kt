@@ -13,7 +13,7 @@ import app.ui.click.CompressEngineImpl
 import app.ui.click.ImageLoaderEngine
 import app.ui.click.SandboxEngine
 import app.agent.core.util.ext.popup.PicPopupWindow
-import app.agent.core.util.ext.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import app.date.ConfirmDialog
 import app.date.FileUtils
 import app.permission.core.PermissionHelper

@@ -2,7 +2,7 @@ package com.quarolin.agent.tabfour.set
 
 import app.core.UserSession
 import app.ui.binding.AboutUsBinding
-import app.lib.common.util.ScreenUtils
+import app.core.ScreenUtils
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity

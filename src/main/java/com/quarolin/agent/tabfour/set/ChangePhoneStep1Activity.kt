@@ -62,7 +62,7 @@ class ChangePhoneStep1Activity : MyBaseVBActivity<ActivityChangePhoneStep1Bindin
         val call = RequestClient.getInstance().updatePhoneByAuth(BodyUpdateByAuth(phone, newPhoneCode, idCard, bankNo))
         val subscriber = object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(data: Any) {
-                LoadingUtil.hide()
+                LoadingUtil.dismiss()
                 finishActivity()
             }
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import app.core.UserSession
 import app.ui.binding.ForgetSafePswBinding
-import app.date.StringUtil
+import app.date.StringUtils
 import app.lib.android.utils.ToastUtils
 import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity
@@ -25,7 +25,7 @@ class ForgetSafePswActivity : MyBaseVBActivity<ForgetSafePswBinding>() {
         }
 
         binding.tvName.text =
-            "输入${StringUtil.maskName(UserSession.getInstance().user.userName)}" + "的身份证号，以验证身份"
+            "输入${StringUtils.maskName(UserSession.getInstance().user.userName)}" + "的身份证号，以验证身份"
 
         // 下一步
         binding.stvNext.setOnClickListener(object : View.OnClickListener {

@@ -36,12 +36,12 @@ import app.core.UserSession;
 import app.agent.core.permission.dispatcher.MoreSettingActivityPermissionsDispatcher;
 import app.agent.core.util.common.CacheUtils;
 import app.date.ConfirmDialog;
-import app.agent.core.util.common.DownloadUtils;
+import app.download.FileDownloader;
 import app.date.LoadingUtil;
 import app.ui.dialog.CacheClearDialog;
 import app.agent.core.util.widget.dialog.PromptDialog;
 
-import app.base.lib.utils.ConvertUtils;
+import p.base.tools.utils.VersionUtils;
 import app.storage.SpUtils;
 
 import permissions.dispatcher.NeedsPermission;
@@ -130,7 +130,7 @@ public class MoreSettingActivity extends MyBaseActivity{
                     showToast( "已是最新版本");
                     return;
                 }
-                if (ConvertUtils.toInt(UserSession.appVersion.replace(".", "")) < ConvertUtils.toInt(info.versionNo.replace("V", "").replace(".", ""))) {
+                if (VersionUtils.parseVersion(UserSession.appVersion.replace(".", "")) < VersionUtils.parseVersion(info.versionNo.replace("V", "").replace(".", ""))) {
                     showUpdateDialog(info);//升级
                 } else {
                     showToast( "已是最新版本");
@@ -240,7 +240,7 @@ public class MoreSettingActivity extends MyBaseActivity{
             @Override
             public void run() {
                 try {
-                    apkFile = DownloadUtils.downloadFile(activity, apkUrl, progressDialog);
+                    apkFile = FileDownloader.download(activity, apkUrl, progressDialog);
                     Thread.sleep(500);
                     if (apkFile != null) {
                         runOnUiThread(() -> {

@@ -1,7 +1,7 @@
 package com.quarolin.agent.tabfour.set
 
 import app.ui.binding.SafePasswordBinding
-import app.core.agent.ui.util.setDebouncedClicks
+import app.date.setDebouncedClicks
 import com.quarolin.agent.R
 import com.quarolin.agent.common.base.MyBaseVBActivity
 

@@ -6,7 +6,7 @@ import app.core.UserSession
 import app.ui.binding.SafePwdActivityBinding
 import app.date.ConfirmDialog
 import app.date.SmsCountDownTimer
-import app.date.StringUtil
+import app.date.StringUtils
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
@@ -30,7 +30,7 @@ class SafePwdActivity : MyBaseVBActivity<SafePwdActivityBinding>(), SmsCountDown
         showSendSmsDialog()
 
         binding.tvPhoneDesc.text =
-            "输入发送至+86 ${StringUtil.maskPhone(UserSession.getInstance().user.tel)}的6位验证码，有效期10分钟"
+            "输入发送至+86 ${StringUtils.maskPhone(UserSession.getInstance().user.tel)}的6位验证码，有效期10分钟"
 
 
         //验证码监听

@@ -5,7 +5,7 @@ import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity
 import app.ui.binding.ActivitySettingBinding
-import app.core.common.ui.click.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import app.ui.dialog.CacheClearDialog
 import app.lib.android.utils.ToastUtils
 import permissions.dispatcher.RuntimePermissions

@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.View
 import com.quarolin.agent.R
 import com.quarolin.agent.common.base.MyBaseVBActivity
-import app.core.common.ui.util.setDebouncedClicks
+import app.date.setDebouncedClicks
 import app.ui.binding.SystemPermissionBinding
 
 class SystemPermissionActivity : MyBaseVBActivity<SystemPermissionBinding>() {
@@ -21,7 +21,7 @@ class SystemPermissionActivity : MyBaseVBActivity<SystemPermissionBinding>() {
         binding.apply {
             // The clicks are debounced to keep rapid taps from opening the system settings more
             // than once.
-            arrayOf<View>(sllAddress, sllAlbum, sllPhoto, sllNotice).setDebouncedClicks {
+            setDebouncedClicks(sllAddress, sllAlbum, sllPhoto, sllNotice) {
                when (it.id) {
                    R.id.sllNotice -> openNotificationSettings() // 通知提醒
                    // The camera, album and location rows all open the same app-details page,

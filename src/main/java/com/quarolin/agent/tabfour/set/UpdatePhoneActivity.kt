@@ -3,7 +3,7 @@ package com.quarolin.agent.tabfour.set
 import android.view.View
 import com.quarolin.agent.R
 import com.quarolin.agent.common.base.MyBaseVBActivity
-import app.core.common.ui.util.setDebouncedClicks
+import app.date.setDebouncedClicks
 import app.ui.binding.ActivityUpdatePhoneBinding
 
 /**
@@ -20,7 +20,7 @@ class UpdatePhoneActivity : MyBaseVBActivity<ActivityUpdatePhoneBinding>() {
         setPageTitle("更换手机号")
         binding.apply {
             // Both options share one debounced listener and are routed by view id.
-            arrayOf<View>(clPhoneUpdate, clRealNameUpdate).setDebouncedClicks {
+            setDebouncedClicks(clPhoneUpdate, clRealNameUpdate) {
                 when(it.id) {
                     R.id.clPhoneUpdate -> { openActivity(UpdatePhoneStepActivity::class.java) }
                     R.id.clRealNameUpdate -> { openActivity(ChangePhoneStep1Activity::class.java)}

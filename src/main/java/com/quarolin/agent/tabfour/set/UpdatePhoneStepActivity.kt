@@ -4,7 +4,7 @@ import android.view.View
 import app.core.UserSession
 import app.ui.binding.UpdatePhoneStepBinding
 import app.date.ConfirmDialog
-import app.date.JsonUtils
+import app.date.StringUtils
 import app.date.SmsCountDownTimer
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
@@ -99,7 +99,7 @@ class UpdatePhoneStepActivity : MyBaseVBActivity<UpdatePhoneStepBinding>(),
         val b = getBinding()
         // A null tel shows as an empty string, but the confirm dialog still puts the raw value
         // into its message.
-        b.tvPhone.text = JsonUtils.formatPhone(UserSession.getInstance().user.tel ?: "")
+        b.tvPhone.text = StringUtils.maskPhone(UserSession.getInstance().user.tel ?: "")
         b.getPhoneCodeBtn.setOnClickListener { showSendSmsConfirm(it) }
         b.btSubmit.setOnClickListener { onSubmitClick(b,it) }
 

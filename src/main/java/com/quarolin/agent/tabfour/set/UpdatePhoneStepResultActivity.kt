@@ -6,7 +6,7 @@ import app.ui.binding.UpdatePhoneStepResultBinding
 import app.date.ConfirmDialog
 import app.date.LoadingUtil
 import app.date.SmsCountDownTimer
-import app.core.base.util.common.setBatchThrottledClick
+import app.ui.click.setBatchThrottledClick
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
@@ -67,7 +67,7 @@ class UpdatePhoneStepResultActivity : MyBaseVBActivity<UpdatePhoneStepResultBind
         // Throttled clicks keep a quick double tap from opening two confirm dialogs or sending two
         // requests.
         setBatchThrottledClick(
-            arrayOf(b.getPhoneCodeBtn,b.btSubmit,b.ivLoginAccountClear)
+            *arrayOf(b.getPhoneCodeBtn,b.btSubmit,b.ivLoginAccountClear)
         ){
             when(it.id){
                 R.id.getPhoneCodeBtn -> {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import app.ui.binding.UpdatePwdBinding
-import app.core.base.util.click.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient

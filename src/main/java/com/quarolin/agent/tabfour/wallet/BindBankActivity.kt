@@ -11,7 +11,7 @@ import app.core.UserSession
 import app.date.ConfirmDialog
 import app.date.SmsCountDownTimer
 import app.ui.binding.BindBankBinding
-import app.client.core.ui.click.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 
 /**
  * 绑定银行卡

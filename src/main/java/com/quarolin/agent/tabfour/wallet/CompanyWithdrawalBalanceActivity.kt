@@ -3,9 +3,9 @@ package com.quarolin.agent.tabfour.wallet
 import android.view.View
 import app.core.BroadcastActions
 import app.ui.binding.CompanyWithdrawalBalance
-import app.base.core.util.json.jsonToMap
+import app.date.jsonToMap
 import app.ui.dialog.MoneyKeypadDialog
-import app.base.core.util.view.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
@@ -118,7 +118,7 @@ class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalan
         val observable = rc.configs(arrayListOf("withdraw.balance.enterprise.remark"))
         observable.a(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(json: String) {
-                val data = json.jsonToMap()
+                val data = jsonToMap(json)
                 // The safe cast gives null when the key is absent or not an object, so the remark
                 // falls back to an empty string.
                 val item = data["withdraw.balance.enterprise.remark"] as? Map<*, *>

@@ -3,9 +3,9 @@ package com.quarolin.agent.tabfour.wallet
 import android.view.View
 import app.core.BroadcastActions
 import app.ui.binding.ActivityDepositAccountBinding
-import app.base.core.util.json.jsonToMap
+import app.date.jsonToMap
 import app.ui.dialog.MoneyKeypadDialog
-import app.base.core.util.view.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
@@ -122,7 +122,7 @@ class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>()
         val observable = rc.configs(arrayListOf("withdraw.deposit.remark"))
         observable.a(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(json: String) {
-                val data = json.jsonToMap()
+                val data = jsonToMap(json)
                 val item = data["withdraw.deposit.remark"] as? Map<*, *>
                 binding.tvRemark.text = (item?.get("remark") as String?) ?: ""
             }

@@ -8,7 +8,7 @@ import com.quarolin.agent.common.model.EventMessage
 import com.quarolin.agent.tabfour.wallet.model.EnterpriseAuthBean
 import app.core.BroadcastActions
 import app.ui.binding.ActivityEnterpriseAuthSuccessBinding
-import app.common.core.util.ext.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import app.ui.binding.InvoiceEntryBinding
 import app.date.FileUtils
-import app.core.main.util.common.setThrottledClicks
+import app.date.setThrottledClicks
 import app.core.main.util.file.FilePathUtils
 import app.ui.click.CompressEngineImpl
 import app.ui.click.ImageLoaderEngine

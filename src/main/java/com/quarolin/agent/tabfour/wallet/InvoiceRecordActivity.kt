@@ -10,8 +10,8 @@ import com.quarolin.agent.tabfour.wallet.model.InvoiceListBean
 import app.adapter.InvoiceRecordAdapter
 import app.adapter.InvoiceRecordTitleAdapter
 import app.ui.binding.ActivityInvoiceRecordBinding
-import app.common.core.util.ext.setListData
-import app.common.core.util.ext.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import p.z.a.b.b.j
 import p.z.a.b.f.e
 

@@ -15,7 +15,7 @@ import app.ui.click.CompressEngineImpl
 import app.ui.click.ImageLoaderEngine
 import app.ui.click.SandboxEngine
 import app.agent.core.util.ui.popup.PicPopupWindow
-import app.agent.core.util.ui.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import app.permission.core.PermissionHelper
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber

@@ -3,7 +3,7 @@ package com.quarolin.agent.tabfour.wallet
 import android.text.TextUtils
 import app.core.BroadcastActions
 import app.ui.binding.WalletBinding
-import app.agent.core.util.ui.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import app.statusbar.core.ImmersionBar
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber

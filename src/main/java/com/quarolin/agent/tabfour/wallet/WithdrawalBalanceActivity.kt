@@ -4,9 +4,9 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import app.core.BroadcastActions
-import app.shared.core.util.json.jsonToMap
+import app.date.jsonToMap
 import app.ui.binding.ActivityWithDrawalBalanceBinding
-import app.shared.core.util.view.setBatchDebouncedClick
+import app.ui.click.setBatchDebouncedClick
 import app.ui.dialog.MoneyKeypadDialog
 import app.ui.dialog.WithdrawConfirmDialog
 import com.quarolin.agent.R
@@ -99,7 +99,7 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
                 override fun onNext(t: String) {
                     // The config value is expected as a nested map keyed by the same type string.
                     // If it is missing, the text view shows the literal "null".
-                    val subMap = (t.jsonToMap()["withdraw.balance.person.remark"] as? Map<String, String>)
+                    val subMap = (jsonToMap(t)["withdraw.balance.person.remark"] as? Map<String, String>)
                     mBinding.tvRemark.text = subMap?.get("remark").toString()
                 }
             })

@@ -2,8 +2,8 @@ package com.quarolin.agent.tabfour.wallet
 
 import app.adapter.WithdrawRecordAdapter
 import app.ui.binding.WithdrawalRecordBinding
-import app.shared.core.util.view.setListData
-import app.shared.core.util.view.updateListState
+import app.ui.click.setListData
+import app.ui.click.updateListState
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity

@@ -49,7 +49,7 @@ class  WithdrawalRecordDetailActivity:MyBaseVBActivity<WithdrawalRecordDetailBin
                     // An empty response leaves every view and the list untouched. Placeholder rows
                     // are shown only when a non-empty response parses to no entries.
                     if (!TextUtils.isEmpty(t)) {
-                        val dataAry = JsonUtils.parseList(t, WithdrawRecordDetailBean::class.java)
+                        val dataAry = JsonUtils.fromJsonArray(t, WithdrawRecordDetailBean::class.java)
                         // The first entry fills the header. With a single entry it is also the
                         // footer, and the middle list stays empty.
                         val top = if (dataAry.isNotEmpty()) dataAry.first() else WithdrawRecordDetailBean(
