@@ -15,8 +15,8 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.List;
 
 import app.ui.click.SpacingItemDecoration;
-import p.h.a.b.a.b0.g;
-import p.h.a.b.a.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Each banner page holds one list of modules shown as a grid by a nested RecyclerView.
@@ -43,19 +43,19 @@ public class FunctionBannerAdapter extends BannerAdapter<List<ModulesBean>, Func
     public void onBindView(FunctionViewHolder holder, List<ModulesBean> item, int position, int size) {
 
         // A new inner adapter for every bind, so click listeners never carry over between pages.
-        f<ModulesBean, BaseViewHolder> moduleAdapter = new ModuleAdapter();
+        BaseQuickAdapter<ModulesBean, BaseViewHolder> moduleAdapter = new ModuleAdapter();
         // Holders are reused, so the spacing is added only once to avoid stacking the gap.
         if (holder.recyclerView.getItemDecorationCount() == 0){
             holder.recyclerView.addItemDecoration(new SpacingItemDecoration(24));
         }
         holder.recyclerView.setAdapter(moduleAdapter);
 
-        moduleAdapter.u1(item);
+        moduleAdapter.setList(item);
 
         //设置事件
-        moduleAdapter.h(new g() {
+        moduleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull f<?, ?> baseAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int i) {
                 if (listener != null) {
                     // The index is taken from this page's list, so it matches only if the inner
                     // adapter keeps the same order.

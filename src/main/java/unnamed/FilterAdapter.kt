@@ -11,12 +11,12 @@ import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.brineno.model.FilterOptionEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 筛选列表适配器
  */
-class FilterAdapter(data :List<FilterOptionEntity>) : f<FilterOptionEntity, BaseViewHolder>(0, data)  {
+class FilterAdapter(data :List<FilterOptionEntity>) : BaseQuickAdapter<FilterOptionEntity, BaseViewHolder>(0, data)  {
 
     /**
      * Chosen values are keyed by field name. Single-choice items use fieldList[0]; date items use
@@ -46,7 +46,7 @@ class FilterAdapter(data :List<FilterOptionEntity>) : f<FilterOptionEntity, Base
         }
     }
 
-    override fun G0(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The view type comes from getItemType: 1 is single choice and 2 is a date range. Any
         // other value throws.
         val layoutId =  when (viewType) {
@@ -54,12 +54,12 @@ class FilterAdapter(data :List<FilterOptionEntity>) : f<FilterOptionEntity, Base
             2 -> R.layout.item_filter_date
             else -> throw IllegalArgumentException("未知的条目类型：$viewType")
         }
-        val view = LayoutInflater.from(R()).inflate(layoutId,parent,false)
+        val view = LayoutInflater.from(context).inflate(layoutId,parent,false)
         return BaseViewHolder(view)
     }
 
-    override fun I0(viewHolder: BaseViewHolder, i: Int) {
-        super.I0(viewHolder, i)
+    override fun onBindViewHolder(viewHolder: BaseViewHolder, i: Int) {
+        super.onBindViewHolder(viewHolder, i)
     }
     /**
      * Drops every choice, defaults included, and redraws all rows.
@@ -69,7 +69,7 @@ class FilterAdapter(data :List<FilterOptionEntity>) : f<FilterOptionEntity, Base
         notifyDataSetChanged()
     }
 
-    override fun I(holder: BaseViewHolder, item: FilterOptionEntity) {
+    override fun convert(holder: BaseViewHolder, item: FilterOptionEntity) {
         val adapter = this
         when (holder.itemViewType) {
 
@@ -85,7 +85,7 @@ class FilterAdapter(data :List<FilterOptionEntity>) : f<FilterOptionEntity, Base
                     dialog.visibility = View.VISIBLE
                 }
                 dialog.setOnClickListener {
-                    FilterDialog2(adapter.R(), item.title, item.remark).show()
+                    FilterDialog2(adapter.context, item.title, item.remark).show()
                 }
 
                 //开始绘制
@@ -95,7 +95,7 @@ class FilterAdapter(data :List<FilterOptionEntity>) : f<FilterOptionEntity, Base
                 flexContainer.removeAllViews()
 
                 item.dictList?.forEach { dict ->
-                    val tv = LayoutInflater.from(adapter.R())
+                    val tv = LayoutInflater.from(adapter.context)
                         .inflate(R.layout.item_dict_option, flexContainer, false) as TextView
                     tv.text = dict.dictLabel
 
@@ -110,7 +110,7 @@ class FilterAdapter(data :List<FilterOptionEntity>) : f<FilterOptionEntity, Base
                     } else {
                         tv.isSelected = false
                         tv.setTextColor(
-                            l.j.c.c.e(adapter.R(),
+                            androidx.core.content.ContextCompat.getColor(adapter.context,
                             R.color.text_color_33
                         ))
                     }
@@ -139,7 +139,7 @@ class FilterAdapter(data :List<FilterOptionEntity>) : f<FilterOptionEntity, Base
                     dialog.visibility = View.VISIBLE
                 }
                 dialog.setOnClickListener {
-                    FilterDialog2(adapter.R(), item.title, item.remark).show()
+                    FilterDialog2(adapter.context, item.title, item.remark).show()
                 }
                 //开始绘制
                 val fieldBegin = item.fieldList[0]
@@ -154,13 +154,13 @@ class FilterAdapter(data :List<FilterOptionEntity>) : f<FilterOptionEntity, Base
                 holder.setText(R.id.tv_end_date,  endDateStr.ifEmpty{  "结束时间" })
                 //更改时间颜色
                 holder.getView<TextView>(R.id.tv_begin_date).setTextColor(  if(beginDateStr.isNotEmpty()) {
-                    l.j.c.c.e(adapter.R(), R.color.black)
+                    androidx.core.content.ContextCompat.getColor(adapter.context, R.color.black)
                 }else {
-                    l.j.c.c.e(adapter.R(), R.color.text_ys_99)})
+                    androidx.core.content.ContextCompat.getColor(adapter.context, R.color.text_ys_99)})
                 holder.getView<TextView>(R.id.tv_end_date).setTextColor(  if(endDateStr.isNotEmpty() ) {
-                    l.j.c.c.e(adapter.R(), R.color.black)
+                    androidx.core.content.ContextCompat.getColor(adapter.context, R.color.black)
                 }else {
-                    l.j.c.c.e(adapter.R(), R.color.text_ys_99) })
+                    androidx.core.content.ContextCompat.getColor(adapter.context, R.color.text_ys_99) })
 
                 //1.2 添加监听事件
                 holder.getView<ViewGroup>(R.id.ll_begin_date).setOnClickListener {
@@ -171,7 +171,7 @@ class FilterAdapter(data :List<FilterOptionEntity>) : f<FilterOptionEntity, Base
                         adapter.selectedValues[fieldBegin] = it
                         adapter.changeListener?.invoke(adapter.selectedValues.toMap())
                         holder.setText(R.id.tv_begin_date,  it)
-                        holder.getView<TextView>(R.id.tv_begin_date).setTextColor(  l.j.c.c.e(adapter.R(), R.color.black))
+                        holder.getView<TextView>(R.id.tv_begin_date).setTextColor(  androidx.core.content.ContextCompat.getColor(adapter.context, R.color.black))
                     }
                 }
                 holder.getView<ViewGroup>(R.id.ll_end_date).setOnClickListener {
@@ -179,7 +179,7 @@ class FilterAdapter(data :List<FilterOptionEntity>) : f<FilterOptionEntity, Base
                         adapter.selectedValues[fieldEnd] = it
                         adapter.changeListener?.invoke(adapter.selectedValues.toMap())
                         holder.setText(R.id.tv_end_date,  it)
-                        holder.getView<TextView>(R.id.tv_end_date).setTextColor(  l.j.c.c.e(adapter.R(), R.color.black))
+                        holder.getView<TextView>(R.id.tv_end_date).setTextColor(  androidx.core.content.ContextCompat.getColor(adapter.context, R.color.black))
 
 
                     }

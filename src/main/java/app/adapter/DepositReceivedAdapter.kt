@@ -3,14 +3,14 @@ package app.adapter
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfour.wallet.model.InvoiceListBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class DepositReceivedAdapter :
-    f<InvoiceListBean, BaseViewHolder>(R.layout.adapter_deposit_received) {
+    BaseQuickAdapter<InvoiceListBean, BaseViewHolder>(R.layout.adapter_deposit_received) {
 
     /**
      * Nothing is bound, so each row shows only what the layout itself holds.
      */
-    override fun I(holder: BaseViewHolder, item: InvoiceListBean) {
+    override fun convert(holder: BaseViewHolder, item: InvoiceListBean) {
     }
 }

@@ -3,14 +3,14 @@ package app.adapter
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.model.InvoiceHeaderBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class InvoiceHeaderAdapter :
-    f<InvoiceHeaderBean.InvoiceHeaderItemBean, BaseViewHolder>(R.layout.item_invoice_header) {
+    BaseQuickAdapter<InvoiceHeaderBean.InvoiceHeaderItemBean, BaseViewHolder>(R.layout.item_invoice_header) {
     /**
      * A null bean, or a null key or value, is shown as "-" so that no cell stays empty.
      */
-    override fun I(holder: BaseViewHolder, bean: InvoiceHeaderBean.InvoiceHeaderItemBean?) {
+    override fun convert(holder: BaseViewHolder, bean: InvoiceHeaderBean.InvoiceHeaderItemBean?) {
         holder.setText(R.id.tvKey, bean?.key ?: "-")
             .setText(R.id.tvValue, bean?.value ?: "-")
     }

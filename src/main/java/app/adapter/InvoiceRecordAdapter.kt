@@ -5,11 +5,11 @@ import android.widget.TextView
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfour.wallet.model.InvoiceListBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class InvoiceRecordAdapter :
-    f<InvoiceListBean, BaseViewHolder>(R.layout.adapter_invoice_record_content) {
-    override fun I(holder: BaseViewHolder, item: InvoiceListBean) {
+    BaseQuickAdapter<InvoiceListBean, BaseViewHolder>(R.layout.adapter_invoice_record_content) {
+    override fun convert(holder: BaseViewHolder, item: InvoiceListBean) {
         holder.setText(R.id.tvInvoiceTime, item.invoicingDate)
         holder.setText(R.id.tvInvoiceCode, item.invoiceNo)
         // The "￥" sign is put in front of totalAmt as given, with no formatting, so a null amount

@@ -5,14 +5,14 @@ import android.widget.LinearLayout
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.shop.model.BrandBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  *@description 发票状态适配器
  */
 class InvoiceRecordTitleAdapter :
-    f<BrandBean, BaseViewHolder>(R.layout.adapter_invoice_record_title) {
-    override fun I(holder: BaseViewHolder, item: BrandBean) {
+    BaseQuickAdapter<BrandBean, BaseViewHolder>(R.layout.adapter_invoice_record_title) {
+    override fun convert(holder: BaseViewHolder, item: BrandBean) {
         holder.setText(R.id.tvItemTitle, item.brandName)
         // Both branches set the background and the text colour, so a recycled row never keeps the
         // look of the last selected item.

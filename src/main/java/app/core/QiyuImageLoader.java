@@ -14,8 +14,8 @@ import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import p.b0.a.c0;
-import p.b0.a.w_2;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Picasso;
 
 /**
  * 七鱼图片加载实现 — 在后台线程加载，主线程回调结果
@@ -41,21 +41,21 @@ public class QiyuImageLoader implements UnicornImageLoader {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                c0 requestCreator = w_2.k()
-                        .u(uri)
-                        .e(Bitmap.Config.RGB_565);
+                RequestCreator requestCreator = Picasso.get()
+                        .load(uri)
+                        .config(Bitmap.Config.RGB_565);
 
                 // Resizes only when both sizes are positive; otherwise the image loads at full
                 // size.
                 if (width > 0 && height > 0) {
-                    requestCreator = requestCreator.G(width, height).a();
+                    requestCreator = requestCreator.resize(width, height).centerCrop();
                 }
 
                 Bitmap bitmap = null;
                 try {
                     // A blocking fetch, which is why this runs on the executor rather than the
                     // main thread.
-                    bitmap = requestCreator.l();
+                    bitmap = requestCreator.get();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -6,10 +6,10 @@ import com.quarolin.agent.MainActivity;
 
 import java.lang.ref.WeakReference;
 
-import l.j.b.a;
+import androidx.core.app.ActivityCompat;
 
-import y.a.b;
-import y.a.d;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Storage permission handling for MainActivity (WRITE_EXTERNAL_STORAGE).
@@ -27,7 +27,7 @@ public final class StoragePermissionHelper {
     /**
      * Only one request is pending at a time; a new save replaces an earlier unanswered one.
      */
-    private static b pendingRequest;
+    private static GrantableRequest pendingRequest;
 
     private StoragePermissionHelper() {
     }
@@ -41,15 +41,15 @@ public final class StoragePermissionHelper {
      * shows the rationale or requests the permission.
      */
     public static void saveWithPermission(MainActivity activity, String filePath) {
-        if (d.c(activity, STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, STORAGE_PERMISSIONS)) {
             activity.performStorageAction(filePath);
         } else {
             // Stored before asking, so the result callback can resume this save.
             pendingRequest = new PendingSaveRequest(activity, filePath);
-            if (d.f(activity, STORAGE_PERMISSIONS)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(activity, STORAGE_PERMISSIONS)) {
                 activity.showStorageRationale(pendingRequest);
             } else {
-                a.C(
+                ActivityCompat.requestPermissions(
                         activity, STORAGE_PERMISSIONS, REQUEST_CODE);
             }
         }
@@ -61,13 +61,13 @@ public final class StoragePermissionHelper {
     public static void onRequestPermissionsResult(MainActivity activity,
             int requestCode, int[] grantResults) {
         if (requestCode == REQUEST_CODE) {
-            if (d.i(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 if (pendingRequest != null) {
-                    pendingRequest.a();
+                    pendingRequest.grant();
                 }
             } else {
                 // After a denial, no rationale to show means the user chose not to be asked again.
-                boolean deniedForever = !d.f(
+                boolean deniedForever = !PermissionUtils.shouldShowRequestPermissionRationale(
                         activity, STORAGE_PERMISSIONS);
                 if (deniedForever) {
                     activity.onStorageNeverAskAgain();
@@ -78,7 +78,7 @@ public final class StoragePermissionHelper {
         }
     }
 
-    public static final class PendingSaveRequest implements b {
+    public static final class PendingSaveRequest implements GrantableRequest {
 
         /**
          * Weak so a pending request does not keep a destroyed activity alive; the actions do
@@ -93,18 +93,18 @@ public final class StoragePermissionHelper {
         }
 
         @Override
-        public void a() {
+        public void grant() {
             MainActivity activity = activityRef.get();
             if (activity == null) return;
             activity.performStorageAction(filePath);
         }
 
         @Override
-        public void b() {
+        public void proceed() {
             MainActivity activity = activityRef.get();
             if (activity == null) return;
 
-            a.C(activity,
+            ActivityCompat.requestPermissions(activity,
                     STORAGE_PERMISSIONS, REQUEST_CODE);
         }
 

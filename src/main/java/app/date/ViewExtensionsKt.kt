@@ -208,14 +208,14 @@ private fun healthFormatPrice(price: String, decimalPlaces: Int, autoPadZero: Bo
 }
 
 fun SmartRefreshLayout.enableRefreshAndLoadMore() {
-    this.h0(true)
-    this.B(true)
-    this.z(true)
+    this.setEnableLoadMore(true)
+    this.setEnableRefresh(true)
+    this.setEnableAutoLoadMore(true)
 }
 
 fun SmartRefreshLayout.resetLayoutOffsets() {
-    this.r(0)
-    this.V(0)
+    this.finishRefresh(0)
+    this.finishLoadMore(0)
 }
 
 /**
@@ -230,17 +230,17 @@ fun SmartRefreshLayout.updateLoadState(
     // 获取适配器数据大小（适配 BaseAdapter2）
     val currentSize = if (adapter is BaseAdapter2<*, *>) adapter.data.size else adapter.itemCount
 
-    this.M()
+    this.finishRefresh()
 
     // 判断数据量是否已达到给定数量
     val hasMoreData = apiPageSize?.let { currentSize >= it } ?: false
 
-    this.R(200, true, hasMoreData)
+    this.finishLoadMore(200, true, hasMoreData)
 
     if (!hasMoreData) {
         // The delay lets the load-more finish call above settle before its state is changed.
         this.postDelayed({
-            this.a(false)
+            this.setNoMoreData(false)
         }, 300)
     }
 
@@ -253,7 +253,7 @@ fun SmartRefreshLayout.updateLoadState(
         emptyView.visibility = if (isEmpty) View.VISIBLE else View.INVISIBLE
     } else {
         this.visibility = View.VISIBLE
-        this.h0(enableLoadMoreInitially && !isEmpty)
+        this.setEnableLoadMore(enableLoadMoreInitially && !isEmpty)
     }
 }
 

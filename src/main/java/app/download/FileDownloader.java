@@ -220,11 +220,11 @@ public class FileDownloader {
     private void requestPermission() {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
-            if (l.j.b.a.I(activity,
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(context, "需要存储权限才能保存下载的文件", Toast.LENGTH_SHORT).show();
             }
-            l.j.b.a.C(activity,
+            androidx.core.app.ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     PERMISSION_REQUEST_CODE);
         } else {
@@ -240,7 +240,7 @@ public class FileDownloader {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return true; // Android 10+ 无需外部存储权限
         }
-        return l.j.c.c.a(context,
+        return androidx.core.content.ContextCompat.checkSelfPermission(context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 

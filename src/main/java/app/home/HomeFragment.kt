@@ -121,7 +121,7 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
         val PLATFORM_TYPE_CODE: String = AppConfig.tag
         defaultParams.put("code", PLATFORM_TYPE_CODE)
         RequestClient.getInstance().homeConfig(defaultParams)
-            .a(object : ProgressSubscriber<HomeDataBean>(mContext) {
+            .subscribe(object : ProgressSubscriber<HomeDataBean>(mContext) {
                 override fun onNext(t: HomeDataBean) {
                     binding.refreshLayout.isRefreshing = false
                     bannerImages.clear()
@@ -166,14 +166,14 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
 
     private fun loadUserInfo() {
         RequestClient.getInstance().userInfo()
-            .a(object : ProgressSubscriber<User>(mContext) {
+            .subscribe(object : ProgressSubscriber<User>(mContext) {
                 override fun onNext(t: User) {
                    binding.refreshLayout.isRefreshing = false 
                     UserSession.getInstance().saveUser(t)
-                    p.g.a.b.G(mContext)
-                        .q(t.avatar)
-                        .D0(R.mipmap.icon_default_head)
-                        .p1(binding.rivHead)
+                    com.bumptech.glide.Glide.with(mContext)
+                        .load(t.avatar)
+                        .placeholder(R.mipmap.icon_default_head)
+                        .into(binding.rivHead)
                     binding.tvUserName.text =
                         if (t.userName == null) "" else t.userName
                     binding.tvUserPhone.text =
@@ -195,7 +195,7 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
 
     private fun loadWallet() {
         RequestClient.getInstance().getWallet()
-            .a(object : ProgressSubscriber<String>(mContext) {
+            .subscribe(object : ProgressSubscriber<String>(mContext) {
                 override fun onNext(t: String) {
                     binding.refreshLayout.isRefreshing = false
                     binding.tvMinePrice.text = t
@@ -243,9 +243,9 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
     }
 
     override fun initView() {
-        p.o.a.i.e3(this)
-            .C2(true)
-            .P0()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
         val mineFunctionBannerAdapter = FunctionMeBannerAdapter(emptyList())
         binding.bannerFun.setAdapter(mineFunctionBannerAdapter, false)
         setupBanner(binding.bannerFun)
@@ -260,7 +260,7 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
 
         binding.rvOrder.adapter = orderAdapter
         val orderS = DataFactory.loadData()
-        orderAdapter.u1(orderS)
+        orderAdapter.setList(orderS)
         binding.banner.addBannerLifecycleObserver(this)
             .setAdapter(BannerAdapter2(bannerImages))
             .start()
@@ -273,7 +273,7 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
                 }
             }
         })
-        orderAdapter.h { adapter, view, position ->
+        orderAdapter.setOnItemClickListener { adapter, view, position ->
             MyOrderActivity.start(mContext,position)
         }
 

@@ -10,7 +10,7 @@ import com.quarolin.agent.tabfirst.shop.ShopDetailActivity
 import com.quarolin.agent.tabfirst.shop.model.BrandBean
 import android.os.Bundle
 import java.io.Serializable
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ShopFragment : BaseViewBindingFragment<ShopTerminalBinding>() {
 
@@ -36,7 +36,7 @@ class ShopFragment : BaseViewBindingFragment<ShopTerminalBinding>() {
      * Clears every flag and then sets the tapped one, so exactly one type stays selected; the
      * whole list is redrawn because the old selection's row is not tracked.
      */
-    private fun onTypeClick(adapter: f<*, *>, view: View, position: Int) {
+    private fun onTypeClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         typeAdapter.data.forEach { bean ->
             bean.isSelect = false
         }
@@ -45,7 +45,7 @@ class ShopFragment : BaseViewBindingFragment<ShopTerminalBinding>() {
     }
 
 
-    private fun onShopClick(adapter: f<*, *>, view: View, position: Int) {
+    private fun onShopClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         openActivity(ShopDetailActivity::class.java)
     }
 
@@ -59,12 +59,12 @@ class ShopFragment : BaseViewBindingFragment<ShopTerminalBinding>() {
         }
 
         binding.rvTitle.adapter = typeAdapter
-        typeAdapter.h { adapter, view, position -> onTypeClick(adapter, view, position) }
+        typeAdapter.setOnItemClickListener { adapter, view, position -> onTypeClick(adapter, view, position) }
 
         // Two staggered columns let items of unequal height pack without gaps.
         binding.rvShop.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.rvShop.adapter = shopAdapter
-        shopAdapter.h { adapter, view, position -> onShopClick(adapter, view, position) }
+        shopAdapter.setOnItemClickListener { adapter, view, position -> onShopClick(adapter, view, position) }
 
     }
 

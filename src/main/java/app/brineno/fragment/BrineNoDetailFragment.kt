@@ -32,7 +32,7 @@ class BrineNoDetailFragment : BaseViewBindingFragment<FragmentBrineNoDetailBindi
         // Every call replaces orderDetail and rewrites all views, so a refresh after a refund
         // leaves no stale values.
         RequestClient.getInstance().rentalDetail(arguments?.getString(ARG_PARAM1))
-            .a(object : ProgressSubscriber<BrineNoDetailBean>(mContext) {
+            .subscribe(object : ProgressSubscriber<BrineNoDetailBean>(mContext) {
                 @SuppressLint("SetTextI18n")
                 override fun onNext(bean: BrineNoDetailBean) {
                     orderDetail = bean

@@ -36,13 +36,13 @@ class RentalCustomerInfoFragment : BaseViewBindingFragment<BrineNoCustomerRecord
         // The id is stored with putSerializable but read back with getString. Without arguments
         // the request is sent with a null id.
         RequestClient.getInstance().rentalDetail(arguments?.getString(ARG_PARAM1))
-            .a(object : ProgressSubscriber<BrineNoDetailBean>(mContext) {
+            .subscribe(object : ProgressSubscriber<BrineNoDetailBean>(mContext) {
                 @SuppressLint("SetTextI18n")
                 override fun onNext(bean: BrineNoDetailBean) {
                     mBinding.apply {
                         // u1 runs before the text fields are set, so the record list and the
                         // summary come from the same response.
-                        adapter.u1(bean.customerInfo)
+                        adapter.setList(bean.customerInfo)
 
                         tvRentalDetailCustomerMerchant.text=bean.box1SiteName ?: "-"
                         tvRentalDetailCustomerTime.text=bean.borrowTime ?: "-"

@@ -3,12 +3,12 @@ package app.employee.adapter
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.employee.model.EmployeeBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class EmployeeAdapter :
-    f<EmployeeBean, BaseViewHolder>(R.layout.adapter_employee) {
+    BaseQuickAdapter<EmployeeBean, BaseViewHolder>(R.layout.adapter_employee) {
     // Binds one employee row
-    override fun I(holder: BaseViewHolder, item: EmployeeBean) {
+    override fun convert(holder: BaseViewHolder, item: EmployeeBean) {
         // 设置文本
         holder.setText(R.id.tvEmployeeTime, item.createTime ?: "-")
         // A missing name or phone shows "-" so the row never shows an empty cell.

@@ -22,8 +22,8 @@ class EquipmentDetailAdapter :
     init {
         // Registers the lock and eject buttons as child-click targets so the host screen can
         // handle them per row.
-        r(R.id.stvLock)
-        r(R.id.stvJump)
+        addChildClickViewIds(R.id.stvLock)
+        addChildClickViewIds(R.id.stvJump)
     }
 
 
@@ -49,33 +49,33 @@ class EquipmentDetailAdapter :
             // the recycled row.
             if (item.bteq!!.toFloat() >= 0.0F && item.bteq!! < 15.0F) {
                 holder.getView<ShapeLinearLayout>(R.id.sll)
-                    .shapeDrawableBuilder.A0((Color.parseColor("#FE4033"))).P()
+                    .shapeDrawableBuilder.setStrokeColor((Color.parseColor("#FE4033"))).intoBackground()
                 holder.getView<ShapeView>(R.id.sv)
-                    .shapeDrawableBuilder.r0(Color.parseColor("#FE4033")).P()
+                    .shapeDrawableBuilder.setSolidColor(Color.parseColor("#FE4033")).intoBackground()
                 val drawable = ContextCompat.getDrawable(context, R.drawable.progress_bar_red)
                 holder.getView<ProgressBar>(R.id.pb).progressDrawable = drawable
                 holder.setTextColor(R.id.tvPower, Color.parseColor("#FE4033"))
             } else if (item.bteq!! >= 15.0F && item.bteq!! < 50.0F) {
                 holder.getView<ShapeLinearLayout>(R.id.sll)
-                    .shapeDrawableBuilder.A0(Color.parseColor("#FF8B06")).P()
+                    .shapeDrawableBuilder.setStrokeColor(Color.parseColor("#FF8B06")).intoBackground()
                 holder.getView<ShapeView>(R.id.sv)
-                    .shapeDrawableBuilder.r0(Color.parseColor("#FF8B06")).P()
+                    .shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF8B06")).intoBackground()
                 val drawable = ContextCompat.getDrawable(context, R.drawable.progress_bar_orange)
                 holder.getView<ProgressBar>(R.id.pb).progressDrawable = drawable
                 holder.setTextColor(R.id.tvPower, Color.parseColor("#FF8B06"))
             } else if (item.bteq!! >= 50.0F && item.bteq!! < 80.0F) {
                 holder.getView<ShapeLinearLayout>(R.id.sll)
-                    .shapeDrawableBuilder.A0(Color.parseColor("#00C582")).P()
+                    .shapeDrawableBuilder.setStrokeColor(Color.parseColor("#00C582")).intoBackground()
                 holder.getView<ShapeView>(R.id.sv)
-                    .shapeDrawableBuilder.r0((Color.parseColor("#00C582"))).P()
+                    .shapeDrawableBuilder.setSolidColor((Color.parseColor("#00C582"))).intoBackground()
                 val drawable = ContextCompat.getDrawable(context, R.drawable.progress_bar)
                 holder.getView<ProgressBar>(R.id.pb).progressDrawable = drawable
                 holder.setTextColor(R.id.tvPower, Color.parseColor("#00C582"))
             } else {
                 holder.getView<ShapeLinearLayout>(R.id.sll)
-                    .shapeDrawableBuilder.A0(Color.parseColor("#00C582")).P()
+                    .shapeDrawableBuilder.setStrokeColor(Color.parseColor("#00C582")).intoBackground()
                 holder.getView<ShapeView>(R.id.sv)
-                    .shapeDrawableBuilder.r0(Color.parseColor("#00C582")).P()
+                    .shapeDrawableBuilder.setSolidColor(Color.parseColor("#00C582")).intoBackground()
                 val drawable = ContextCompat.getDrawable(context, R.drawable.progress_bar)
                 holder.getView<ProgressBar>(R.id.pb).progressDrawable = drawable
                 holder.setTextColor(R.id.tvPower, Color.parseColor("#00C582"))

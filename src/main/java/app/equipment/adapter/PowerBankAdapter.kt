@@ -21,8 +21,8 @@ class PowerBankAdapter :
     BaseQuickAdapter<PowerBanksBean, BaseViewHolder>(R.layout.adapter_equipment_detail) {
     init {
         // Lock and eject are child-click targets the host screen handles.
-        r(R.id.stvLock)
-        r(R.id.stvJump)
+        addChildClickViewIds(R.id.stvLock)
+        addChildClickViewIds(R.id.stvJump)
     }
 
 
@@ -44,33 +44,33 @@ class PowerBankAdapter :
             // orange; the bands are [0,15), [15,50), then green.
             if (item.power!!.toFloat() >= 0.0F && item.power!!.toInt() < 15.0F) {
                 holder.getView<ShapeLinearLayout>(R.id.sll)
-                    .shapeDrawableBuilder.A0((Color.parseColor("#FE4033"))).P()
+                    .shapeDrawableBuilder.setStrokeColor((Color.parseColor("#FE4033"))).intoBackground()
                 holder.getView<ShapeView>(R.id.sv)
-                    .shapeDrawableBuilder.r0(Color.parseColor("#FE4033")).P()
+                    .shapeDrawableBuilder.setSolidColor(Color.parseColor("#FE4033")).intoBackground()
                 val drawable = ContextCompat.getDrawable(context, R.drawable.progress_bar_red)
                 holder.getView<ProgressBar>(R.id.pb).progressDrawable = drawable
                 holder.setTextColor(R.id.tvPower, Color.parseColor("#FE4033"))
             } else if (item.power!!.toInt() >= 15.0F && item.power!!.toInt() < 50.0F) {
                 holder.getView<ShapeLinearLayout>(R.id.sll)
-                    .shapeDrawableBuilder.A0(Color.parseColor("#FF8B06")).P()
+                    .shapeDrawableBuilder.setStrokeColor(Color.parseColor("#FF8B06")).intoBackground()
                 holder.getView<ShapeView>(R.id.sv)
-                    .shapeDrawableBuilder.r0(Color.parseColor("#FF8B06")).P()
+                    .shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF8B06")).intoBackground()
                 val drawable = ContextCompat.getDrawable(context, R.drawable.progress_bar_orange)
                 holder.getView<ProgressBar>(R.id.pb).progressDrawable = drawable
                 holder.setTextColor(R.id.tvPower, Color.parseColor("#FF8B06"))
             } else if (item.power!!.toInt() >= 50.0F && item.power!!.toInt() < 80.0F) {
                 holder.getView<ShapeLinearLayout>(R.id.sll)
-                    .shapeDrawableBuilder.A0(Color.parseColor("#00C582")).P()
+                    .shapeDrawableBuilder.setStrokeColor(Color.parseColor("#00C582")).intoBackground()
                 holder.getView<ShapeView>(R.id.sv)
-                    .shapeDrawableBuilder.r0((Color.parseColor("#00C582"))).P()
+                    .shapeDrawableBuilder.setSolidColor((Color.parseColor("#00C582"))).intoBackground()
                 val drawable = ContextCompat.getDrawable(context, R.drawable.progress_bar)
                 holder.getView<ProgressBar>(R.id.pb).progressDrawable = drawable
                 holder.setTextColor(R.id.tvPower, Color.parseColor("#00C582"))
             } else {
                 holder.getView<ShapeLinearLayout>(R.id.sll)
-                    .shapeDrawableBuilder.A0(Color.parseColor("#00C582")).P()
+                    .shapeDrawableBuilder.setStrokeColor(Color.parseColor("#00C582")).intoBackground()
                 holder.getView<ShapeView>(R.id.sv)
-                    .shapeDrawableBuilder.r0(Color.parseColor("#00C582")).P()
+                    .shapeDrawableBuilder.setSolidColor(Color.parseColor("#00C582")).intoBackground()
                 val drawable = ContextCompat.getDrawable(context, R.drawable.progress_bar)
                 holder.getView<ProgressBar>(R.id.pb).progressDrawable = drawable
                 holder.setTextColor(R.id.tvPower, Color.parseColor("#00C582"))

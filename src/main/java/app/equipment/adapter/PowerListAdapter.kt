@@ -31,11 +31,11 @@ class PowerListAdapter : BaseQuickAdapter<PowerListBean, BaseViewHolder>(R.layou
         if (item.isBuy == "0"){
             holder.setText(R.id.tvBuy, "未买断")
             holder.getView<ImageView>(R.id.ivBuy).setImageResource(R.mipmap.icon_power_pic)
-            holder.getView<ShapeLinearLayout>(R.id.sllBg).shapeDrawableBuilder.r0(Color.parseColor("#00C582")).P()
+            holder.getView<ShapeLinearLayout>(R.id.sllBg).shapeDrawableBuilder.setSolidColor(Color.parseColor("#00C582")).intoBackground()
         }else{
             holder.setText(R.id.tvBuy, "已买断")
             holder.getView<ImageView>(R.id.ivBuy).setImageResource(R.mipmap.icon_power_un_pic)
-            holder.getView<ShapeLinearLayout>(R.id.sllBg).shapeDrawableBuilder.r0(Color.parseColor("#ACC4D7")).P()
+            holder.getView<ShapeLinearLayout>(R.id.sllBg).shapeDrawableBuilder.setSolidColor(Color.parseColor("#ACC4D7")).intoBackground()
         }
     }
 

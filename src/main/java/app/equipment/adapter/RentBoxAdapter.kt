@@ -9,21 +9,21 @@ import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.equipmentmanagement.model.RentBoxListBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class RentBoxAdapter : f<RentBoxListBean, BaseViewHolder>(R.layout.adapter_cabinet) {
+class RentBoxAdapter : BaseQuickAdapter<RentBoxListBean, BaseViewHolder>(R.layout.adapter_cabinet) {
 
 
     private fun onCopyClick(item: RentBoxListBean, view: View) {
         // A null deviceId copies an empty string rather than failing.
-        copyToClipboard(R(), item.deviceId ?: "")
+        copyToClipboard(context, item.deviceId ?: "")
     }
 
     /**
      * Views are recycled, so every field, click listener and badge color is set again for each
      * item instead of relying on an earlier bind.
      */
-    override fun I(holder: BaseViewHolder, item: RentBoxListBean) {
+    override fun convert(holder: BaseViewHolder, item: RentBoxListBean) {
         holder.setText(R.id.tvCabinetId, item.deviceId ?: "-")
         holder.setText(R.id.tvCabinetName, item.siteName ?: "-")
         holder.setText(R.id.tvCabinetStatus, item.bindStatus ?: "-")
@@ -31,7 +31,7 @@ class RentBoxAdapter : f<RentBoxListBean, BaseViewHolder>(R.layout.adapter_cabin
         holder.setText(R.id.tvCabinetDayNum, item.bindDaysText ?: "-")
         holder.setText(R.id.tvDepotBorrow, "可借：" + (item.depotBorrow ?: "0"))
         holder.setText(R.id.tvDepotEmpty, "可还：" + (item.depotEmpty ?: "0"))
-        p.g.a.b.D(R()).q(item.productImg).p1(holder.getView<ImageView>(R.id.rivCabinetPic))
+        com.bumptech.glide.Glide.with(context).load(item.productImg).into(holder.getView<ImageView>(R.id.rivCabinetPic))
 
         holder.getView<ImageView>(R.id.ivCabinetCopy).setOnClickListener { onCopyClick(item, it) }
 
@@ -40,19 +40,19 @@ class RentBoxAdapter : f<RentBoxListBean, BaseViewHolder>(R.layout.adapter_cabin
         if (item.isOnline() == "0") {
             holder.setText(R.id.stvOnline, "离线")
             holder.getView<ShapeTextView>(R.id.stvOnline)
-                .shapeDrawableBuilder.r0(Color.parseColor("#BCD5E8"))
-                .P()
+                .shapeDrawableBuilder.setSolidColor(Color.parseColor("#BCD5E8"))
+                .intoBackground()
         } else {
             holder.setText(R.id.stvOnline, "在线")
             holder.getView<ShapeTextView>(R.id.stvOnline)
-                .shapeDrawableBuilder.r0(Color.parseColor("#00C582"))
-                .P()
+                .shapeDrawableBuilder.setSolidColor(Color.parseColor("#00C582"))
+                .intoBackground()
         }
 
         // 标签
-        val adapter: f<String, BaseViewHolder> = LabelAdapter()
+        val adapter: BaseQuickAdapter<String, BaseViewHolder> = LabelAdapter()
         holder.getView<RecyclerView>(R.id.rvItem).adapter = adapter
-        adapter.u1(item.tags)
+        adapter.setList(item.tags)
     }
 
 }

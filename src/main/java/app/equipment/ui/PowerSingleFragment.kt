@@ -64,13 +64,13 @@ class PowerSingleFragment : BaseViewBindingFragment<FragmentPowerBinding>() {
         mBinding.run {
             rvPower.adapter = powerAdapter
             // 设置 刷新加载更多监听
-            refreshLayout.F(object : p.z.a.b.f.e {
-                override fun g(refreshLayout: p.z.a.b.b.j) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                     page++
                     requestList(false)
                 }
 
-                override fun m(refreshLayout: p.z.a.b.b.j) {
+                override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                     page = 1
                     requestList(false)
                 }
@@ -117,7 +117,7 @@ class PowerSingleFragment : BaseViewBindingFragment<FragmentPowerBinding>() {
             params.putAll(filterParams)
         }
 
-        RequestClient.getInstance().singleList(params).a(object : ProgressSubscriber<CommonListBean<PowerListBean>>(mContext, showProgress) {
+        RequestClient.getInstance().singleList(params).subscribe(object : ProgressSubscriber<CommonListBean<PowerListBean>>(mContext, showProgress) {
             override fun onNext(t: CommonListBean<PowerListBean>) {
                 // setListData receives page so that page 1 can replace the list and later pages
                 // can append.
@@ -147,7 +147,7 @@ class PowerSingleFragment : BaseViewBindingFragment<FragmentPowerBinding>() {
         if (filterParams.isNotEmpty()) {
             params.putAll(filterParams)
         }
-        RequestClient.getInstance().singleStats(params).a(object : ProgressSubscriber<PowerCollectBean>(mContext) {
+        RequestClient.getInstance().singleStats(params).subscribe(object : ProgressSubscriber<PowerCollectBean>(mContext) {
             override fun onNext(t: PowerCollectBean) {
                 mBinding.apply {
                     // A missing count shows as "0" rather than blank.
@@ -162,7 +162,7 @@ class PowerSingleFragment : BaseViewBindingFragment<FragmentPowerBinding>() {
     private fun requestFilterOptions() {
         // The server returns the options as a raw JSON string, which is parsed here into
         // FilterOptionEntity items.
-        RequestClient.getInstance().getFilter("single.list.filter").a(object : ProgressSubscriber<String>(mContext) {
+        RequestClient.getInstance().getFilter("single.list.filter").subscribe(object : ProgressSubscriber<String>(mContext) {
             override fun onNext(t: String) {
                 filterOptions = JsonUtils.fromJsonArray(t, FilterOptionEntity::class.java)
             }

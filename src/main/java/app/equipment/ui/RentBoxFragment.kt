@@ -17,8 +17,8 @@ import com.quarolin.agent.tabfirst.equipmentmanagement.model.CabinetCollectBean
 import com.quarolin.agent.tabfirst.equipmentmanagement.model.RentBoxListBean
 import com.quarolin.agent.tabfirst.brineno.model.FilterOptionEntity
 import com.quarolin.agent.tabfirst.shop.model.BrandBean
-import p.z.a.b.b.j
-import p.z.a.b.f.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
     companion object {
@@ -73,22 +73,22 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
         binding.run {
             rvCabinet.adapter = rentBoxAdapter
             // item click opens the device detail
-            rentBoxAdapter.h { adapter, view, position ->
+            rentBoxAdapter.setOnItemClickListener { adapter, view, position ->
                 val bean = rentBoxAdapter.data[position] as RentBoxListBean
                 // The cast assumes every row bound by rentBoxAdapter is a RentBoxListBean.
                 EquipmentDetailActivity.launcher.start(mContext, bean.deviceId)
             }
             // g: load more, m: refresh
-            refreshLayout.F(object : e {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
                 // Load-more only advances the page; setListData uses the page number to decide
                 // between replacing and appending rows.
-                override fun g(refreshLayout: j) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     page++
                     loadList(false)
                 }
 
-                override fun m(refreshLayout: j) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Pull-to-refresh goes back to page one without the loading dialog, since the
                     // refresh header already shows progress.
                     page = 1
@@ -138,7 +138,7 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
         }
 
         RequestClient.getInstance().rentBoxStats(map)
-            .a(object : ProgressSubscriber<CabinetCollectBean>(mContext) {
+            .subscribe(object : ProgressSubscriber<CabinetCollectBean>(mContext) {
                 override fun onNext(t: CabinetCollectBean) {
                     binding.run {
                         // A missing count shows as "0".
@@ -152,7 +152,7 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
     }
 
     private fun loadFilterOptions() {
-        RequestClient.getInstance().getFilter("rent_box.list.filter").a(
+        RequestClient.getInstance().getFilter("rent_box.list.filter").subscribe(
             object : ProgressSubscriber<String>(mContext) {
                 override fun onNext(t: String) {
                    val list = JsonUtils.fromJsonArray(t,FilterOptionEntity::class.java)
@@ -177,7 +177,7 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
         }
 
         RequestClient.getInstance().rentBoxList(map)
-            .a(object : ProgressSubscriber<CommonListBean<RentBoxListBean>>(mContext,showLoading) {
+            .subscribe(object : ProgressSubscriber<CommonListBean<RentBoxListBean>>(mContext,showLoading) {
                 override fun onNext(t: CommonListBean<RentBoxListBean>) {
                     rentBoxAdapter.setListData(page,t.rows)
                     binding.refreshLayout.updateListState(rentBoxAdapter, t.total, binding.layoutEmpty.llEmpty)

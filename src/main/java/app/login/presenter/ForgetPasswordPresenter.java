@@ -26,7 +26,7 @@ public class ForgetPasswordPresenter extends RequestHelper {
                 password, "");
 
         requestClient.findPassword(body)
-                .a(new ProgressSubscriber<Object>(context) {
+                .subscribe(new ProgressSubscriber<Object>(context) {
                     @Override
                     public void onNext(Object body) {
                         if (listener != null) {

@@ -15,7 +15,7 @@ import app.date.JsonUtils;
 import app.login.callback.LoginCallback;
 import app.device.common.util.DeviceInfo;
 import app.storage.SpUtils;
-import p.b.a.e;
+import com.alibaba.fastjson.JSONObject;
 
 public class LoginPresenter extends RequestHelper {
 
@@ -38,7 +38,7 @@ public class LoginPresenter extends RequestHelper {
                 "Android " + DeviceInfo.getOsVersion(), p, "01");
 
         requestClient.login(body)
-                .a(new ProgressSubscriber<Object>(context) { 
+                .subscribe(new ProgressSubscriber<Object>(context) { 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -58,11 +58,11 @@ public class LoginPresenter extends RequestHelper {
                         // and the signature is checked over the plaintext.
                         if (callback != null && body != null) {
 
-                            e jsonObject = p.b.a.a.s(body.toString());
+                            JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(body.toString());
 
-                            String data = jsonObject.G0("data");
+                            String data = jsonObject.getString("data");
 
-                            String sign = jsonObject.G0("sign");
+                            String sign = jsonObject.getString("sign");
 
                             //私钥解密
                             String result = RsaUtil.decrypt(data,"YOUR_RSA_PRIVATE_KEY");
@@ -94,7 +94,7 @@ public class LoginPresenter extends RequestHelper {
                 "Android " + DeviceInfo.getOsVersion(), pswd, "", "01");
 
         requestClient.oneLogin(body)
-                .a(new ProgressSubscriber<Object>(context) {
+                .subscribe(new ProgressSubscriber<Object>(context) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -110,11 +110,11 @@ public class LoginPresenter extends RequestHelper {
                     public void onNext(Object body) {
                         if (callback != null && body != null) {
 
-                            e jsonObject = p.b.a.a.s(body.toString());
+                            JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(body.toString());
 
-                            String data = jsonObject.G0("data");
+                            String data = jsonObject.getString("data");
 
-                            String sign = jsonObject.G0("sign");
+                            String sign = jsonObject.getString("sign");
 
                             //私钥解密
                             String result = RsaUtil.decrypt(data,"YOUR_RSA_PRIVATE_KEY");

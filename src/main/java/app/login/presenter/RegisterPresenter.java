@@ -26,7 +26,7 @@ public class RegisterPresenter extends RequestHelper {
         BodyRegist body = new BodyRegist(username, password, mobile, smsCode, location);
 
         // Errors are handled only by ProgressSubscriber, and the response body is ignored.
-        requestClient.register(body).a(new ProgressSubscriber<Object>(context) {
+        requestClient.register(body).subscribe(new ProgressSubscriber<Object>(context) {
             @Override
             public void onNext(Object body) {
                 if (callback != null) {

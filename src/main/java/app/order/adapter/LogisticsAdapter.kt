@@ -15,11 +15,11 @@ class LogisticsAdapter : BaseQuickAdapter<LogisticsItemBean, BaseViewHolder>(R.l
         holder.getView<TextView>(R.id.tvItemLogisticsContent).text = item.description ?: "-"
         // Position 0 is shown in the darker color and all later entries in the lighter one.
         if (holder.layoutPosition == 0) {
-            holder.getView<TextView>(R.id.tvItemLogisticsTime).setTextColor(ContextCompat.e(R() , R.color.text_ys_black))
-            holder.getView<TextView>(R.id.tvItemLogisticsContent).setTextColor(ContextCompat.e(R() , R.color.text_ys_black))
+            holder.getView<TextView>(R.id.tvItemLogisticsTime).setTextColor(ContextCompat.getColor(context , R.color.text_ys_black))
+            holder.getView<TextView>(R.id.tvItemLogisticsContent).setTextColor(ContextCompat.getColor(context , R.color.text_ys_black))
         } else {
-            holder.getView<TextView>(R.id.tvItemLogisticsTime).setTextColor(ContextCompat.e(R() , R.color.text_ys_99))
-            holder.getView<TextView>(R.id.tvItemLogisticsContent).setTextColor(ContextCompat.e(R() , R.color.text_ys_99))
+            holder.getView<TextView>(R.id.tvItemLogisticsTime).setTextColor(ContextCompat.getColor(context , R.color.text_ys_99))
+            holder.getView<TextView>(R.id.tvItemLogisticsContent).setTextColor(ContextCompat.getColor(context , R.color.text_ys_99))
         }
         // The connecting line is hidden on the last entry, so the timeline ends there.
         if (holder.layoutPosition == data.size - 1) holder.getView<ShapeView>(R.id.svLine).visibility = View.GONE

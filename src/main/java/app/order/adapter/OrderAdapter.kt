@@ -36,7 +36,7 @@ class OrderAdapter(
     override fun onBindViewHolder(holder: OrderViewHolder, position: Int) {
         val item = items[position]
         onBindItem(holder, item)
-        Glide.D(context).q(item.img).D0(R.mipmap.icon_default_pic_cds).p1(holder.image)
+        Glide.with(context).load(item.img).placeholder(R.mipmap.icon_default_pic_cds).into(holder.image)
         holder.nameText.text = item.title ?: "-"
         holder.statusText.text = item.statusDesc ?: ""
         holder.codeText.text = "订单编号：${item.uuid ?: "-"}"
@@ -53,15 +53,15 @@ class OrderAdapter(
                     holder.actionButton.setBackgroundResource(R.drawable.shape_order_green_90)
                     // Only status "0" recolors the status text; recycled rows keep whatever color
                     // an earlier bind left on it.
-                    holder.actionButton.setTextColor(ContextCompat.e(context, com.lkl.pay.R.color.white))
-                    holder.statusText.setTextColor(ContextCompat.e(context, R.color.orange_button))
+                    holder.actionButton.setTextColor(ContextCompat.getColor(context, com.lkl.pay.R.color.white))
+                    holder.statusText.setTextColor(ContextCompat.getColor(context, R.color.orange_button))
                 }
 
                 "3" -> {
                     holder.actionButton.visibility = View.VISIBLE
                     holder.actionButton.text = "查看物流"
                     holder.actionButton.setBackgroundResource(R.drawable.shape_order_bc_90)
-                    holder.actionButton.setTextColor(ContextCompat.e(context, R.color.text_ys_black))
+                    holder.actionButton.setTextColor(ContextCompat.getColor(context, R.color.text_ys_black))
                 }
 
                 "-2" -> {
@@ -69,12 +69,12 @@ class OrderAdapter(
                     // Text and background are set while the button stays hidden.
                     holder.actionButton.text = "删除订单"
                     holder.actionButton.setBackgroundResource(R.drawable.shape_order_bc_90)
-                    holder.actionButton.setTextColor(ContextCompat.e(context, R.color.text_ys_black))
+                    holder.actionButton.setTextColor(ContextCompat.getColor(context, R.color.text_ys_black))
                 }
 
                 else -> {
                     holder.actionButton.visibility = View.GONE
-                    holder.actionButton.setTextColor(ContextCompat.e(context, R.color.text_ys_black))
+                    holder.actionButton.setTextColor(ContextCompat.getColor(context, R.color.text_ys_black))
                 }
             }
         } else {
@@ -82,7 +82,7 @@ class OrderAdapter(
             holder.actionButton.visibility = View.VISIBLE
             holder.actionButton.text = "查看物流"
             holder.actionButton.setBackgroundResource(R.drawable.shape_order_bc_90)
-            holder.actionButton.setTextColor(ContextCompat.e(context, R.color.text_ys_black))
+            holder.actionButton.setTextColor(ContextCompat.getColor(context, R.color.text_ys_black))
         }
         holder.receiveButton.setOnClickListener {
             // Position and item are captured at bind time, so a later insert or removal without a

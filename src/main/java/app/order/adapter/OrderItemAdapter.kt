@@ -5,37 +5,35 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.quarolin.agent.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import p.h.a.b.a.e0.a
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * 订单子项
  */
-class OrderItemAdapter : a<String>() {
+class OrderItemAdapter : BaseItemProvider<String>() {
 
     /**
-     * Returns 2, which matches the value OrderListAdapter.M1 gives for even positions.
+     * Returns 2, which matches the value OrderListAdapter.getItemType gives for even positions.
      */
-    override fun j(): Int {
-        return 2
-    }
+    override val itemViewType: Int
+        get() = 2
 
-    override fun k(): Int {
-        return R.layout.item_order_multi
-    }
+    override val layoutId: Int
+        get() = R.layout.item_order_multi
 
-    override fun p(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val helper = super.p(parent, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val helper = super.onCreateViewHolder(parent, viewType)
         return helper
     }
 
-    override fun o(helper: BaseViewHolder, view: View, data: String, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: String, position: Int) {
 
     }
 
     /**
      * Every row binds the same two-entry list, so the item string is never read here.
      */
-    override fun c(helper: BaseViewHolder, item: String) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         val list = ArrayList<String>()
         list.add("11")
         list.add("11")
@@ -44,6 +42,6 @@ class OrderItemAdapter : a<String>() {
         // recycled view.
         val adapter = OrderDetailAdapter()
         rvOrderItem.adapter = adapter
-        adapter.u1(list)
+        adapter.setList(list)
     }
 }

@@ -1,15 +1,15 @@
 package app.order.adapter
 
 import com.quarolin.agent.R
-import p.h.a.b.a.e
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 
-class OrderListAdapter : e() {
+class OrderListAdapter : BaseProviderMultiAdapter<String>() {
 
     /**
      * Even positions give 2 and odd ones give 1. For example, position 4 gives 2 and position 5
      * gives 1.
      */
-    override fun M1(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<String>, position: Int): Int {
         return when (position % 2) {
             0 -> 2
             else -> 1
@@ -18,12 +18,12 @@ class OrderListAdapter : e() {
 
     init {
         // OrderItemAdapter returns 2 from j(), which lines it up with the even positions.
-        I1(OrderHeaderAdapter())
-        I1(OrderItemAdapter())
+        addItemProvider(OrderHeaderAdapter())
+        addItemProvider(OrderItemAdapter())
 
-        r(R.id.tvOrderBt)
-        r(R.id.tvOrderBt1)
-        r(R.id.tvOrderCode)
-        r(R.id.sclItem)
+        addChildClickViewIds(R.id.tvOrderBt)
+        addChildClickViewIds(R.id.tvOrderBt1)
+        addChildClickViewIds(R.id.tvOrderCode)
+        addChildClickViewIds(R.id.sclItem)
     }
 }

@@ -108,9 +108,9 @@ class OrderListFragment : BaseViewBindingFragment<FragmentOrderBinding>() {
                 OrderDetailActivity.start(mContext, item.id)
             }
         }
-        mBinding.refreshLayout.F(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // load the next page
-            override fun g(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Advances the page before the request, and the result is appended unless the page
                 // is 1.
                 setPage(getPage() + 1)
@@ -118,7 +118,7 @@ class OrderListFragment : BaseViewBindingFragment<FragmentOrderBinding>() {
             }
 
             // reload from the first page
-            override fun m(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Page 1 makes onNext clear the old rows before adding the fresh ones.
                 setPage(1)
                 loadOrders(false)
@@ -130,15 +130,15 @@ class OrderListFragment : BaseViewBindingFragment<FragmentOrderBinding>() {
     private fun loadOrders(openDialog: Boolean) {
         val orderList = BodyOrderList(getPage(), getPageSize(), orderType ?: "")
         RequestClient.getInstance().OrderList(orderList)
-            .a(object : ProgressSubscriber<CommonListBean<OrderListBean>>(mContext, openDialog) {
+            .subscribe(object : ProgressSubscriber<CommonListBean<OrderListBean>>(mContext, openDialog) {
                 override fun onNext(t: CommonListBean<OrderListBean>) {
                     mBinding.refreshLayout.resetLayoutOffsets()
                     // A short page means no more data, so loading more is ended here; a full page
                     // leaves it open.
-                    if (t.rows.size < getPageSize()) mBinding.refreshLayout.t()
+                    if (t.rows.size < getPageSize()) mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     else {
-                        mBinding.refreshLayout.a(false)
-                        mBinding.refreshLayout.f()
+                        mBinding.refreshLayout.setNoMoreData(false)
+                        mBinding.refreshLayout.finishLoadMore()
                     }
                     // Clearing happens only after the response arrives, so the old rows stay
                     // visible while a refresh is loading.
@@ -158,7 +158,7 @@ class OrderListFragment : BaseViewBindingFragment<FragmentOrderBinding>() {
 
     private fun requestReceipt(id: String) {
         RequestClient.getInstance().receipt(id)
-            .a(object : ProgressSubscriber<Any>(mContext) {
+            .subscribe(object : ProgressSubscriber<Any>(mContext) {
                 override fun onNext(t: Any) {
                     // After a receipt is confirmed the list reloads from page 1 so row statuses
                     // update.

@@ -31,12 +31,12 @@ class OutletDetailAdapter : BaseQuickAdapter<RentBoxListBean, BaseViewHolder>(R.
         // Only "0" means offline; null or any other value shows the row as online.
         if (item.isOnline == "0") {
             helper.setText(R.id.stvOnline, "离线")
-            // r0 sets the background fill color and P applies it, so the color shows only after P
-            // is called.
-            helper.getView<ShapeTextView>(R.id.stvOnline).shapeDrawableBuilder.r0(Color.parseColor("#C0C0C0")).P()
+            // setSolidColor sets the background fill color and intoBackground applies it, so the color
+            // shows only after intoBackground is called.
+            helper.getView<ShapeTextView>(R.id.stvOnline).shapeDrawableBuilder.setSolidColor(Color.parseColor("#C0C0C0")).intoBackground()
         } else {
             helper.setText(R.id.stvOnline, "在线")
-            helper.getView<ShapeTextView>(R.id.stvOnline).shapeDrawableBuilder.r0(Color.parseColor("#00C582")).P()
+            helper.getView<ShapeTextView>(R.id.stvOnline).shapeDrawableBuilder.setSolidColor(Color.parseColor("#00C582")).intoBackground()
         }
     }
 }

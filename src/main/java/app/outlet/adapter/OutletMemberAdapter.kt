@@ -26,20 +26,20 @@ class OutletMemberAdapter : BaseQuickAdapter<MemberListBean, BaseViewHolder>(R.l
             // Both the text color and the shape must be rebuilt on each bind so recycled views
             // don't keep the other state's colors.
             view.textColorBuilder
-                    .r(Color.parseColor("#00C582"))
-                    .n()
+                    .setTextColor(Color.parseColor("#00C582"))
+                    .intoTextColor()
             view.shapeDrawableBuilder//设置背景色
-                    .r0(Color.parseColor("#1F00C582"))
-                    .P()
+                    .setSolidColor(Color.parseColor("#1F00C582"))
+                    .intoBackground()
         } else {
             helper.setGone(R.id.llBottom, true)
             view.text = "已失效"
             view.textColorBuilder
-                    .r(Color.parseColor("#999999"))
-                    .n()
+                    .setTextColor(Color.parseColor("#999999"))
+                    .intoTextColor()
             view.shapeDrawableBuilder//设置背景色
-                    .r0(Color.parseColor("#1F999999"))
-                    .P()
+                    .setSolidColor(Color.parseColor("#1F999999"))
+                    .intoBackground()
         }
     }
 }

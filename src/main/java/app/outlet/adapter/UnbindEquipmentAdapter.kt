@@ -43,13 +43,13 @@ class UnbindEquipmentAdapter : BaseQuickAdapter<RentBoxListBean, BaseViewHolder>
         if (item.isOnline == "0") {
             view.text = "离线"
             view.shapeDrawableBuilder
-                    .r0(Color.parseColor("#BCD5E8"))
-                    .P()
+                    .setSolidColor(Color.parseColor("#BCD5E8"))
+                    .intoBackground()
         } else {
             view.text = "在线"
             view.shapeDrawableBuilder
-                    .r0(Color.parseColor("#00C582"))
-                    .P()
+                    .setSolidColor(Color.parseColor("#00C582"))
+                    .intoBackground()
         }
 
         // A fresh label adapter per bind keeps tags from a recycled row out of this row.

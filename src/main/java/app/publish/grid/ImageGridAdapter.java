@@ -13,7 +13,7 @@ import com.quarolin.agent.R;
 import java.io.File;
 import java.util.List;
 
-import p.g.a.h;
+import com.bumptech.glide.Priority;
 
 /**
  * Grid of picked images with one extra "add" cell. paths and names are parallel lists, and their
@@ -114,10 +114,10 @@ public class ImageGridAdapter extends BaseAdapter {
         if (paths != null && position < paths.size()) {
 
             final File file = new File(paths.get(position));
-            p.g.a.b.D(context)
-                    .q(paths.get(position))
-                    .F0(h.HIGH)
-                    .p1(holder.image);
+            com.bumptech.glide.Glide.with(context)
+                    .load(paths.get(position))
+                    .priority(Priority.HIGH)
+                    .into(holder.image);
             holder.deleteButton.setVisibility(View.VISIBLE);
 
             holder.deleteButton.setOnClickListener(view -> deleteItem(file, position, view));
@@ -125,11 +125,11 @@ public class ImageGridAdapter extends BaseAdapter {
             holder.image.setVisibility(View.INVISIBLE);
             holder.deleteButton.setVisibility(View.INVISIBLE);
         } else {
-            p.g.a.b.D(context)
-                    .l(R.mipmap.image_add)
-                    .F0(h.HIGH)
-                    .j()
-                    .p1(holder.image);
+            com.bumptech.glide.Glide.with(context)
+                    .load(R.mipmap.image_add)
+                    .priority(Priority.HIGH)
+                    .centerCrop()
+                    .into(holder.image);
             // Recycled views keep earlier state, so the scale type is reset here. Visibility set
             // by the position-3 branch is not restored in the other branches.
             holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -7,21 +7,21 @@ import app.ui.click.copyToClipboard
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.brineno.model.BrineNoBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class BrineNoAdapter : f<BrineNoBean, BaseViewHolder>(R.layout.adapter_rental_order) {
+class BrineNoAdapter : BaseQuickAdapter<BrineNoBean, BaseViewHolder>(R.layout.adapter_rental_order) {
 
     init {
-        r(R.id.stvDetail)
+        addChildClickViewIds(R.id.stvDetail)
     }
 
     private fun onCopyClick(item: BrineNoBean, view: View) {
         // Throws if uuid is null, even though the bound label tolerates a null uuid by showing
         // "-".
-        copyToClipboard(R(), item.uuid!!)
+        copyToClipboard(context, item.uuid!!)
     }
 
-    override fun I(holder: BaseViewHolder, item: BrineNoBean) {
+    override fun convert(holder: BaseViewHolder, item: BrineNoBean) {
         val code = "订单编号：${item.uuid ?: "-"}"
         holder.setText(R.id.tvRentalCode, code)
         holder.setText(R.id.tvRentalName, item.box1SiteName ?: "-")

@@ -4,19 +4,19 @@ import android.text.TextUtils
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.brineno.model.CustomerInfoBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Each field falls back to "-" when null, so a row never shows an empty cell; refundFee is shown
  * as-is after the currency sign.
  */
-class CustomerRecordAdapter : f<CustomerInfoBean, BaseViewHolder>(R.layout.adapter_customer_record) {
+class CustomerRecordAdapter : BaseQuickAdapter<CustomerInfoBean, BaseViewHolder>(R.layout.adapter_customer_record) {
 
     init {
-        r(R.id.stvDetail)
+        addChildClickViewIds(R.id.stvDetail)
     }
 
-    override fun I(holder: BaseViewHolder, item: CustomerInfoBean) {
+    override fun convert(holder: BaseViewHolder, item: CustomerInfoBean) {
         holder.setText(R.id.tvItemTime, item.createTime ?: "-")
         holder.setText(R.id.tvItemPeople, item.createUser ?: "-")
         holder.setText(R.id.tvItemType, item.handleType ?: "-")

@@ -3,13 +3,13 @@ package app.shop.adapter
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.shop.model.ChoosePayBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.ImageLoader
 
-class ChoosePayAdapter : f<ChoosePayBean, BaseViewHolder>(R.layout.adapter_choose_pay) {
-    override fun I(holder: BaseViewHolder, item: ChoosePayBean) {
+class ChoosePayAdapter : BaseQuickAdapter<ChoosePayBean, BaseViewHolder>(R.layout.adapter_choose_pay) {
+    override fun convert(holder: BaseViewHolder, item: ChoosePayBean) {
         holder.setText(R.id.tvChoosePayName, item.nameCn ?: "")
-        ImageLoader.loadImage(R(), item.icon ?: "", holder.getView(R.id.ivChoosePayIcon))
+        ImageLoader.loadImage(context, item.icon ?: "", holder.getView(R.id.ivChoosePayIcon))
         // Compared with true so that a null isSelect shows the unselected box.
         if (item.isSelect == true) {
             holder.setImageResource(R.id.ivCb, R.mipmap.icon_cb_select)

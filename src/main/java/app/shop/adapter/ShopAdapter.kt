@@ -6,19 +6,19 @@ import app.date.setPriceText
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.shop.model.ShopBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.ImageLoader
 
-class ShopAdapter : f<ShopBean, BaseViewHolder>(R.layout.adapter_shop) {
-    override fun I(holder: BaseViewHolder, item: ShopBean) {
+class ShopAdapter : BaseQuickAdapter<ShopBean, BaseViewHolder>(R.layout.adapter_shop) {
+    override fun convert(holder: BaseViewHolder, item: ShopBean) {
         // The final three numbers are passed straight to setPriceText; their meaning is defined by
         // that function.
-        ImageLoader.loadGoodsImage(R(), item.goodsImg, holder.getView(R.id.ivIcon))
+        ImageLoader.loadGoodsImage(context, item.goodsImg, holder.getView(R.id.ivIcon))
 
         holder.setText(R.id.tvName, item.goodsName ?: "-")
         holder.setText(R.id.tvDescription, item.specs ?: "-")
         setPriceText(
-            R(), holder.getView(R.id.tvPrice), item.price,
+            context, holder.getView(R.id.tvPrice), item.price,
             true, 14, 18, 14
         )
 

@@ -3,13 +3,13 @@ package app.shop.adapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.ImageLoader
 
 /**
  * Layout id 0 is not inflated; onCreateViewHolder builds the view in code.
  */
-class ShopImageAdapter : f<String, BaseViewHolder>(0) {
+class ShopImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(0) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseViewHolder(ImageView(parent.context).apply {
             // The bind step finds the image by this framework id, so the two must match.
@@ -25,7 +25,7 @@ class ShopImageAdapter : f<String, BaseViewHolder>(0) {
         })
     }
 
-    override fun I(holder: BaseViewHolder, item: String) {
-        ImageLoader.loadImage(R(), item, holder.getView(android.R.id.custom))
+    override fun convert(holder: BaseViewHolder, item: String) {
+        ImageLoader.loadImage(context, item, holder.getView(android.R.id.custom))
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import l.p.a.u_2;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Keeps one fragment per tab; the tab index is the position in the list. Fragments are added to
@@ -31,8 +31,8 @@ public class FragmentTabAdapter {
      * The index argument is unused; each call starts a fresh transaction from the activity's
      * fragment manager.
      */
-    private u_2 beginTransaction(int currentIndex) {
-        return activity.getSupportFragmentManager().r();
+    private FragmentTransaction beginTransaction(int currentIndex) {
+        return activity.getSupportFragmentManager().beginTransaction();
     }
 
     /**
@@ -43,13 +43,13 @@ public class FragmentTabAdapter {
         try {
             for (int currentIndex = 0; currentIndex < fragments.size(); currentIndex++) {
                 Fragment fragment = fragments.get(currentIndex);
-                u_2 ft = beginTransaction(showindex);
+                FragmentTransaction ft = beginTransaction(showindex);
                 if (showindex == currentIndex) {
-                    ft.T(fragment);
+                    ft.show(fragment);
                 } else {
-                    ft.y(fragment);
+                    ft.hide(fragment);
                 }
-                ft.q();
+                ft.commit();
             }
             shownIndex = showindex;
         } catch (IllegalStateException e) {
@@ -74,19 +74,19 @@ public class FragmentTabAdapter {
             if (selectedIndex == currentIndex) {
                 try {
                     Fragment fragment = fragments.get(currentIndex);
-                    u_2 ft = beginTransaction(currentIndex);
+                    FragmentTransaction ft = beginTransaction(currentIndex);
                     // Pauses the fragment at shownIndex, which is the tab still visible at this
                     // point, before the target is shown.
                     getCurrentFragment().onPause(); // 暂停当前tab
                     if (fragment.isAdded()) {
                         fragment.onResume(); // 启动已加载的目标tab
                     } else {
-                        ft.f(containerId, fragment);
+                        ft.add(containerId, fragment);
                     }
-                    // Run before ft.q(), so a first-time target is shown or hidden in showOnly
+                    // Run before ft.commit(), so a first-time target is shown or hidden in showOnly
                     // before its own add is committed.
                     showOnly(currentIndex);
-                    ft.q();
+                    ft.commit();
                 } catch (IllegalStateException e) {
                     Log.e(TAG, "Cannot show Fragment after onSaveInstanceState has been called");
                 }
@@ -117,9 +117,9 @@ public class FragmentTabAdapter {
     public void showInitialFragment() {
         // 默认显示第一页
 
-        u_2 ft = activity.getSupportFragmentManager().r();
+        FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
         Fragment fragment = fragments.get(0);
-        ft.f(containerId,fragment);
-        ft.q();
+        ft.add(containerId,fragment);
+        ft.commit();
     }
 }

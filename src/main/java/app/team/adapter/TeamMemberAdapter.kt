@@ -4,14 +4,14 @@ import app.date.StringUtils
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.team.model.DetailBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 类的描述: 我的团队列表 Adapter
  */
-class TeamMemberAdapter : f<DetailBean, BaseViewHolder>(R.layout.adapter_team) {
+class TeamMemberAdapter : BaseQuickAdapter<DetailBean, BaseViewHolder>(R.layout.adapter_team) {
 
-    override fun I(holder: BaseViewHolder, item: DetailBean) {
+    override fun convert(holder: BaseViewHolder, item: DetailBean) {
         holder.setText(R.id.tvTeamName, "${item.userName}：${StringUtils.maskPhone(item.tel)}")
         holder.setText(R.id.tvTeamProfit, "￥${item.totalFee}")
         if(item.realSettleStatus == "0"){

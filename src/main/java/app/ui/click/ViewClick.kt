@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.lib.android.utils.ToastUtils
 
 /**
@@ -26,8 +26,8 @@ fun View.setThrottledClick(interval: Long = 400L, onClick: (View) -> Unit) {
 }
 
 fun SmartRefreshLayout.resetRefreshLayout() {
-    r(0)
-    V(0)
+    finishRefresh(0)
+    finishLoadMore(0)
 }
 
 fun View.setDebouncedClick(interval: Long = 400L, onClick: (View) -> Unit) {
@@ -56,11 +56,11 @@ fun copyToClipboard(context: Context, msg:String){
  * When resetLoad is 1, data goes to u1 even if it is null or empty. Otherwise only non-empty data
  * is passed to w.
  */
-fun <T> f<T, *>.setListData(resetLoad:Int,data:List<T>?){
+fun <T> BaseQuickAdapter<T, *>.setListData(resetLoad:Int,data:List<T>?){
     if (resetLoad == 1){
-        u1(data)
+        setList(data)
     }else if (data != null && data.isNotEmpty()){
-        w(data)
+        addData(data)
     }
 }
 
@@ -86,14 +86,14 @@ fun SmartRefreshLayout.updateListState(
     listEmptyToGone: Boolean = true
 ) {
     // Counts the data list of an f adapter, and falls back to itemCount for other adapters.
-    val currentLength = (adapter as? f<*, *>)?.data?.size ?: adapter.itemCount
-    M()
+    val currentLength = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: adapter.itemCount
+    finishRefresh()
     // A null dataTotal never means no more data. Example: 20 items loaded with a total of 20 gives
     // true.
     val noMoreData = dataTotal != null && currentLength >= dataTotal
-    R(200, true, noMoreData)
+    finishLoadMore(200, true, noMoreData)
     if (!noMoreData)
-        postDelayed({ a(false) }, 300)
+        postDelayed({ setNoMoreData(false) }, 300)
     if (isNotData != null) {
         // With an empty-state view, the list and that view swap visibility. INVISIBLE keeps their
         // layout space.
@@ -101,7 +101,7 @@ fun SmartRefreshLayout.updateListState(
         isNotData.visibility = if (currentLength == 0) View.VISIBLE else View.INVISIBLE
     } else {
         visibility = View.VISIBLE
-        h0(currentLength != 0 && listEmptyToGone)
+        setEnableLoadMore(currentLength != 0 && listEmptyToGone)
     }
 }
 
@@ -152,7 +152,7 @@ public inline fun setBatchThrottledClick(
  * SmartRefreshLayout 开启下拉刷新和上拉加载功能
  */
 public fun SmartRefreshLayout.enableRefreshAndLoad() {
-    h0(true)
-    B(true)
-    z(true)
+    setEnableLoadMore(true)
+    setEnableRefresh(true)
+    setEnableAutoLoadMore(true)
 }

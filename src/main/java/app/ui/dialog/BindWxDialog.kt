@@ -87,7 +87,7 @@ class BindWxDialog(
      */
     private fun sendSmsCode() {
         val observable = RequestClient.getInstance().sendSMS(binding.setBindWxPhone.text.toString())
-        observable.a(object : ProgressSubscriber<Any>(context) {
+        observable.subscribe(object : ProgressSubscriber<Any>(context) {
             override fun onNext(t: Any) {
                 binding.etBindWxCode.setText("")
                 ToastUtils.show("获取验证码成功")

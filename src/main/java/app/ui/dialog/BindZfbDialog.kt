@@ -76,7 +76,7 @@ class BindZfbDialog(
      */
     private fun sendSmsCode() {
         val observable = RequestClient.getInstance().sendSMS(binding.setBindWxPhone.text.toString())
-        observable.a(object : ProgressSubscriber<Any>(context) {
+        observable.subscribe(object : ProgressSubscriber<Any>(context) {
             override fun onNext(t: Any) {
                 binding.etPhoneCode.setText("")
                 ToastUtils.show("获取验证码成功")

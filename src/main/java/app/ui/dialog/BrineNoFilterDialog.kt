@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import p.h.a.b.a.f
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 租赁订单筛选
@@ -85,7 +85,7 @@ class BrineNoFilterDialog(context: Context, val listener: (String) -> Unit) :
             shopTestBeanList.add(ShopTestBean("", "新建网点", brandBeans3))
 
             recyclerView.adapter = OutletGroupAdapter().apply {
-                u1(shopTestBeanList)
+                setList(shopTestBeanList)
             }
             // 时间选择
             timeDialog = DatePickerDialog2(context) { time: String ->
@@ -113,9 +113,9 @@ class BrineNoFilterDialog(context: Context, val listener: (String) -> Unit) :
         }
     }
 
-    class OutletGroupAdapter : f<ShopTestBean, BaseViewHolder>(R.layout.adapter_outlet_dialog) {
+    class OutletGroupAdapter : BaseQuickAdapter<ShopTestBean, BaseViewHolder>(R.layout.adapter_outlet_dialog) {
 
-        override fun I(holder: BaseViewHolder, item: ShopTestBean) {
+        override fun convert(holder: BaseViewHolder, item: ShopTestBean) {
             //找到条目中的数据并赋值
             val rvItemOutlet = holder.getView<RecyclerView>(R.id.rvItemOutlet)
             val btnItem = holder.getView<TextView>(R.id.tvTitle)
@@ -123,14 +123,14 @@ class BrineNoFilterDialog(context: Context, val listener: (String) -> Unit) :
 
             //适配条目中的数据
             val brandTagAdapter = BrandTagAdapter()
-            val flexboxLayoutManager = FlexboxLayoutManager(R())
+            val flexboxLayoutManager = FlexboxLayoutManager(context)
             flexboxLayoutManager.setFlexDirection(FlexDirection.ROW) //设置主轴排列方式
             flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP) //设置是否换行
             flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START) //设置项目内容的对齐方式
             // Tags run in rows and wrap to the next line when a row is full, aligned to the start.
             rvItemOutlet.setLayoutManager(flexboxLayoutManager)
             rvItemOutlet.setAdapter(brandTagAdapter)
-            brandTagAdapter.u1(item.brandList)
+            brandTagAdapter.setList(item.brandList)
 
         }
 
@@ -148,9 +148,9 @@ class BrineNoFilterDialog(context: Context, val listener: (String) -> Unit) :
         }
     }
 
-    class BrandTagAdapter : f<BrandBean, BaseViewHolder>(R.layout.adapter_item_outlet_dialog) {
+    class BrandTagAdapter : BaseQuickAdapter<BrandBean, BaseViewHolder>(R.layout.adapter_item_outlet_dialog) {
 
-        override fun I(holder: BaseViewHolder, item: BrandBean) {
+        override fun convert(holder: BaseViewHolder, item: BrandBean) {
             val brandName = holder.getView<TextView>(R.id.tvItemText) //找到条目中的数据并赋值
             //适配条目中的数据
             if (item.isSelect) {

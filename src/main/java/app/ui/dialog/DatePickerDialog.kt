@@ -16,10 +16,10 @@ import java.util.Date
 import app.date.DateUtils
 import app.ui.binding.DatePickerDialogBinding
 
-import p.f.a.c.b
-import p.f.a.e.g
-import p.f.a.g.c
-import p.t.a.y.r_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
+import com.luck.picture.lib.utils.ToastUtils
 
 /**
  * Bottom sheet choosing a start and end day; the shared inline picker writes into whichever field
@@ -39,7 +39,7 @@ class DatePickerDialog(
         LayoutInflater.from(context).inflate(R.layout.dialog_bottomm_date_picker, null)
     )
 
-    private lateinit var pickerView: c
+    private lateinit var pickerView: TimePickerView
 
     companion object {
         const val DATE_PATTERN = "yyyy-MM-dd"
@@ -75,25 +75,25 @@ class DatePickerDialog(
             onEndTimeClick()
         }
 
-        pickerView = b(context, g { date, _ ->
+        pickerView = TimePickerBuilder(context, OnTimeSelectListener { date, _ ->
             val formatDate = DateUtils.formatDate(date)
             println(formatDate)
         })
-            .E { date -> onTimeSelected(date) }
-            .s(R.layout.pickerview_custom_time_order) { view -> onPickerLayoutCreated(view) }
-            .J(booleanArrayOf(true, true, true, false, false, false))
-            .r("年", "月", "日", "时", "分", "秒")
-            .k(16)
-            .C(Color.parseColor("#83888F"))
-            .q(3)
-            .t(3f)
-            .m(binding.fragmenFragment)
-            .v(false)
-            .b()
+            .setTimeSelectChangeListener { date -> onTimeSelected(date) }
+            .setLayoutRes(R.layout.pickerview_custom_time_order) { view -> onPickerLayoutCreated(view) }
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("年", "月", "日", "时", "分", "秒")
+            .setContentTextSize(16)
+            .setDividerColor(Color.parseColor("#83888F"))
+            .setItemVisibleCount(3)
+            .setLineSpacingMultiplier(3f)
+            .setDecorView(binding.fragmenFragment)
+            .setOutSideCancelable(false)
+            .build()
 
         // Starts the picker on today, matching the default start text set in init.
-        pickerView.I(Calendar.getInstance())
-        pickerView.A(false)
+        pickerView.setDate(Calendar.getInstance())
+        pickerView.show(false)
     }
 
     private fun onPickerLayoutCreated(view: View) {
@@ -108,7 +108,7 @@ class DatePickerDialog(
         // String comparison works because yyyy-MM-dd is fixed-width and zero-padded, for example
         // "2023-09-30" < "2023-10-01".
         if (startTime > endTime) {
-            r_2.i(context, "时间选择错误!!")
+            ToastUtils.showToast(context, "时间选择错误!!")
         } else {
             onConfirm(startTime, endTime)
             dismiss()

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import app.date.DateUtils
 import app.ui.binding.DialogDatePickerTransationFlowBinding
 import com.quarolin.agent.R
-import p.f.a.c.b
-import p.f.a.e.g
-import p.f.a.g.c
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 
@@ -49,24 +49,24 @@ class DatePickerDialog2(
     }
 
     //时间选择器
-    private val timePicker: c = b(context, DateSelectListener()).apply {
-        E { date -> // 选中事件回调
+    private val timePicker: TimePickerView = TimePickerBuilder(context, DateSelectListener()).apply {
+        setTimeSelectChangeListener { date -> // 选中事件回调
             onTimeSelected(
                 this@DatePickerDialog2,
                 date
             )
         }
-        s(R.layout.pickerview_custom_time) { onPickerLayoutClick(it) }
-        J(booleanArrayOf(true, true, true, false, false, false))
-        r("年", "月", "日", "时", "分", "秒")
-        k(16)
-        C(Color.parseColor("#999999"))
-        q(5)
-        t(3f)
-        m(binding.fragmenFragment)
-        v(false)
+        setLayoutRes(R.layout.pickerview_custom_time) { onPickerLayoutClick(it) }
+        setType(booleanArrayOf(true, true, true, false, false, false))
+        setLabel("年", "月", "日", "时", "分", "秒")
+        setContentTextSize(16)
+        setDividerColor(Color.parseColor("#999999"))
+        setItemVisibleCount(5)
+        setLineSpacingMultiplier(3f)
+        setDecorView(binding.fragmenFragment)
+        setOutSideCancelable(false)
 
-    }.b()
+    }.build()
 
 
     /**
@@ -83,12 +83,12 @@ class DatePickerDialog2(
      * not in the first block.
      */
     init {
-        timePicker.I(Calendar.getInstance())
-        timePicker.A(false)
+        timePicker.setDate(Calendar.getInstance())
+        timePicker.show(false)
     }
 
-    class DateSelectListener : g {
-        override fun a(date: Date?, view: View?) {
+    class DateSelectListener : OnTimeSelectListener {
+        override fun onTimeSelect(date: Date?, view: View?) {
         }
     }
 

@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import app.date.DateUtils
 import app.ui.binding.InvoiceDatePickerBinding
 import com.quarolin.agent.R
-import p.f.a.c.b
-import p.f.a.e.g
-import p.f.a.g.c
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 
@@ -39,7 +39,7 @@ class InvoiceDateDialog(
     /**
      * Assigned in setupViews, called from init, so it is ready before the dialog can be shown.
      */
-    private lateinit var pvTime: c
+    private lateinit var pvTime: TimePickerView
 
 
     private fun setupViews() {
@@ -49,12 +49,12 @@ class InvoiceDateDialog(
         }
 
         pvTime =
-            b(context, PrintTimeListener()).apply {
-                E { date -> onDateSelected(this@InvoiceDateDialog, date) }				// 选中事件回调
-                s(R.layout.pickerview_custom_time_order) {
+            TimePickerBuilder(context, PrintTimeListener()).apply {
+                setTimeSelectChangeListener { date -> onDateSelected(this@InvoiceDateDialog, date) }				// 选中事件回调
+                setLayoutRes(R.layout.pickerview_custom_time_order) {
                     onPickerLayoutClick(it)
                 }
-                J(
+                setType(
                     booleanArrayOf(
                         true,
                         true,
@@ -64,16 +64,16 @@ class InvoiceDateDialog(
                         false
                     )
                 )
-                r("年", "月", "日", "时", "分", "秒")
-                k(16)
-                C(Color.parseColor("#83888F"))
-                q(5)
-                t(3.toFloat())
-                m(binding.fragmenFragment)
-                v(false)
-            }.b()
-        pvTime.I(Calendar.getInstance())
-        pvTime.A(false)
+                setLabel("年", "月", "日", "时", "分", "秒")
+                setContentTextSize(16)
+                setDividerColor(Color.parseColor("#83888F"))
+                setItemVisibleCount(5)
+                setLineSpacingMultiplier(3.toFloat())
+                setDecorView(binding.fragmenFragment)
+                setOutSideCancelable(false)
+            }.build()
+        pvTime.setDate(Calendar.getInstance())
+        pvTime.show(false)
     }
 
     private fun onCancelClick(dialog: InvoiceDateDialog, view: View) {
@@ -95,8 +95,8 @@ class InvoiceDateDialog(
         dialog.dismiss()
     }
 
-    class PrintTimeListener : g {
-        override fun a(date: Date?, view: View?) {
+    class PrintTimeListener : OnTimeSelectListener {
+        override fun onTimeSelect(date: Date?, view: View?) {
             // Prints the selection to standard output only; the value used on confirm comes from
             // onDateSelected.
             System.out.println(DateUtils.formatDate(date))

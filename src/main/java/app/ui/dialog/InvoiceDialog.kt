@@ -29,7 +29,7 @@ class InvoiceDialog(context: Context, bean: List<InvoiceHeaderBean.InvoiceHeader
         // 绑定数据
         InvoiceHeaderAdapter().apply {
             binding.rvList.adapter = this
-            u1(bean)
+            setList(bean)
         }
 
         // 设置复制事件

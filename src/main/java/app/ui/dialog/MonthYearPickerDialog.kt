@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import app.date.DateUtils
 import app.ui.binding.DialogDatePickerTransationFlowBinding
 import com.quarolin.agent.R
-import p.f.a.c.b
-import p.f.a.e.g
-import p.f.a.g.c
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 
@@ -46,19 +46,19 @@ class MonthYearPickerDialog(
     /**
      * Declared after the first init, which therefore must not use the picker.
      */
-    private val timePicker: c = b(context, MonthYearListener()).apply {
-        E { date -> onDateSelected(this@MonthYearPickerDialog, date) }
-        s(R.layout.pickerview_custom_time) { onPickerLayoutClick(it) }
+    private val timePicker: TimePickerView = TimePickerBuilder(context, MonthYearListener()).apply {
+        setTimeSelectChangeListener { date -> onDateSelected(this@MonthYearPickerDialog, date) }
+        setLayoutRes(R.layout.pickerview_custom_time) { onPickerLayoutClick(it) }
         // Hides day through second, so the selected Date carries only year and month.
-        J(booleanArrayOf(true, true, false, false, false, false))  // 只显示年和月
-        r("年", "月", "日", "时", "分", "秒")
-        k(16)
-        C(Color.parseColor("#999999"))
-        q(5)
-        t(3f)
-        m(binding.fragmenFragment)
-        v(false)
-    }.b()
+        setType(booleanArrayOf(true, true, false, false, false, false))  // 只显示年和月
+        setLabel("年", "月", "日", "时", "分", "秒")
+        setContentTextSize(16)
+        setDividerColor(Color.parseColor("#999999"))
+        setItemVisibleCount(5)
+        setLineSpacingMultiplier(3f)
+        setDecorView(binding.fragmenFragment)
+        setOutSideCancelable(false)
+    }.build()
 
 
     private fun onDateSelected(dialog: MonthYearPickerDialog, date: Date) {
@@ -71,12 +71,12 @@ class MonthYearPickerDialog(
         // Default is seeded here, after timePicker exists; the format must match onDateSelected's
         // for callers parsing either.
         date = DateUtils.getCurrentMonthChinese()
-        timePicker.I(Calendar.getInstance())
-        timePicker.A(false)
+        timePicker.setDate(Calendar.getInstance())
+        timePicker.show(false)
     }
 
-    class MonthYearListener : g {
-        override fun a(date: Date?, view: View?) {
+    class MonthYearListener : OnTimeSelectListener {
+        override fun onTimeSelect(date: Date?, view: View?) {
         }
     }
 

@@ -39,9 +39,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.a.b;
-import p.b.a.e;
-import p.o.a.ImmersionBar;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.gyf.immersionbar.ImmersionBar;
 import p.base.tools.utils.LocalBroadcasts;
 import app.storage.SpUtils;
 import p.base.tools.utils.VersionUtils;
@@ -64,7 +64,7 @@ import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.RuntimePermissions;
 
-import z.a.a.f;
+import q.rorbin.badgeview.QBadgeView;
 
 /**
  * Main app host after login/startup.
@@ -103,7 +103,7 @@ public class MainActivity extends MyBaseMainActivity {
     private List<TabStyle> tabs;
     private FragmentTabAdapter fragmentSwitcher;
     private PermissionExplainDialog statusBarHelper;
-    private z.a.a.a guideHelper;
+    private q.rorbin.badgeview.Badge guideHelper;
     private BroadcastReceiver actionReceiver;
 
     /**
@@ -126,7 +126,7 @@ public class MainActivity extends MyBaseMainActivity {
     /**
      * Builds the user info field map required by Qiyu SDK.
      */
-    public static e newUserInfoField(MainActivity activity, String key, Object value, String label, boolean hidden) {
+    public static JSONObject newUserInfoField(MainActivity activity, String key, Object value, String label, boolean hidden) {
         return activity.buildUserInfoField(key, value, label, hidden);
     }
 
@@ -161,7 +161,7 @@ public class MainActivity extends MyBaseMainActivity {
      */
     private void setupUnicornUser() {
         RequestClient.getInstance().userInfo()
-                .a(new ProgressSubscriber<User>(mContext, false) {
+                .subscribe(new ProgressSubscriber<User>(mContext, false) {
                     @Override
                     public void onNext(User user) {
                         UserSession.getInstance().saveUser(user);
@@ -175,7 +175,7 @@ public class MainActivity extends MyBaseMainActivity {
                         }
 
                         // Prepare user info data fields
-                        b userData = new b();
+                        JSONArray userData = new JSONArray();
 
                         // Add name with custom format
                         userData.add(newUserInfoField(MainActivity.this,
@@ -220,7 +220,7 @@ public class MainActivity extends MyBaseMainActivity {
                         QiyuHolder.ysfOptions.uiCustomization = uiCustomization;
 
                         // Set user data to YSFUserInfo object
-                        ysfUserInfo.data = userData.b();
+                        ysfUserInfo.data = userData.toJSONString();
 
                         // Set user info using Unicorn SDK
                         Unicorn.setUserInfo(ysfUserInfo);
@@ -259,7 +259,7 @@ public class MainActivity extends MyBaseMainActivity {
 
         BodyCheckVersion bodyCheckVersion = new BodyCheckVersion("01");
         RequestClient.getInstance().getAppInfo(bodyCheckVersion)
-                .a(new ProgressSubscriber<AppInfo>(mContext, false) {
+                .subscribe(new ProgressSubscriber<AppInfo>(mContext, false) {
                     @Override
                     public void onNext(AppInfo appInfo) {
 
@@ -439,8 +439,8 @@ public class MainActivity extends MyBaseMainActivity {
      * @param hidden Whether the field is marked as hidden.
      * @return A populated {@link e} instance ready for {@code YSFUserInfo#data}.
      */
-    private e buildUserInfoField(String key, Object value, String label, boolean hidden) {
-        e field = new e();
+    private JSONObject buildUserInfoField(String key, Object value, String label, boolean hidden) {
+        JSONObject field = new JSONObject();
         field.put("key", key);
         field.put("value", value);
         field.put("label", label);
@@ -555,7 +555,7 @@ public class MainActivity extends MyBaseMainActivity {
      *                          that can be used to proceed or cancel
      */
     @OnShowRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    public void onStorageRationale(final y.a.PermissionRequest permissionRequest) {
+    public void onStorageRationale(final permissions.dispatcher.PermissionRequest permissionRequest) {
         new AlertDialog.Builder(this)
                 .setMessage(getResources().getString(R.string.extra_store_permission))
                 .setPositiveButton("允许", (dialog, which) -> permissionRequest.proceed())
@@ -652,8 +652,8 @@ public class MainActivity extends MyBaseMainActivity {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         Unicorn.initSdk();
-        ImmersionBar.Y2(this)
-                .C2(true).P0();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true).init();
 
 
         initView();
@@ -668,7 +668,7 @@ public class MainActivity extends MyBaseMainActivity {
 
         statusBarHelper = new PermissionExplainDialog(this);
 
-        guideHelper = new f(mContext).i(tab4Layout);
+        guideHelper = new QBadgeView(mContext).bindTarget(tab4Layout);
 
         actionReceiver = new MyBroadcastReceiver();
 

@@ -87,7 +87,7 @@ public class StartActivity extends AppCompatActivity {
     }
 
     private void fetchAgreements() {
-        RequestClient.getInstance().getAgreementList().a(new ProgressSubscriber<Map<String, AgreementBean>>(this) {
+        RequestClient.getInstance().getAgreementList().subscribe(new ProgressSubscriber<Map<String, AgreementBean>>(this) {
             @Override
             public void onNext(Map<String, AgreementBean> stringAgreementBeanMap) {
                 if (stringAgreementBeanMap == null || stringAgreementBeanMap.isEmpty()) {

@@ -26,7 +26,7 @@ public class AddCookiesInterceptor implements Interceptor {
         HashSet<String> cookies = (HashSet<String>) sharedPreferences.getStringSet("CookieSet", new HashSet<String>());
         for (String cookie: cookies) {
             // Each stored cookie becomes its own Cookie header line rather than one joined header.
-            builder.a("Cookie", cookie);
+            builder.addHeader("Cookie", cookie);
         }
 
         return chain.proceed(builder.build());

@@ -22,7 +22,7 @@ public class AuthorizationInterceptor implements Interceptor {
 
         // Replaces any Authorization header the request already had instead of adding a second
         // one.
-        Request request = chain.request().newBuilder().h("Authorization", authorization).build();
+        Request request = chain.request().newBuilder().header("Authorization", authorization).build();
         return chain.proceed(request);
     }
 }

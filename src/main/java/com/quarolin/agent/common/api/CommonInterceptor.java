@@ -25,7 +25,7 @@ public class CommonInterceptor implements Interceptor {
         if (request.body() instanceof FormBody) {
             FormBody body = ((FormBody) request.body());
             for (int i = 0; i < body.size(); i++) {
-                bodyMap.put(body.a(i), body.b(i));
+                bodyMap.put(body.name(i), body.value(i));
             }
         }
         return bodyMap;
@@ -39,8 +39,8 @@ public class CommonInterceptor implements Interceptor {
 
         // 用原地址的对应部分重新构建请求地址
         HttpUrl.Builder httpUrlBuilder = request.url().newBuilder()
-                .H(request.url().P())
-                .q(request.url().p());
+                .scheme(request.url().scheme())
+                .host(request.url().host());
         HttpUrl newUrl = httpUrlBuilder.build();
         // The method and body are carried over unchanged, so only the URL can differ from the
         // incoming request.

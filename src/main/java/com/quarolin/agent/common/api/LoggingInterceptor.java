@@ -31,9 +31,9 @@ public class LoggingInterceptor implements Interceptor {
                 FormBody body = (FormBody) request.body();
                 for (int i = 0; i < body.size(); i++) {
                     if (i == 0)
-                        sb.append("?" + body.a(i) + "=" + body.b(i));
+                        sb.append("?" + body.name(i) + "=" + body.value(i));
                     else
-                        sb.append("&" + body.a(i) + "=" + body.b(i));
+                        sb.append("&" + body.name(i) + "=" + body.value(i));
 
                 }
                 // Fields start with "?", so with a URL "u" and fields a=1,b=2 the line reads

@@ -112,7 +112,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import s.a.b0_2;
+import io.reactivex.Observable;
 
 /**
  * Retrofit interface for the agent back end; every call returns its payload wrapped in HttpResult
@@ -127,252 +127,252 @@ public interface ServerAPI_admin {
      * account from the session or headers the client attaches, not from the request.
      */
     @POST("proxyApp/enterprise/forceAuth")
-    b0_2<HttpResult<String>> forceAuth();
+    Observable<HttpResult<String>> forceAuth();
 
     @POST("proxyApp/home/configs")
-    b0_2<HttpResult<HomeDataBean>> homeConfig(@Body Map<String,String> map);
+    Observable<HttpResult<HomeDataBean>> homeConfig(@Body Map<String,String> map);
 
     /**
      * The id is put straight into the path, so it must not be null, and Retrofit URL-encodes it;
      * an empty id leaves a trailing slash that the server will not match to a popup.
      */
     @POST("proxyApp/home/hidePopups/{id}")
-    b0_2<HttpResult<Object>> hidePopups(@Path("id") String id);
+    Observable<HttpResult<Object>> hidePopups(@Path("id") String id);
 
     /**
      * Returns the recognition result as a raw String, so callers parse it themselves rather than
      * getting a typed bean.
      */
     @POST("proxyApp/common/ocr")
-    b0_2<HttpResult<String>> ocr(@Body BodyFileOcr body);
+    Observable<HttpResult<String>> ocr(@Body BodyFileOcr body);
 
     //获取首页设备统计数据
     @POST("proxyApp/home/homeDeviceStatsData")
-    b0_2<HttpResult<HomeDeviceStatsDataBean>> homeDeviceStatsData();
+    Observable<HttpResult<HomeDeviceStatsDataBean>> homeDeviceStatsData();
 
     //获取首页统计收益
     @POST("proxyApp/home/homeStatsData")
-    b0_2<HttpResult<HomeStatsDataBean>> homeStatsData(@Body BodyHomeStatsData body);
+    Observable<HttpResult<HomeStatsDataBean>> homeStatsData(@Body BodyHomeStatsData body);
 
     //个人信息
     @POST("proxyApp/proxy/user/info")
-    b0_2<HttpResult<User>> userInfo();
+    Observable<HttpResult<User>> userInfo();
 
     //站点管理站点统计
     @POST("proxyApp/site/stats")
-    b0_2<HttpResult<SiteCollectionBean>> siteCollection(@Body Map<String,String> map);
+    Observable<HttpResult<SiteCollectionBean>> siteCollection(@Body Map<String,String> map);
 
     //站点列表
     @POST("proxyApp/site/list")
-    b0_2<HttpResult<CommonListBean<SiteListBean>>> siteList(@Body Map<String,String> map);
+    Observable<HttpResult<CommonListBean<SiteListBean>>> siteList(@Body Map<String,String> map);
 
     //站点详情
     @POST("proxyApp/site/detail")
-    b0_2<HttpResult<OutletDetailBean>> siteDetail(@Body BodyId body);
+    Observable<HttpResult<OutletDetailBean>> siteDetail(@Body BodyId body);
 
     //代理商实名认证
     @POST("proxyApp/proxy/user/proxyRealAuth")
-    b0_2<HttpResult<Object>> proxyRealAuth(@Body BodyRealName body);
+    Observable<HttpResult<Object>> proxyRealAuth(@Body BodyRealName body);
 
     //添加站点
     @POST("proxyApp/site/vip/add")
-    b0_2<HttpResult<Object>> siteAdd(@Body BodySiteAdd body);
+    Observable<HttpResult<Object>> siteAdd(@Body BodySiteAdd body);
 
     //获取发票列表
     @POST("proxyApp/enterprise/invoiceList")
-    b0_2<HttpResult<CommonListBean<InvoiceListBean>>> invoiceList(@Body Map<String,String> map);
+    Observable<HttpResult<CommonListBean<InvoiceListBean>>> invoiceList(@Body Map<String,String> map);
 
     //站点绑定设备
     @POST("proxyApp/device/siteBindDevice")
-    b0_2<HttpResult<Object>> siteBindDevice(@Body BodyBindDevice body);
+    Observable<HttpResult<Object>> siteBindDevice(@Body BodyBindDevice body);
 
     //获取支付方式
     @POST("proxyApp/store/getPayWayList")
-    b0_2<HttpResult<String>> getPayWayList(@Body BodyPayType body);
+    Observable<HttpResult<String>> getPayWayList(@Body BodyPayType body);
 
     //注销站点
     @POST("proxyApp/site/cancelSite")
-    b0_2<HttpResult<Object>> cancelSite(@Body BodyId body);
+    Observable<HttpResult<Object>> cancelSite(@Body BodyId body);
 
     //获取配置（个人信息）
     @POST("proxyApp/common/configs")
-    b0_2<HttpResult<PersonalInfoBean>> configs1(@Body List<String> keys);
+    Observable<HttpResult<PersonalInfoBean>> configs1(@Body List<String> keys);
 
     //已注销站点列表
     @POST("proxyApp/site/cancelList")
-    b0_2<HttpResult<CommonListBean<SiteListBean>>> cancelList(@Body BodySiteList body);
+    Observable<HttpResult<CommonListBean<SiteListBean>>> cancelList(@Body BodySiteList body);
 
     //站点收益统计
     @POST("proxyApp/site/incomeStats")
-    b0_2<HttpResult<CommonListBean<IncomeStatsBean>>> incomeStats(@Body Map<String,String > map);
+    Observable<HttpResult<CommonListBean<IncomeStatsBean>>> incomeStats(@Body Map<String,String > map);
 
     //获取站点规则
     @POST("proxyApp/site/getRule")
-    b0_2<HttpResult<OutletRulesBean>> getRule(@Body BodyId body);
+    Observable<HttpResult<OutletRulesBean>> getRule(@Body BodyId body);
 
     //修改站点规则
     @POST("proxyApp/site/updateRule")
-    b0_2<HttpResult<Object>> updateRule(@Body BodyUpdateRules body);
+    Observable<HttpResult<Object>> updateRule(@Body BodyUpdateRules body);
 
     //获取佣金
     @POST("proxyApp/site/commission")
-    b0_2<HttpResult<CommissionBean>> commission(@Body BodyId body);
+    Observable<HttpResult<CommissionBean>> commission(@Body BodyId body);
 
     //添加地址
     @POST("proxyApp/address/add")
-    b0_2<HttpResult<Object>> AddAddress(@Body BodyAddAddress body);
+    Observable<HttpResult<Object>> AddAddress(@Body BodyAddAddress body);
 
     //获取会员二维码
     @POST("proxyApp/site/vip/qrcode")
-    b0_2<HttpResult<String>> qrcode(@Body BodyId body);
+    Observable<HttpResult<String>> qrcode(@Body BodyId body);
 
     //编辑地址
     @POST("proxyApp/address/edit")
-    b0_2<HttpResult<Object>> updateAddress(@Body Map<String,String> map);
+    Observable<HttpResult<Object>> updateAddress(@Body Map<String,String> map);
 
     //修改佣金
     @POST("proxyApp/site/commissionUpdate")
-    b0_2<HttpResult<Object>> commissionUpdate(@Body BodyCommissionUpdate body);
+    Observable<HttpResult<Object>> commissionUpdate(@Body BodyCommissionUpdate body);
 
     //删除地址
     @POST("proxyApp/address/remove")
-    b0_2<HttpResult<Object>> removeAddress(@Body BodyId body);
+    Observable<HttpResult<Object>> removeAddress(@Body BodyId body);
 
     //添加优惠
     @POST("proxyApp/site/addPromotion")
-    b0_2<HttpResult<Object>> addPromotion(@Body BodyAddPromotion body);
+    Observable<HttpResult<Object>> addPromotion(@Body BodyAddPromotion body);
 
     //修改设备位置
     @POST("proxyApp/device/updatePlace")
-    b0_2<HttpResult<Object>> updatePlace(@Body BodyPlace body);
+    Observable<HttpResult<Object>> updatePlace(@Body BodyPlace body);
 
     //会员权益列表
     @POST("proxyApp/site/vip/equityList")
-    b0_2<HttpResult<CommonListBean<MemberListBean>>> equityList(@Body BodyMember body);
+    Observable<HttpResult<CommonListBean<MemberListBean>>> equityList(@Body BodyMember body);
 
     //用户会员列表
     @POST("proxyApp/site/vip/userVipList")
-    b0_2<HttpResult<CommonListBean<MemberListBean>>> userVipList(@Body BodyMember body);
+    Observable<HttpResult<CommonListBean<MemberListBean>>> userVipList(@Body BodyMember body);
 
     //会员统计
     @POST("proxyApp/site/vip/stats")
-    b0_2<HttpResult<MemberCollectionBean>> memberCollection(@Body BodyId body);
+    Observable<HttpResult<MemberCollectionBean>> memberCollection(@Body BodyId body);
 
     //会员权益失效
     @POST("proxyApp/site/vip/equityInvalid")
-    b0_2<HttpResult<Object>> equityInvalid(@Body BodyId body);
+    Observable<HttpResult<Object>> equityInvalid(@Body BodyId body);
 
     //用户会员权益失效
     @POST("proxyApp/site/vip/userEquityInvalid")
-    b0_2<HttpResult<Object>> userEquityInvalid(@Body BodyId body);
+    Observable<HttpResult<Object>> userEquityInvalid(@Body BodyId body);
 
     //代理商修改头像
     @POST("proxyApp/proxy/user/updateAvatar")
-    b0_2<HttpResult<Object>> updateAvatar(@Body BodyUpdateAvatar body);
+    Observable<HttpResult<Object>> updateAvatar(@Body BodyUpdateAvatar body);
 
     //短信提醒
     @POST("proxyApp/site/vip/telSend")
-    b0_2<HttpResult<Object>> telSend(@Body BodyTelSend body);
+    Observable<HttpResult<Object>> telSend(@Body BodyTelSend body);
 
     //发送短信验证码
     @POST("proxyApp/proxy/user/send/sms")
-    b0_2<HttpResult<Object>> sendPhoneSms(@Body BodySendSms body);
+    Observable<HttpResult<Object>> sendPhoneSms(@Body BodySendSms body);
 
     //商品列表
     @POST("proxyApp/store/goodsList")
-    b0_2<HttpResult<CommonListBean<ShopBean>>> goodsList(@Body BodyShopBean body);
+    Observable<HttpResult<CommonListBean<ShopBean>>> goodsList(@Body BodyShopBean body);
 
     //机柜设备列表
     @POST("proxyApp/device/rentBoxList")
-    b0_2<HttpResult<CommonListBean<RentBoxListBean>>> rentBoxList(@Body Map<String,String > map);
+    Observable<HttpResult<CommonListBean<RentBoxListBean>>> rentBoxList(@Body Map<String,String > map);
 
     //充电宝设备列表
     @POST("proxyApp/device/singleList")
-    b0_2<HttpResult<CommonListBean<PowerListBean>>> singleList(@Body Map<String,String > map);
+    Observable<HttpResult<CommonListBean<PowerListBean>>> singleList(@Body Map<String,String > map);
 
     //计算商品价格
     @POST("proxyApp/store/calPrice")
-    b0_2<HttpResult<FeeBean>> calPrice(@Body BodyFee body);
+    Observable<HttpResult<FeeBean>> calPrice(@Body BodyFee body);
 
     //充电宝设备统计
     @POST("proxyApp/device/singleStats")
-    b0_2<HttpResult<PowerCollectBean>> singleStats(@Body Map<String,String > map);
+    Observable<HttpResult<PowerCollectBean>> singleStats(@Body Map<String,String > map);
 
     //机柜设备统计
     @POST("proxyApp/device/rentBoxStats")
-    b0_2<HttpResult<CabinetCollectBean>> rentBoxStats(@Body Map<String,String > map);
+    Observable<HttpResult<CabinetCollectBean>> rentBoxStats(@Body Map<String,String > map);
 
     //免押金方案
     @POST("proxyApp/withdraw/depositFreeAmount")
-    b0_2<HttpResult<ShopFreeBean>> depositFreeAmount(@Body BodyId body);
+    Observable<HttpResult<ShopFreeBean>> depositFreeAmount(@Body BodyId body);
 
     //商品详情
     @POST("proxyApp/store/goodsDetail")
-    b0_2<HttpResult<ShopBean>> goodsDetail(@Body BodyId body);
+    Observable<HttpResult<ShopBean>> goodsDetail(@Body BodyId body);
 
     //获取企业认证信息
     @POST("proxyApp/enterprise/authInfo")
-    b0_2<HttpResult<EnterpriseAuthBean>> getEnterprise();
+    Observable<HttpResult<EnterpriseAuthBean>> getEnterprise();
 
     //查询绑定情况
     @POST("proxyApp/withdraw/bindSituationByEnter")
-    b0_2<HttpResult<WithdrawalBalanceBean>> bindSituationByEnter();
+    Observable<HttpResult<WithdrawalBalanceBean>> bindSituationByEnter();
 
     //获取钱包账户
     @POST("proxyApp/withdraw/getWalletAccount")
-    b0_2<HttpResult<WalletAccountBean>> getWalletAccount();
+    Observable<HttpResult<WalletAccountBean>> getWalletAccount();
 
     //发票详情
     @POST("proxyApp/enterprise/invoiceDetail")
-    b0_2<HttpResult<InvoiceListBean>> invoiceDetail(@Body BodyId body);
+    Observable<HttpResult<InvoiceListBean>> invoiceDetail(@Body BodyId body);
 
     //设置安全秘钥
     @POST("proxyApp/proxy/user/securityCode/update")
-    b0_2<HttpResult<Object>> securityCode(@Body BodySecurityCode body);
+    Observable<HttpResult<Object>> securityCode(@Body BodySecurityCode body);
 
     //绑定微信
     @POST("proxyApp/withdraw/bindWechat")
-    b0_2<HttpResult<Object>> bindWx(@Body BodyWechat body);
+    Observable<HttpResult<Object>> bindWx(@Body BodyWechat body);
 
     //绑定支付宝
     @POST("proxyApp/withdraw/bindAli")
-    b0_2<HttpResult<Object>> bindZfb(@Body BodyZfb body);
+    Observable<HttpResult<Object>> bindZfb(@Body BodyZfb body);
 
     //判断当前账号是否设置过安全秘钥
     @POST("proxyApp/proxy/user/securityCode/exist")
-    b0_2<HttpResult<String>> securityCodeExist();
+    Observable<HttpResult<String>> securityCodeExist();
 
     //发起代理商签约
     @POST("proxyApp/withdraw/launchProxyByLingYue")
-    b0_2<HttpResult<WithdrawSignBean>> launchProxyByLingYue(@Body BodyWithdraw body);
+    Observable<HttpResult<WithdrawSignBean>> launchProxyByLingYue(@Body BodyWithdraw body);
 
     //获取累计提现记录
     @POST("proxyApp/withdraw/getWithdrawalRecords")
-    b0_2<HttpResult<CommonListBean<WithdrawRecordBean>>> getWithdrawalRecords(@Body BodyPagination body);
+    Observable<HttpResult<CommonListBean<WithdrawRecordBean>>> getWithdrawalRecords(@Body BodyPagination body);
 
     //确认收货
     @POST("proxyApp/device/order/receipt/{id}")
-    b0_2<HttpResult<Object>> receipt(@Path("id") String id);
+    Observable<HttpResult<Object>> receipt(@Path("id") String id);
 
     //企业信息认证
     @POST("proxyApp/enterprise/addAuth")
-    b0_2<HttpResult<Object>> addEnterprise(@Body BodyAddEnterPrise body);
+    Observable<HttpResult<Object>> addEnterprise(@Body BodyAddEnterPrise body);
 
     //编辑结算信息
     @POST("proxyApp/enterprise/settleEdit")
-    b0_2<HttpResult<Object>> settleEdit(@Body BodySettle body);
+    Observable<HttpResult<Object>> settleEdit(@Body BodySettle body);
 
     //绑定银联
     @POST("proxyApp/withdraw/bindUnion")
-    b0_2<HttpResult<Object>> bindUnion(@Body BodyBindUnion body);
+    Observable<HttpResult<Object>> bindUnion(@Body BodyBindUnion body);
 
     //获取钱包
     @POST("proxyApp/withdraw/getWallet")
-    b0_2<HttpResult<String>> getWallet();
+    Observable<HttpResult<String>> getWallet();
 
     //获取发票类型字典
     @POST("proxyApp/common/dict")
-    b0_2<HttpResult<InvoiceTypeBean>> getDict(@Body List<String> keys);
+    Observable<HttpResult<InvoiceTypeBean>> getDict(@Body List<String> keys);
 
     /**
      * Same endpoint as getDict and getHomeDict; the list of keys chosen by the caller decides
@@ -380,227 +380,227 @@ public interface ServerAPI_admin {
      * fields for. A caller must send the shop keys here, or the ShopTitleBean fields stay empty.
      */
     @POST("proxyApp/common/dict")
-    b0_2<HttpResult<ShopTitleBean>> getShopDict(@Body List<String> keys);
+    Observable<HttpResult<ShopTitleBean>> getShopDict(@Body List<String> keys);
 
     //添加发票
     @POST("proxyApp/enterprise/invoiceAdd")
-    b0_2<HttpResult<Object>> saveBill(@Body BodyAddInvoice body);
+    Observable<HttpResult<Object>> saveBill(@Body BodyAddInvoice body);
 
     //设备检查
     @POST("proxyApp/device/machine/check")
-    b0_2<HttpResult<EquipmentMessageBean>> machine(@Body BodyId body);
+    Observable<HttpResult<EquipmentMessageBean>> machine(@Body BodyId body);
 
     //解绑设备
     @POST("proxyApp/device/proxy/device/unBind")
-    b0_2<HttpResult<Object>> unBind(@Body BodyDeleteUnbind body);
+    Observable<HttpResult<Object>> unBind(@Body BodyDeleteUnbind body);
 
     //获取配置
     @POST("proxyApp/common/configs")
-    b0_2<HttpResult<String>> configs(@Body List<String> keys);
+    Observable<HttpResult<String>> configs(@Body List<String> keys);
 
     //获取收益记录
     @POST("proxyApp/withdraw/getIncomeRecords")
-    b0_2<HttpResult<CommonListBean<IncomeRecordBean>>> getIncomeRecords(@Body BodyPagination body);
+    Observable<HttpResult<CommonListBean<IncomeRecordBean>>> getIncomeRecords(@Body BodyPagination body);
 
     //提现弹窗提示
     @POST("proxyApp/withdraw/getWithdrawAlter")
-    b0_2<HttpResult<PopTipBean>> getWithdrawAlter(@Body BodyWithdraw body);
+    Observable<HttpResult<PopTipBean>> getWithdrawAlter(@Body BodyWithdraw body);
 
     //绑定微信
     @POST("proxyApp/withdraw/bindWechat")
-    b0_2<HttpResult<String>> bindWechat(@Body BodyBindWx body);
+    Observable<HttpResult<String>> bindWechat(@Body BodyBindWx body);
 
     //获取区域选项
     @POST("proxyApp/common/areaOptions/{areaKey}")
-    b0_2<HttpResult<String>> getFilter(@Path("areaKey") String areaKey);
+    Observable<HttpResult<String>> getFilter(@Path("areaKey") String areaKey);
 
     /**
      * Withdrawal detail comes back as a raw String, not a bean, so any change in the server's JSON
      * only shows up where the caller parses it.
      */
     @POST("proxyApp/withdraw/getWithdrawalDetail")
-    b0_2<HttpResult<String>> getWithdrawalDetail(@Body BodyId body);
+    Observable<HttpResult<String>> getWithdrawalDetail(@Body BodyId body);
 
     //获取代理详情
     @POST("proxyApp/proxy/team/getJuniorDetails")
-    b0_2<HttpResult<MyTeamDetailBean>> getJuniorDetails(@Body BodyProxyDetail body);
+    Observable<HttpResult<MyTeamDetailBean>> getJuniorDetails(@Body BodyProxyDetail body);
 
     //获取代理列表
     @POST("proxyApp/proxy/team/getProxyTeam")
-    b0_2<HttpResult<MyTeamListBean>> getProxyTeam(@Body BodyTeamList body);
+    Observable<HttpResult<MyTeamListBean>> getProxyTeam(@Body BodyTeamList body);
 
     //团队启用禁用
     @POST("proxyApp/proxy/team/actProxy")
-    b0_2<HttpResult<Object>> actProxy(@Body BodyProxy body);
+    Observable<HttpResult<Object>> actProxy(@Body BodyProxy body);
 
     //消息列表
     @POST("proxyApp/proxy/msg/list")
-    b0_2<HttpResult<CommonListBean<MessageListBean>>> messageList(@Body BodyMessageList body);
+    Observable<HttpResult<CommonListBean<MessageListBean>>> messageList(@Body BodyMessageList body);
 
     //获取订单数据
     @POST("proxyApp/device/order/list")
-    b0_2<HttpResult<CommonListBean<OrderListBean>>> OrderList(@Body BodyOrderList body);
+    Observable<HttpResult<CommonListBean<OrderListBean>>> OrderList(@Body BodyOrderList body);
 
     //获取订单详情
     @POST("proxyApp/device/order/detail/{id}")
-    b0_2<HttpResult<OrderDetailBean>> OrderDetail(@Path("id") String id);
+    Observable<HttpResult<OrderDetailBean>> OrderDetail(@Path("id") String id);
 
     //生成订单
     @POST("proxyApp/device/order/generate")
-    b0_2<HttpResult<ConfirmOrderBean>> generate(@Body BodyOrder body);
+    Observable<HttpResult<ConfirmOrderBean>> generate(@Body BodyOrder body);
 
     //订单支付
     @POST("proxyApp/device/order/pay")
-    b0_2<HttpResult<PayResultBean>> pay(@Body BodyPayBean body);
+    Observable<HttpResult<PayResultBean>> pay(@Body BodyPayBean body);
 
     //订单物流信息
     @POST("proxyApp/device/order/trackInfo/{id}")
-    b0_2<HttpResult<LogisticsBean>> trackInfo(@Path("id") String id);
+    Observable<HttpResult<LogisticsBean>> trackInfo(@Path("id") String id);
 
     //设置代理佣金
     @POST("proxyApp/proxy/team/setProxyCommission")
-    b0_2<HttpResult<Object>> setProxyCommission(@Body BodyCommission body);
+    Observable<HttpResult<Object>> setProxyCommission(@Body BodyCommission body);
 
     //员工列表
     @POST("proxyApp/staff/list")
-    b0_2<HttpResult<CommonListBean<EmployeeBean>>> employeeList(@Body BodyOrderList body);
+    Observable<HttpResult<CommonListBean<EmployeeBean>>> employeeList(@Body BodyOrderList body);
 
     //添加员工
     @POST("proxyApp/staff/saveProxyStaff")
-    b0_2<HttpResult<Object>> saveProxyStaff(@Body BodyUpdateProxyStaff body);
+    Observable<HttpResult<Object>> saveProxyStaff(@Body BodyUpdateProxyStaff body);
 
     //编辑员工
     @POST("proxyApp/staff/updateProxyStaff")
-    b0_2<HttpResult<Object>> updateProxyStaff(@Body BodyUpdateProxyStaff body);
+    Observable<HttpResult<Object>> updateProxyStaff(@Body BodyUpdateProxyStaff body);
 
     //发送短信验证码
     @POST("proxyApp/withdraw/sendSMS/{phone}")
-    b0_2<HttpResult<Object>> sendSMS(@Path("phone") String phone);
+    Observable<HttpResult<Object>> sendSMS(@Path("phone") String phone);
 
     //一键已读
     @POST("proxyApp/proxy/msg/oneClick")
-    b0_2<HttpResult<Object>> oneClick(@Body BodyClickType body);
+    Observable<HttpResult<Object>> oneClick(@Body BodyClickType body);
 
     //机柜详情
     @POST("proxyApp/device/rentBox")
-    b0_2<HttpResult<RentBoxListBean>> rentBox(@Body BodyId body);
+    Observable<HttpResult<RentBoxListBean>> rentBox(@Body BodyId body);
 
     //批量分配机柜
     @POST("proxyApp/allocate/rentBoxAllocate")
-    b0_2<HttpResult<Object>> rentBoxAllocate(@Body BodyEquipmentAllocation body);
+    Observable<HttpResult<Object>> rentBoxAllocate(@Body BodyEquipmentAllocation body);
 
     //批量回收机柜
     @POST("proxyApp/allocate/rentBoxCallback")
-    b0_2<HttpResult<Object>> rentBoxCallBack(@Body BodyEquipmentCallBack body);
+    Observable<HttpResult<Object>> rentBoxCallBack(@Body BodyEquipmentCallBack body);
 
     //通过认证修改手机号
     @POST("proxyApp/proxy/user/phone/update/auth")
-    b0_2<HttpResult<Object>> updatePhoneByAuth(@Body BodyUpdateByAuth body);
+    Observable<HttpResult<Object>> updatePhoneByAuth(@Body BodyUpdateByAuth body);
 
     //机柜分配统计
     @POST("proxyApp/allocate/statsRentBox")
-    b0_2<HttpResult<AllocationCollectionBean>> statsRentBox();
+    Observable<HttpResult<AllocationCollectionBean>> statsRentBox();
 
     //验证旧手机
     @POST("proxyApp/proxy/user/phone/update/verify")
-    b0_2<HttpResult<Object>> verifyCode(@Body BodyVerify body);
+    Observable<HttpResult<Object>> verifyCode(@Body BodyVerify body);
 
     //分配记录列表
     @POST("proxyApp/allocate/allocateList")
-    b0_2<HttpResult<CommonListBean<AllocateListBean>>> allocateList(@Body BodyAllocateList body);
+    Observable<HttpResult<CommonListBean<AllocateListBean>>> allocateList(@Body BodyAllocateList body);
 
     //批次查看
     @POST("proxyApp/allocate/allocateDetail/{batchCode}")
-    b0_2<HttpResult<AllocateListBean>> allocateDetail(@Path("batchCode") String batchCode);
+    Observable<HttpResult<AllocateListBean>> allocateDetail(@Path("batchCode") String batchCode);
 
     //修改手机号
     @POST("proxyApp/proxy/user/phone/update")
-    b0_2<HttpResult<Object>> updatePhoneByPhone(@Body BodyNewPhone body);
+    Observable<HttpResult<Object>> updatePhoneByPhone(@Body BodyNewPhone body);
 
     //站点机柜列表
     @POST("proxyApp/device/siteRentBoxList")
-    b0_2<HttpResult<CommonListBean<RentBoxListBean>>> siteRentBoxList(@Body BodyEquipment body);
+    Observable<HttpResult<CommonListBean<RentBoxListBean>>> siteRentBoxList(@Body BodyEquipment body);
 
     //修改密码
     @POST("proxyApp/proxy/user/updatePwd")
-    b0_2<HttpResult<Object>> updatePwd(@Body BodyUpdatePwd body);
+    Observable<HttpResult<Object>> updatePwd(@Body BodyUpdatePwd body);
 
     //设置实名状态
     @GET("proxyApp/proxy/team/setRealStatus/{userId}")
-    b0_2<HttpResult<Object>> setRealStatus(@Path("userId") String userId);
+    Observable<HttpResult<Object>> setRealStatus(@Path("userId") String userId);
 
     //申请退款
     @POST("proxyApp/rental/order/applyRefund")
-    b0_2<HttpResult<Object>> applyRefund(@Body BodyApplyRefund body);
+    Observable<HttpResult<Object>> applyRefund(@Body BodyApplyRefund body);
 
     //获取发票抬头
     @POST("proxyApp/withdraw/getInvoiceHeader")
-    b0_2<HttpResult<InvoiceHeaderBean>> getInvoiceHeader();
+    Observable<HttpResult<InvoiceHeaderBean>> getInvoiceHeader();
 
     //租借订单列表
     @POST("proxyApp/rental/order/list")
-    b0_2<HttpResult<CommonListBean<BrineNoBean>>> rentalList(@Body Map<String,String> map);
+    Observable<HttpResult<CommonListBean<BrineNoBean>>> rentalList(@Body Map<String,String> map);
 
     //租借订单统计
     @POST("proxyApp/rental/order/stats")
-    b0_2<HttpResult<BrineNoCollectBean>> rentalCollect(@Body Map<String,String> map);
+    Observable<HttpResult<BrineNoCollectBean>> rentalCollect(@Body Map<String,String> map);
 
     //租借订单详情
     @POST("proxyApp/rental/order/detail/{id}")
-    b0_2<HttpResult<BrineNoDetailBean>> rentalDetail(@Path("id") String id);
+    Observable<HttpResult<BrineNoDetailBean>> rentalDetail(@Path("id") String id);
 
     //查询机柜
     @POST("proxyApp/allocate/findRentBox")
-    b0_2<HttpResult<String>> findRentBox(@Query("isAllocate") boolean isAllocate);
+    Observable<HttpResult<String>> findRentBox(@Query("isAllocate") boolean isAllocate);
 
     /**
      * Staff candidates for allocation come back as a raw String; the caller is responsible for
      * parsing, and an empty result must be handled there.
      */
     @POST("proxyApp/allocate/findStaff")
-    b0_2<HttpResult<String>> findStaff();
+    Observable<HttpResult<String>> findStaff();
 
     //首页字典
     @POST("proxyApp/common/dict")
-    b0_2<HttpResult<HomeDataDictBean>> getHomeDict(@Body List<String> keys);
+    Observable<HttpResult<HomeDataDictBean>> getHomeDict(@Body List<String> keys);
 
     //提交反馈
     @POST("proxyApp/proxy/feedback/add")
-    b0_2<HttpResult<Object>> feedback(@Body BodySubmit body);
+    Observable<HttpResult<Object>> feedback(@Body BodySubmit body);
 
     //获取未读消息数
     @POST("proxyApp/proxy/msg/getUnReadCount")
-    b0_2<HttpResult<String>> getUnReadCount();
+    Observable<HttpResult<String>> getUnReadCount();
 
     //获取最新消息
     @POST("proxyApp/proxy/msg/getLatest")
-    b0_2<HttpResult<String>> getLatest();
+    Observable<HttpResult<String>> getLatest();
 
     //消息类型列表
     @POST("proxyApp/proxy/msg/typeList")
-    b0_2<HttpResult<String>> getMessageType();
+    Observable<HttpResult<String>> getMessageType();
 
     //地址列表
     @POST("proxyApp/address/list")
-    b0_2<HttpResult<CommonListAddressBean<AddressBean>>> getAddrList(@Body BodyPagination body);
+    Observable<HttpResult<CommonListAddressBean<AddressBean>>> getAddrList(@Body BodyPagination body);
 
     //标记已读
     @POST("proxyApp/proxy/msg/read")
-    b0_2<HttpResult<Object>> read(@Body BodyId body);
+    Observable<HttpResult<Object>> read(@Body BodyId body);
 
     //删除指定消息
     @POST("proxyApp/proxy/msg/remove")
-    b0_2<HttpResult<Object>> deleteMessageById(@Body BodyId body);
+    Observable<HttpResult<Object>> deleteMessageById(@Body BodyId body);
 
     //查询收益详情
     @POST("proxyApp/proxy/team/getProxyIncomeDetails")
-    b0_2<HttpResult<String>> getProxyIncomeDetails(@Body BodyIncomeDetail body);
+    Observable<HttpResult<String>> getProxyIncomeDetails(@Body BodyIncomeDetail body);
 
     //获取默认地址
     @POST("proxyApp/address/findDefault")
-    b0_2<HttpResult<Object>> getDefaultAddress();
+    Observable<HttpResult<Object>> getDefaultAddress();
 
     //核对安全秘钥
     @POST("proxyApp/proxy/user/securityCode/verify")
-    b0_2<HttpResult<Object>> validIdCardNo(@Body BodyValididCardNo body);
+    Observable<HttpResult<Object>> validIdCardNo(@Body BodyValididCardNo body);
 }

@@ -28,13 +28,13 @@ public class UserAgentInterceptor implements Interceptor {
         if (token != null && token.isEmpty() == false) {
 
             newRequest = request.newBuilder()
-                    .h("User-Tag", userAgent)
-                    .h("Authorization", "Bearer " + token)
-                    .h("clientId", SpUtils.getString("client_id"))
+                    .header("User-Tag", userAgent)
+                    .header("Authorization", "Bearer " + token)
+                    .header("clientId", SpUtils.getString("client_id"))
                     .build();
         } else {
             newRequest = request.newBuilder()
-                    .h("User-Tag", userAgent)
+                    .header("User-Tag", userAgent)
                     .build();
         }
 

@@ -53,14 +53,14 @@ import lib.base.tools.utils.AppUtils;
 import app.lib.android.utils.ToastUtils;
 import p.app.base.ui.helper.ActivityHelper;
 import lib.core.app.utils.html.HtmlUtils;
-import p.b.a.a;
-import p.b.a.e;
-import p.o.a.i;
-import p.w.a.d.b;
-import p.w.a.d.c;
-import p.w.a.d.d;
-import p.w.a.g.p_2;
-import p.w.a.g.q_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.gyf.immersionbar.ImmersionBar;
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
@@ -288,30 +288,30 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
     }
 
     private void uploadImages(String jsonData) {
-        e jsStr = a.s(jsonData);
-        picCode = jsStr.G0("picCode");
-        uploadCode = jsStr.G0("uploadCode");
+        JSONObject jsStr = JSON.parseObject(jsonData);
+        picCode = jsStr.getString("picCode");
+        uploadCode = jsStr.getString("uploadCode");
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                p.w.a.c.b(MyCommonCdbWebPageActivity.this)
-                        .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                        .o(new b() {
+                com.permissionx.guolindev.PermissionX.init(MyCommonCdbWebPageActivity.this)
+                        .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                        .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                             @Override
-                            public void a(p_2 scope, List<String> deniedList, boolean isAllGranted) {
-                                scope.d(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消");
+                            public void onExplainReason(ExplainScope scope, List<String> deniedList, boolean isAllGranted) {
+                                scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消");
                             }
                         })
-                        .p(new c() {
+                        .onForwardToSettings(new ForwardToSettingsCallback() {
                             @Override
-                            public void a(q_2 scope, List<String> deniedList) {
-                                scope.d(deniedList, "我们需要获取存储权限，用于图片选择；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用-> + "
+                            public void onForwardToSettings(ForwardScope scope, List<String> deniedList) {
+                                scope.showForwardToSettingsDialog(deniedList, "我们需要获取存储权限，用于图片选择；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用-> + "
                                         + getResources().getString(R.string.app_name) + " + ->权限", "确定", "取消");
                             }
                         })
-                        .r(new d() {
+                        .request(new RequestCallback() {
                             @Override
-                            public void a(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                            public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                                 if (allGranted) {
                                     if (!popupWindow.isShowing()) {
                                         popupWindow.showAtLocation(webView, Gravity.BOTTOM, 0, 0);
@@ -342,7 +342,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
         navBar = findViewById(R.id.nav_bar);
         divider = findViewById(R.id.view);
         navBar.setVisibility(View.GONE);
-        i.Y2(this).C2(true).P0();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -399,26 +399,26 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
     }
 
     private void requestLocationPermission() {
-        p.w.a.c.b(this)
-                .b(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .o(new b() {
+        com.permissionx.guolindev.PermissionX.init(this)
+                .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
-                    public void a(p_2 scope, List<String> deniedList, boolean isAllGranted) {
-                        scope.d(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消");
+                    public void onExplainReason(ExplainScope scope, List<String> deniedList, boolean isAllGranted) {
+                        scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消");
                     }
                 })
-                .p(new c() {
+                .onForwardToSettings(new ForwardToSettingsCallback() {
                     @Override
-                    public void a(q_2 scope, List<String> deniedList) {
-                        scope.d(deniedList, "我们需要获取位置权限，用于定位使用；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用-> + "
+                    public void onForwardToSettings(ForwardScope scope, List<String> deniedList) {
+                        scope.showForwardToSettingsDialog(deniedList, "我们需要获取位置权限，用于定位使用；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用-> + "
                                 + getResources().getString(R.string.app_name) + " + ->权限", "确定", "取消");
                     }
                 })
-                .r(new d() {
+                .request(new RequestCallback() {
                     @Override
-                    public void a(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                         if (allGranted) {
-                            e jsData = new e();
+                            JSONObject jsData = new JSONObject();
                             jsData.put("code", "OK");
                             String jsStr = "javascript:getAndroidMsg('" + jsData.toString() + "')";
                             webView.loadUrl(jsStr);
@@ -431,26 +431,26 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
     }
 
     private void requestCameraPermission(String type) {
-        p.w.a.c.b(this)
-                .b(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+        com.permissionx.guolindev.PermissionX.init(this)
+                .permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_PHONE_STATE)
-                .o(new b() {
+                .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                     @Override
-                    public void a(p_2 scope, List<String> deniedList, boolean isAllGranted) {
-                        scope.d(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消");
+                    public void onExplainReason(ExplainScope scope, List<String> deniedList, boolean isAllGranted) {
+                        scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消");
                     }
                 })
-                .p(new c() {
+                .onForwardToSettings(new ForwardToSettingsCallback() {
                     @Override
-                    public void a(q_2 scope, List<String> deniedList) {
-                        scope.d(deniedList, "我们需要获取相机权限，录制、sd卡等权限，用于H5刷脸；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用-> + "
+                    public void onForwardToSettings(ForwardScope scope, List<String> deniedList) {
+                        scope.showForwardToSettingsDialog(deniedList, "我们需要获取相机权限，录制、sd卡等权限，用于H5刷脸；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用-> + "
                                 + getResources().getString(R.string.app_name) + " + ->权限", "确定", "取消");
                     }
                 })
-                .r(new d() {
+                .request(new RequestCallback() {
                     @Override
-                    public void a(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                         if (allGranted) {
                             if ("file".equals(type)) {
                                 Intent intent = new Intent(Intent.ACTION_PICK);
@@ -487,15 +487,15 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
     @JavascriptInterface
     @SuppressLint("ResourceType")
     public void CDSAction(String jsStr) {
-        e jsData = a.s(jsStr);
-        String actionTag = jsData.G0("actionTag");
+        JSONObject jsData = JSON.parseObject(jsStr);
+        String actionTag = jsData.getString("actionTag");
 
         switch (actionTag) {
             case "saveImgAction":
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        saveImageFromJs(MyCommonCdbWebPageActivity.this, jsData.G0("url"));
+                        saveImageFromJs(MyCommonCdbWebPageActivity.this, jsData.getString("url"));
                     }
                 });
                 break;
@@ -514,10 +514,10 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
     }
 
     @OnShowRationale({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    public void showStoragePermissionRationale(final y.a.c request) {
+    public void showStoragePermissionRationale(final permissions.dispatcher.PermissionRequest request) {
         new AlertDialog.Builder(this)
                 .setMessage(getResources().getString(R.string.extra_store_permission))
-                .setPositiveButton("允许", (dialog, which) -> request.b())
+                .setPositiveButton("允许", (dialog, which) -> request.proceed())
                 .setNegativeButton("不允许", (dialog, which) -> request.cancel())
                 .show();
     }
@@ -528,9 +528,9 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
     @JavascriptInterface
     @SuppressLint("ResourceType")
     public void HDJCAction(String jsStr) {
-        e jsData = a.s(jsStr);
-        String code = jsData.G0("code");
-        String actionTag = jsData.G0("actionTag");
+        JSONObject jsData = JSON.parseObject(jsStr);
+        String code = jsData.getString("code");
+        String actionTag = jsData.getString("actionTag");
         switch (actionTag) {
             case "KLBackAction":
                 finish();
@@ -539,12 +539,12 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
                 uploadImages(jsStr);
                 break;
             case "KLNavigation":
-                e urlData = a.s(jsStr);
-                MyCommonCdbWebPageActivity.startWithLink(MyCommonCdbWebPageActivity.this, urlData.G0("title"), urlData.G0("url"));
+                JSONObject urlData = JSON.parseObject(jsStr);
+                MyCommonCdbWebPageActivity.startWithLink(MyCommonCdbWebPageActivity.this, urlData.getString("title"), urlData.getString("url"));
                 break;
 
             case "hdjcNavigation":
-                MyCommonCdbWebPageActivity.startWithLink(MyCommonCdbWebPageActivity.this, "", a.s(jsStr).G0("url"));
+                MyCommonCdbWebPageActivity.startWithLink(MyCommonCdbWebPageActivity.this, "", JSON.parseObject(jsStr).getString("url"));
                 break;
             case "popViewController":
                 finish();
@@ -554,7 +554,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
                     @Override
                     public void run() {
                         appVersion = AppUtils.getVersionName(MyCommonCdbWebPageActivity.this);
-                        e jsData = new e();
+                        JSONObject jsData = new JSONObject();
                         jsData.put("appVersion", appVersion);
                         String jsStr = "javascript:getAppVersionNum('" + jsData.toString() + "')";
                         webView.loadUrl(jsStr);
@@ -615,26 +615,26 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
 
                 @Override
                 public void onPermissionRequest(PermissionRequest request) {
-                    p.w.a.c.b(MyCommonCdbWebPageActivity.this)
-                            .b(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                    com.permissionx.guolindev.PermissionX.init(MyCommonCdbWebPageActivity.this)
+                            .permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                                     Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_PHONE_STATE)
-                            .o(new b() {
+                            .onExplainRequestReason(new ExplainReasonCallbackWithBeforeParam() {
                                 @Override
-                                public void a(p_2 scope, List<String> deniedList, boolean isAllGranted) {
-                                    scope.d(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消");
+                                public void onExplainReason(ExplainScope scope, List<String> deniedList, boolean isAllGranted) {
+                                    scope.showRequestReasonDialog(deniedList, "需要您同意以下权限才能正常使用", "确定", "取消");
                                 }
                             })
-                            .p(new c() {
+                            .onForwardToSettings(new ForwardToSettingsCallback() {
                                 @Override
-                                public void a(q_2 scope, List<String> deniedList) {
-                                    scope.d(deniedList, "我们需要获取相机权限，录制、sd卡等权限，用于H5刷脸；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用-> + "
+                                public void onForwardToSettings(ForwardScope scope, List<String> deniedList) {
+                                    scope.showForwardToSettingsDialog(deniedList, "我们需要获取相机权限，录制、sd卡等权限，用于H5刷脸；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用-> + "
                                             + getResources().getString(R.string.app_name) + " + ->权限", "确定", "取消");
                                 }
                             })
-                            .r(new d() {
+                            .request(new RequestCallback() {
                                 @Override
-                                public void a(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                                public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                                     if (allGranted) {
                                         if (Build.VERSION.SDK_INT > 21) {
                                             request.grant(request.getResources());
@@ -745,7 +745,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
             } else if (requestCode == 1001) {//扫描二维码
 
                 if (intent != null) {
-                    e jsData = new e();
+                    JSONObject jsData = new JSONObject();
                     jsData.put("scanCode", intent.getStringExtra("code"));
                     String jsStr = "javascript:getQrcodeOrBarcodeFromApp('" + escapeForJs(jsData.toString()) + "')";
                     webView.loadUrl(jsStr);
@@ -754,7 +754,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
                 }
             } else if (requestCode == 1002) {
                 if (intent != null) {
-                    e jsData = new e();
+                    JSONObject jsData = new JSONObject();
                     jsData.put("code", intent.getStringExtra("code"));
                     String jsStr = "javascript:getDataFromApp('" + escapeForJs(jsData.toString()) + "')";
                     webView.loadUrl(jsStr);
@@ -764,7 +764,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
 
             } else if (requestCode == 1003) {
                 if (intent != null) {
-                    e jsData = new e();
+                    JSONObject jsData = new JSONObject();
                     jsData.put("code", intent.getStringExtra("code"));
                     String jsStr = "javascript:getDeviceMsg('" + escapeForJs(jsData.toString()) + "')";
                     webView.loadUrl(jsStr);

@@ -62,7 +62,7 @@ import app.ui.dialog.ConfirmCancelListener;
 import app.ui.dialog.MapDialog;
 import app.date.ConfirmDialog;
 import lib.core.app.utils.html.HtmlUtils;
-import p.b.a.e;
+import com.alibaba.fastjson.JSONObject;
 import p.tools.base.helper.NetworkHelper;
 import lib.base.tools.utils.AppUtils;
 import app.device.common.util.DeviceInfo;
@@ -113,7 +113,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
 
     @SuppressLint({"ResourceType", "SetJavaScriptEnabled"})
     private void initView() {
-        p.o.a.i.Y2(this).C2(true).P0();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).init();
         // 初始化intent
         Intent intent = getIntent();
         pageName  = intent.getStringExtra(KEY_NAME);
@@ -210,7 +210,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
         permissionDialog = new MapDialog(this, new ConfirmCancelListener() {
             @Override
             public void onConfirm() {
-                e paramsObj = new e();
+                JSONObject paramsObj = new JSONObject();
                 paramsObj.put("code", "OK");
                 final String jsCallback = "javascript:androidToMap('" + paramsObj.toString() + "')";
                 webView.loadUrl(jsCallback);
@@ -239,8 +239,8 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
 
                 @Override
                 public void onPermissionRequest(final PermissionRequest request) {
-                    p.w.a.c.b(MyCommonWebPageActivity.this).b(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE).r(new p.w.a.d.d() {
+                    com.permissionx.guolindev.PermissionX.init(MyCommonWebPageActivity.this).permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE).request(new com.permissionx.guolindev.callback.RequestCallback() {
                         @Override
                         public void a(boolean b, List<String> list, List<String> list2) {
                             if (b) {
@@ -325,26 +325,26 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     @JavascriptInterface
     @SuppressLint("ResourceType")
     public void CDSAction(String msg) {
-        final e JSONMessage = p.b.a.a.s(msg);
-        String code = JSONMessage.G0("code");
-        String actionTag = JSONMessage.G0("actionTag");
+        final JSONObject JSONMessage = com.alibaba.fastjson.JSON.parseObject(msg);
+        String code = JSONMessage.getString("code");
+        String actionTag = JSONMessage.getString("actionTag");
 
         switch (actionTag) {
             case "KLImgUpload":
                 handleUploadRequest(msg);
                 break;
             case "refreshNetPoint":
-                x.a.a.c.f().q(new EventMessage(BroadcastActions.refreshEquipmentAction, ""));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(BroadcastActions.refreshEquipmentAction, ""));
                 finish();
                 break;
             case "nativePage":
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        e routerObj = p.b.a.a.s(msg);
-                        String str = routerObj.G0("router");
-                        e routerObj2 = p.b.a.a.s(str);
-                        String clsName = routerObj2.G0("android");
+                        JSONObject routerObj = com.alibaba.fastjson.JSON.parseObject(msg);
+                        String str = routerObj.getString("router");
+                        JSONObject routerObj2 = com.alibaba.fastjson.JSON.parseObject(str);
+                        String clsName = routerObj2.getString("android");
                         if (!TextUtils.isEmpty(clsName)) {
                             try {
                                 Intent intent = new Intent(context, Class.forName(clsName));
@@ -362,14 +362,14 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                 Unicorn.openServiceActivity(context, label, source);
                 break;
             case "withdraw":
-                x.a.a.c.f().q(new EventMessage(BroadcastActions.refreshWithdrawalPageAction, ""));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(BroadcastActions.refreshWithdrawalPageAction, ""));
                 finish();
                 break;
             case "getAppInfo":
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        e paramsObj = new e();
+                        JSONObject paramsObj = new JSONObject();
                         paramsObj.put("deviceType", "android_" + DeviceInfo.getModel().replaceAll(" ", "").replaceAll(":", "") + "_" + DeviceInfo.getOsVersion() + "_" + "version:" + UserSession.appVersion);
                         paramsObj.put("appVersion", UserSession.appVersion);
                         final String jsCallback = "javascript:getAppVersionInfoFromApp('" + paramsObj.toString() + "')";
@@ -378,13 +378,13 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                 });
                 break;
             case "KLNavigation":
-                final e jsonObject = p.b.a.a.s(msg);
-                String title = jsonObject.G0("title");
-                String url = jsonObject.G0("url");
+                final JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(msg);
+                String title = jsonObject.getString("title");
+                String url = jsonObject.getString("url");
                 startWithLink(this, title, url);
                 break;
             case "hdjcNavigation":
-                String url2 = p.b.a.a.s(msg).G0("url");
+                String url2 = com.alibaba.fastjson.JSON.parseObject(msg).getString("url");
                 startWithLink(this, "", url2);
                 break;
             case "scrollShowNavBar":
@@ -392,7 +392,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (JSONMessage.l0("isShow")) {
+                        if (JSONMessage.getBooleanValue("isShow")) {
                             h_other.setVisibility(View.VISIBLE);
                             h_other1.setVisibility(View.GONE);
                         } else {
@@ -424,11 +424,11 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                     @Override
                     public void run() {
                         // 地图引导定位失败弹框
-                        if (!p.w.a.c.c(MyCommonWebPageActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) && !p.w.a.c.c(MyCommonWebPageActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                        if (!com.permissionx.guolindev.PermissionX.isGranted(MyCommonWebPageActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) && !com.permissionx.guolindev.PermissionX.isGranted(MyCommonWebPageActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                             if (!permissionDialog.isShowing())
                                 permissionDialog.show();
                         } else {
-                            e paramsObj = new e();
+                            JSONObject paramsObj = new JSONObject();
                             paramsObj.put("code", "OK");
                             final String jsCallback = "javascript:androidToMap('" + paramsObj.toString() + "')";
                             webView.loadUrl(jsCallback);
@@ -443,7 +443,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!p.w.a.c.c(MyCommonWebPageActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) && !p.w.a.c.c(MyCommonWebPageActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                        if (!com.permissionx.guolindev.PermissionX.isGranted(MyCommonWebPageActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) && !com.permissionx.guolindev.PermissionX.isGranted(MyCommonWebPageActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                             requestLocationPermission();
                         } else {
                             requestLocationPermission();
@@ -457,7 +457,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                     @Override
                     public void run() {
                         appVersionNum = AppUtils.getVersionName(MyCommonWebPageActivity.this);
-                        e paramsObj = new e();
+                        JSONObject paramsObj = new JSONObject();
                         paramsObj.put("appVersion", appVersionNum);
                         final String jsCallback = "javascript:getAppVersionNum('" + paramsObj.toString() + "')";
                         webView.loadUrl(jsCallback);
@@ -471,11 +471,11 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
      * 请求定位权限
      */
     private void requestLocationPermission() {
-        p.w.a.c.b(this).b(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).r(new p.w.a.d.d() {
+        com.permissionx.guolindev.PermissionX.init(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).request(new com.permissionx.guolindev.callback.RequestCallback() {
             @Override
             public void a(boolean b, List<String> list, List<String> list2) {
                 if (b) {
-                    e paramsObj = new e();
+                    JSONObject paramsObj = new JSONObject();
                     paramsObj.put("code", "OK");
                     final String jsCallback = "javascript:getAndroidMsg('" + paramsObj.toString() + "')";
                     webView.loadUrl(jsCallback);
@@ -491,10 +491,10 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     }
 
     @OnShowRationale({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    public void showRationaleDialog(final y.a.c request) {
+    public void showRationaleDialog(final permissions.dispatcher.PermissionRequest request) {
         new AlertDialog.Builder(this)
                 .setMessage(getResources().getString(R.string.extra_store_permission))
-                .setPositiveButton("允许", (dialogInterface, i) -> request.b())
+                .setPositiveButton("允许", (dialogInterface, i) -> request.proceed())
                 .setNegativeButton("不允许", (dialogInterface, i) -> request.cancel())
                 .show();
     }
@@ -535,21 +535,21 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                     handleMediaPath(result.get(0).getCompressPath());
                 }
             } else if (requestCode == 1001 && intent != null) {
-                e paramsObj = new e();
+                JSONObject paramsObj = new JSONObject();
                 paramsObj.put("scanCode", intent.getStringExtra("code"));
                 String jsCallback = "javascript:getQrcodeOrBarcodeFromApp('" + escapeForJs(paramsObj.toString()) + "')";
                 webView.loadUrl(jsCallback);
             } else if (requestCode == 1001 && intent == null) {
                 ToastUtils.show("二维码错误");
             } else if (requestCode == 1002 && intent != null) {
-                e paramsObj = new e();
+                JSONObject paramsObj = new JSONObject();
                 paramsObj.put("code", intent.getStringExtra("code"));
                 String jsCallback = "javascript:getDataFromApp('" + escapeForJs(paramsObj.toString()) + "')";
                 webView.loadUrl(jsCallback);
             } else if (requestCode == 1002 && intent == null) {
                 ToastUtils.show("二维码错误");
             } else if (requestCode == 1003 && intent != null) {
-                e paramsObj = new e();
+                JSONObject paramsObj = new JSONObject();
                 paramsObj.put("code", intent.getStringExtra("code"));
                 String jsCallback = "javascript:getDeviceMsg('" + escapeForJs(paramsObj.toString()) + "')";
                 webView.loadUrl(jsCallback);
@@ -709,7 +709,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                p.w.a.c.b(MyCommonWebPageActivity.this).b(Manifest.permission.CAMERA).r(new p.w.a.d.d() {
+                com.permissionx.guolindev.PermissionX.init(MyCommonWebPageActivity.this).permissions(Manifest.permission.CAMERA).request(new com.permissionx.guolindev.callback.RequestCallback() {
                     @Override
                     public void a(boolean b, List<String> list, List<String> list2) {
                         if (b) {
@@ -728,7 +728,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
      * 请求存储权限
      */
     private void requestStoragePermission() {
-        p.w.a.c.b(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).r(new p.w.a.d.d() {
+        com.permissionx.guolindev.PermissionX.init(this).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).request(new com.permissionx.guolindev.callback.RequestCallback() {
             @Override
             public void a(boolean b, List<String> list, List<String> list2) {
                 if (b) {
@@ -797,7 +797,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
             public void onClick(View v) {
                 dismissFlag = false;
                 dialog.dismiss();
-                if (!p.w.a.c.c(MyCommonWebPageActivity.this, Manifest.permission.CAMERA)) {
+                if (!com.permissionx.guolindev.PermissionX.isGranted(MyCommonWebPageActivity.this, Manifest.permission.CAMERA)) {
                     new ConfirmDialog(MyCommonWebPageActivity.this).showDialog("相机权限使用说明", "我们需要您的相机权限，用于拍摄照片、拍摄上传图片使用。", "确定", "取消", false, new ConfirmDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
@@ -858,8 +858,8 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     }
 
     private void checkStoragePermission() {
-        if (p.w.a.c.c(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
-                p.w.a.c.c(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (com.permissionx.guolindev.PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
+                com.permissionx.guolindev.PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             requestStoragePermission();
         } else {
             new ConfirmDialog(this).showDialog("储存/相册权限使用说明", "我们需要您的储存/相册权限，用于存储图片、视频内容、获取相册图片、视频进行内容发布。", "确定", "取消", false, new ConfirmDialog.OnConfirmListener() {
@@ -895,14 +895,14 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
      * 处理H5的图片上传
      */
     private void handleUploadRequest(String json) {
-        e paramsObj = p.b.a.a.s(json);
-        picCode = paramsObj.G0("picCode");
-        uploadCode = paramsObj.G0("uploadCode");
+        JSONObject paramsObj = com.alibaba.fastjson.JSON.parseObject(json);
+        picCode = paramsObj.getString("picCode");
+        uploadCode = paramsObj.getString("uploadCode");
         // 确保弹窗在UI线程弹出
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                p.w.a.c.b(MyCommonWebPageActivity.this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).r(new p.w.a.d.d() {
+                com.permissionx.guolindev.PermissionX.init(MyCommonWebPageActivity.this).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).request(new com.permissionx.guolindev.callback.RequestCallback() {
                     @Override
                     public void a(boolean b, List<String> list, List<String> list2) {
                         if (b) {
@@ -945,7 +945,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     @JavascriptInterface
     @SuppressLint("ResourceType")
     public void AndroidBridge(String info) {
-        String code = p.b.a.a.s(info).G0("actionTag");
+        String code = com.alibaba.fastjson.JSON.parseObject(info).getString("actionTag");
         switch (code) {
             case "ReBackAction":
                 finish();

@@ -13,8 +13,8 @@ import com.quarolin.agent.common.base.MyBaseVBActivity
 import com.quarolin.agent.common.model.BodyAllocateList
 import com.quarolin.agent.common.model.CommonListBean
 import com.quarolin.agent.tabfirst.allocation.model.AllocateListBean
-import p.z.a.b.b.j
-import p.z.a.b.f.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 划拨记录
@@ -50,15 +50,15 @@ class AllocateRecordActivity : MyBaseVBActivity<ActivityAllocateRecordBinding>()
 
     override fun initData() {
         setTitleText("划拨记录")
-        binding.refreshLayout.F(object : e {
-            override fun m(refreshLayout: j) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts at page 1; the false flag loads without the blocking
                 // progress dialog because the refresh layout shows its own indicator.
                 pageNum = 1
                 loadList(false)
             }
 
-            override fun g(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more advances the shared page counter before requesting, so setListData
                 // appends rather than replaces.
                 pageNum += 1
@@ -69,7 +69,7 @@ class AllocateRecordActivity : MyBaseVBActivity<ActivityAllocateRecordBinding>()
         binding.rvAllocateRecord.adapter = adapter
         // The click uses the row position to read batchCode from the adapter's current data, so it
         // must match the rows on screen.
-        adapter.d { _, _, position ->
+        adapter.setOnItemChildClickListener { _, _, position ->
             AllocateRecordDetailActivity.launch(
                 this,
                 adapter.data[position].batchCode
@@ -139,7 +139,7 @@ class AllocateRecordActivity : MyBaseVBActivity<ActivityAllocateRecordBinding>()
                 textOf(binding.etKeyword),
                 type, startTime, endTime
             )
-        ).a(object : ProgressSubscriber<CommonListBean<AllocateListBean>>(mActivity, reload) {
+        ).subscribe(object : ProgressSubscriber<CommonListBean<AllocateListBean>>(mActivity, reload) {
             override fun onNext(t: CommonListBean<AllocateListBean>) {
                 // pageNum is read when the response arrives, not when the request was sent, so a
                 // page change in between affects how rows are merged.

@@ -30,7 +30,7 @@ class AllocateRecordDetailActivity : MyBaseVBActivity<ActivityAllocateRecordDeta
         // May be null if the activity is started without the extra; the value is passed to the
         // request unchanged.
         val batchCode = intent.getStringExtra("batchCode")
-        RequestClient.getInstance().allocateDetail(batchCode).a(object : ProgressSubscriber<AllocateListBean>(mActivity) {
+        RequestClient.getInstance().allocateDetail(batchCode).subscribe(object : ProgressSubscriber<AllocateListBean>(mActivity) {
             override fun onNext(t: AllocateListBean) {
                 // 类型显示
                 if (t.type == "1") {
@@ -57,7 +57,7 @@ class AllocateRecordDetailActivity : MyBaseVBActivity<ActivityAllocateRecordDeta
                 // 设备列表
                 val adapter = DeviceDetailAdapter(t.type.toString())
                 binding.rvDetail.adapter = adapter
-                adapter.u1(t.devices)
+                adapter.setList(t.devices)
             }
         })
     }

@@ -11,7 +11,7 @@ import com.quarolin.agent.common.model.EventMessage
 import com.quarolin.agent.tabfirst.allocation.model.AllocationCollectionBean
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p.o.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 划拨中心。
@@ -27,7 +27,7 @@ class AllocationCenterActivity : MyBaseVBActivity<ActivityAllocationCenterBindin
         setTitleText("划拨中心")
         // Called before the layout's click handlers are bound; the receiver's meaning is not
         // visible here.
-        i.Y2(this).P0()
+        ImmersionBar.with(this).init()
         with(binding) {
             setBatchDebouncedClick(
                 sllAllocateRecord, sllEqiipmentAllocate, sllEquipmentCallback
@@ -52,7 +52,7 @@ class AllocationCenterActivity : MyBaseVBActivity<ActivityAllocationCenterBindin
 
     private fun loadStats() {
         RequestClient.getInstance().statsRentBox()
-            .a(object : ProgressSubscriber<AllocationCollectionBean>(mActivity) {
+            .subscribe(object : ProgressSubscriber<AllocationCollectionBean>(mActivity) {
                 override fun onNext(t: AllocationCollectionBean) {
                     // Missing counts are shown as "0" rather than leaving the previous or empty
                     // text.

@@ -19,7 +19,7 @@ import app.date.setThrottledClicks
 import app.tabfirst.allocation.adapter.EquipmentCallbackAdapter
 import app.ui.binding.EquipmentCallbackBinding
 import app.lib.android.utils.ToastUtils
-import p.w.a.c
+import com.permissionx.guolindev.PermissionX
 import java.net.URLDecoder
 
 /**
@@ -38,7 +38,7 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
 
         // Tapping a row flips its isSelect flag. The header checkbox shows the selected state only
         // when every loaded row is selected.
-        adapter.h { _, _, pos ->
+        adapter.setOnItemClickListener { _, _, pos ->
             if(adapter.data[pos].isSelect){
                 adapter.data[pos].isSelect = false
             }else{
@@ -93,7 +93,7 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
                                 list.add(it)
                             }
                         }
-                        adapter.u1(list)
+                        adapter.setList(list)
                     }
                 }
 
@@ -135,11 +135,11 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
         RequestClient.getInstance().rentBoxCallBack(
                 BodyEquipmentCallBack(selectedDeviceIds)
             )
-            .a(object : ProgressSubscriber<Any>(mActivity) {
+            .subscribe(object : ProgressSubscriber<Any>(mActivity) {
                 override fun onNext(t: Any) {
                     // The refresh event is posted before finish(), so screens listening for
                     // refreshAllocateAction reload the allocation data.
-                    x.a.a.c.f().q(EventMessage(BroadcastActions.refreshAllocateAction, ""));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(BroadcastActions.refreshAllocateAction, ""));
                     ToastUtils.show("回拨成功")
                     loadRentBoxes()
                     finish()
@@ -148,7 +148,7 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
     }
     private fun loadRentBoxes(){
         RequestClient.getInstance().findRentBox(false)
-            .a(object : ProgressSubscriber<String>(mActivity) {
+            .subscribe(object : ProgressSubscriber<String>(mActivity) {
                 override fun onNext(t: String) {
                     // An empty response leaves the current list and total as they are.
                     if (!TextUtils.isEmpty(t)) {
@@ -156,7 +156,7 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
                             t,
                             EquipmentAllocateBean::class.java
                         )
-                        adapter.u1(callbackBeans)
+                        adapter.setList(callbackBeans)
                         // The total is set from the full server list. A later search does not
                         // change it.
                         binding.tvTotalCallback.text = callbackBeans.size.toString()
@@ -169,9 +169,9 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
      * 请求相机权限
      */
     private fun requestCameraPermission() {
-        c.b(this)
-            .b(Manifest.permission.CAMERA)
-            .r{ isAllGranted,permissions,deniedPermissions ->
+        PermissionX.init(this)
+            .permissions(Manifest.permission.CAMERA)
+            .request { isAllGranted,permissions,deniedPermissions ->
                 if (isAllGranted) {
                     // The explanation dialog opened in checkCameraAndScan is closed on both the
                     // grant and the deny path.
@@ -195,7 +195,7 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
      * 检查相机权限，并启动扫码
      */
     private fun checkCameraAndScan() {
-        if (!c.c(mActivity,Manifest.permission.CAMERA)) {
+        if (!PermissionX.isGranted(mActivity,Manifest.permission.CAMERA)) {
             permissionDialog.setTitleAndContent(
                 "相机权限使用说明",
                 "我们需要您的相机权限，用于扫描二维码使用")

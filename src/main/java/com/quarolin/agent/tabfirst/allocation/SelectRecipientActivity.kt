@@ -46,7 +46,7 @@ class SelectRecipientActivity : MyBaseVBActivity<SelectRecipient>() {
         // never used.
         binding.tvSelectNum.text = list?.size.toString() ?: "0"
         binding.rvSn.adapter = adapter
-        adapter.u1(list)
+        adapter.setList(list)
 
         binding.tvSelectRecipient.setOnClickListener {
             loadStaff()
@@ -75,12 +75,12 @@ class SelectRecipientActivity : MyBaseVBActivity<SelectRecipient>() {
             .rentBoxAllocate(
                 BodyEquipmentAllocation(recipientId,list as List<String>)
             )
-            .a(object : ProgressSubscriber<Any>(mActivity) {
+            .subscribe(object : ProgressSubscriber<Any>(mActivity) {
                 override fun onNext(t: Any) {
                     ToastUtils.show("下拨成功")
                     // Posts refreshAllocateAction so other screens listening for it reload after a
                     // successful allocation.
-                    x.a.a.c.f().q(EventMessage(BroadcastActions.refreshAllocateAction, ""));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(BroadcastActions.refreshAllocateAction, ""));
                     finish()
                 }
             })
@@ -88,7 +88,7 @@ class SelectRecipientActivity : MyBaseVBActivity<SelectRecipient>() {
 
     private fun loadStaff() {
         RequestClient.getInstance().findStaff()
-            .a(object : ProgressSubscriber<String>(mActivity) {
+            .subscribe(object : ProgressSubscriber<String>(mActivity) {
                 override fun onNext(t: String) {
                     // An empty response shows nothing. The "no recipient" toast appears only for a
                     // parsed list with no entries.

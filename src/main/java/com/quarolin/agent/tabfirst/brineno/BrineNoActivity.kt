@@ -3,7 +3,7 @@ package com.quarolin.agent.tabfirst.brineno
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import app.immersion.bar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import app.core.BroadcastActions
 import app.ui.binding.BrineNoBinding
 import app.rental.adapter.BrineNoAdapter
@@ -11,8 +11,8 @@ import app.date.JsonUtils
 import app.ui.dialog.FilterDialog
 import app.ui.click.setListData
 import app.ui.click.updateListState
-import app.refresh.layout.core.api.RefreshLayout
-import app.refresh.layout.core.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity

@@ -11,8 +11,8 @@ import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity
 import com.quarolin.agent.common.model.BodyUpdateProxyStaff
 import com.quarolin.agent.common.model.EventMessage
-import p.o.a.i
-import x.a.a.c
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Screen for adding a new employee or editing an existing one, depending on whether an "id" extra
@@ -30,7 +30,7 @@ class AddEmployeeActivity : MyBaseVBActivity<AddEmployeeBinding>() {
 
     override fun initData() {
 
-        i.Y2(this).P0()
+        ImmersionBar.with(this).init()
         val binding = getBinding()
         // Missing extras become empty strings, so an absent id selects the add path below.
         val id = intent.getStringExtra("id") ?: ""
@@ -83,11 +83,11 @@ class AddEmployeeActivity : MyBaseVBActivity<AddEmployeeBinding>() {
         // Same test as the page title, so an edit page always calls update and an add page always
         // calls save.
         if (!TextUtils.isEmpty(id)) {
-            RequestClient.getInstance().updateProxyStaff(staff).a(object : ProgressSubscriber<Any>(mActivity) {
+            RequestClient.getInstance().updateProxyStaff(staff).subscribe(object : ProgressSubscriber<Any>(mActivity) {
                 override fun onNext(t: Any) {
                     // Both paths post the same refresh event before closing, so staff lists can
                     // reload after either change.
-                    c.f().q(
+                    EventBus.getDefault().post(
                         EventMessage(
                             BroadcastActions.refreshStaffAction, ""
                         )
@@ -96,9 +96,9 @@ class AddEmployeeActivity : MyBaseVBActivity<AddEmployeeBinding>() {
                 }
             })
         } else {
-            RequestClient.getInstance().saveProxyStaff(staff).a(object : ProgressSubscriber<Any>(mActivity) {
+            RequestClient.getInstance().saveProxyStaff(staff).subscribe(object : ProgressSubscriber<Any>(mActivity) {
                 override fun onNext(t: Any) {
-                    c.f().q(
+                    EventBus.getDefault().post(
                         EventMessage(
                             BroadcastActions.refreshStaffAction, ""
                         )

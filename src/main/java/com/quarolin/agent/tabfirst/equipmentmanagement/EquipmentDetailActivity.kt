@@ -27,7 +27,7 @@ import com.quarolin.agent.tabfirst.equipmentmanagement.model.PowerBanksBean
 import com.quarolin.agent.tabfirst.equipmentmanagement.model.RentBoxListBean
 import com.quarolin.agent.tabfour.login.model.AgreementBean
 
-import p.b.a.e
+import com.alibaba.fastjson.JSONObject
 import app.core.ScreenUtils
 
 class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
@@ -98,7 +98,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
 
         // Old-type devices (factoryType other than "1") send numeric CMD codes through openDll2:
         // "5" pops a port, "8" locks or unlocks it.
-        battAdapter.d { _, view, position ->
+        battAdapter.setOnItemChildClickListener { _, view, position ->
             val item = battAdapter.data[position] as BattBean
 
             when (view.id) {
@@ -126,7 +126,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
                 }
             }
         }
-        powerBankAdapter.d { _, view, position ->
+        powerBankAdapter.setOnItemChildClickListener { _, view, position ->
             val item = powerBankAdapter.data[position] as PowerBanksBean
 
             when (view.id) {
@@ -183,7 +183,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
             put("singleSN", powerBank.snAsString ?: "")
             put("hole", powerBank.index ?: "")
         }
-        RequestClient.getInstance().openBst(body).a(object : ProgressSubscriber<Any>(mContext) {
+        RequestClient.getInstance().openBst(body).subscribe(object : ProgressSubscriber<Any>(mContext) {
             override fun onError(e: Throwable) {
                 // retryCount is shared across the whole run and reset to 0 on success or on giving
                 // up, so each power bank gets at most maxRetry extra attempts (2 retries means 3
@@ -228,7 +228,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
     // 获取设备详情
     private fun loadRentBox() {
         val rId = this.intent.getStringExtra("id")
-        RequestClient.getInstance().rentBox(BodyId(rId?: "")).a(object : ProgressSubscriber<RentBoxListBean>(mContext) {
+        RequestClient.getInstance().rentBox(BodyId(rId?: "")).subscribe(object : ProgressSubscriber<RentBoxListBean>(mContext) {
             override fun onNext(t: RentBoxListBean) {
                 binding.apply {
 
@@ -245,10 +245,10 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
                     // Only "0" counts as offline; null or any other value shows online.
                     if (t.isOnline == "0") { // 0是离线
                         stvOnline.text = "离线"
-                        stvOnline.shapeDrawableBuilder.r0(Color.parseColor("#BCD5E8")).P()
+                        stvOnline.shapeDrawableBuilder.setSolidColor(Color.parseColor("#BCD5E8")).intoBackground()
                     } else {
                         stvOnline.text = "在线"
-                        stvOnline.shapeDrawableBuilder.r0(Color.parseColor("#00C582")).P()
+                        stvOnline.shapeDrawableBuilder.setSolidColor(Color.parseColor("#00C582")).intoBackground()
                     }
                 }
             }
@@ -257,7 +257,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
 
     private fun loadMachine() {
         val rId = this.intent.getStringExtra("id")
-        RequestClient.getInstance().machine(BodyId(rId?: "")).a(object : ProgressSubscriber<EquipmentMessageBean>(mContext) {
+        RequestClient.getInstance().machine(BodyId(rId?: "")).subscribe(object : ProgressSubscriber<EquipmentMessageBean>(mContext) {
             override fun onNext(t: EquipmentMessageBean) {
                 factoryType = t.factoryType ?: ""
                 // Only "1" selects the power-bank list; every other value, including empty, shows
@@ -266,13 +266,13 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
                 if (t.factoryType == "1") {
                     binding.apply {
                         rvEquipmentDetail.adapter = powerBankAdapter
-                        powerBankAdapter.u1(t.powerBanks)
+                        powerBankAdapter.setList(t.powerBanks)
                         powerBanks=t.powerBanks
                     }
                 }else {
                     binding.apply {
                         rvEquipmentDetail.adapter = battAdapter
-                        battAdapter.u1(t.batt)
+                        battAdapter.setList(t.batt)
                     }
                 }
                 // uuid stays empty until this response arrives, so the uuid-based commands sent
@@ -302,7 +302,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
     }
 
     private fun showAgreement() {
-        RequestClient.getInstance().getAgreementList().a(object : ProgressSubscriber<Map<String, AgreementBean>>(this) {
+        RequestClient.getInstance().getAgreementList().subscribe(object : ProgressSubscriber<Map<String, AgreementBean>>(this) {
             override fun onNext(obj: Map<String, AgreementBean>) {
                 // An empty map skips navigation; a missing "app.whzy" key still opens the page,
                 // with the string "null" before the query.
@@ -331,7 +331,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
             put("singleSN", sn)
             put("locked", lock)
         }
-        RequestClient.getInstance().openLockBst(body).a(object : ProgressSubscriber<Any>(mContext) {
+        RequestClient.getInstance().openLockBst(body).subscribe(object : ProgressSubscriber<Any>(mContext) {
             override fun onNext(t: Any) {
                 showToast("操作成功")
                 loadMachine()
@@ -346,7 +346,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
             put("singleSN", sn)
             put("hole", hole ?: "")
         }
-        RequestClient.getInstance().openBst(body).a(object : ProgressSubscriber<Any>(mContext) {
+        RequestClient.getInstance().openBst(body).subscribe(object : ProgressSubscriber<Any>(mContext) {
             override fun onNext(t: Any) {
                 showToast("操作成功")
 
@@ -366,7 +366,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
             if (!TextUtils.isEmpty(port)) put("PORT", port ?: "")
             if (!TextUtils.isEmpty(lock)) put("LOCK", lock)
         }
-        RequestClient.getInstance().openDll(body).a(object : ProgressSubscriber<Any>(mContext) {
+        RequestClient.getInstance().openDll(body).subscribe(object : ProgressSubscriber<Any>(mContext) {
             override fun onNext(t: Any) {
                 showToast("操作成功")
                 // isReload true skips the list refresh; only rebootDevice passes true.
@@ -381,11 +381,11 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
         val body = mutableMapOf<String, String>().apply {
             // The command map is serialised to a string and sent as one field, not as separate
             // form fields.
-            put("data", e(data).toString())
+            put("data", JSONObject(data).toString())
             put("hole", hole ?: "")
             put("uuid", uuid)
         }
-        RequestClient.getInstance().openForceBst(body).a(
+        RequestClient.getInstance().openForceBst(body).subscribe(
             object : ProgressSubscriber<Any>(
                 mContext
             ) {
@@ -398,10 +398,10 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
 
     private fun restartDevice2(uuid: String, data: Map<String, String>) {
         val body = mutableMapOf<String, String>().apply {
-            put("data", e(data).toString())
+            put("data", JSONObject(data).toString())
             put("uuid", uuid)
         }
-        RequestClient.getInstance().restartDevice(body).a(
+        RequestClient.getInstance().restartDevice(body).subscribe(
             object : ProgressSubscriber<Any>(
                 mContext
             ) {

@@ -14,9 +14,9 @@ import com.quarolin.agent.common.model.CommonListBean
 import com.quarolin.agent.tabfirst.equipmentmanagement.model.CabinetCollectBean
 import com.quarolin.agent.tabfirst.equipmentmanagement.model.RentBoxListBean
 import com.quarolin.agent.tabfirst.brineno.model.FilterOptionEntity
-import p.o.a.i
-import p.z.a.b.b.j
-import p.z.a.b.f.e
+import com.gyf.immersionbar.ImmersionBar
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementActivityBinding>() {
 
@@ -53,24 +53,24 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
     override fun initData() {
         setTitle("设备管理")
         mBinding.run {
-            i.Y2(this@EquipmentNewManagementActivity).P0()
+            ImmersionBar.with(this@EquipmentNewManagementActivity).init()
 
             rvCabinet.adapter = adapter
-            adapter.h { _, _, position ->
+            adapter.setOnItemClickListener { _, _, position ->
                 EquipmentDetailActivity.launcher.launch(
                     mContext,
                     (adapter.data[position]).deviceId
                 )
             }
-            refreshLayout.F(object : e {
-                override fun g(refreshLayout: j) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load-more asks for the next page; setListData uses pageNum to decide whether
                     // to append rows or replace them.
                     pageNum++
                     loadList(false)
                 }
 
-                override fun m(refreshLayout: j) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Pull-to-refresh resets to page 1 without the progress dialog, since the
                     // refresh header already shows activity. The stats are not reloaded here.
                     pageNum = 1
@@ -112,7 +112,7 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
             if (!extraParams.isEmpty()) {
                 this.putAll(extraParams)
             }
-        }).a(object : ProgressSubscriber<CabinetCollectBean>(mContext) {
+        }).subscribe(object : ProgressSubscriber<CabinetCollectBean>(mContext) {
             override fun onNext(t: CabinetCollectBean) {
                 mBinding.run {
                     // Missing counts show as "0" rather than leaving the label blank.
@@ -128,7 +128,7 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
 
     private fun loadFilter() {
         RequestClient.getInstance().getFilter("rent_box.list.filter")
-            .a(object : ProgressSubscriber<String>(mContext) {
+            .subscribe(object : ProgressSubscriber<String>(mContext) {
                 override fun onNext(t: String) {
                     val list = JsonUtils.fromJsonArray(t, FilterOptionEntity::class.java)
                     filterOptions = list
@@ -144,7 +144,7 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
             if (!extraParams.isEmpty()) {
                 this.putAll(extraParams)
             }
-        }).a(object :
+        }).subscribe(object :
             ProgressSubscriber<CommonListBean<RentBoxListBean>>(mContext, showProgress) {
             override fun onNext(t: CommonListBean<RentBoxListBean>) {
                 adapter.setListData(pageNum, t.rows)

@@ -45,7 +45,7 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
 
         // Selecting a type clears every other flag so only one tab is marked, then reloads from
         // page one with a progress dialog.
-        typeAdapter.h { adapter, view, position ->
+        typeAdapter.setOnItemClickListener { adapter, view, position ->
             for (i in typeAdapter.data) {
                 i.select = false
             }
@@ -71,12 +71,12 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
             }
 
         })
-        messageAdapter.e { adapter, view, position ->
+        messageAdapter.setOnItemLongClickListener { adapter, view, position ->
             ConfirmDialog(this.activity).show("温馨提示", "你确定要删除这条消息?", "确定", "取消") {
                 // Position is captured when the dialog opens; if the list reloads before the
                 // delete returns, it may point at a different row.
                 RequestClient.getInstance().deleteMessageById(BodyId(messageAdapter.data[position].messageId.toString()))
-                    .a(object : ProgressSubscriber<Any>(activity) {
+                    .subscribe(object : ProgressSubscriber<Any>(activity) {
                         override fun onNext(obj: Any) {
                             messageAdapter.data.remove(messageAdapter.data[position])
                             messageAdapter.notifyDataSetChanged()
@@ -87,7 +87,7 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
             // Returning true consumes the long press so it does not also fire the item click.
             true
         }
-        messageAdapter.d { adapter, view, position ->
+        messageAdapter.setOnItemChildClickListener { adapter, view, position ->
             MessageCenterDetailActivity.launch(this, messageAdapter.data[position])
             // A null messageId throws here, after the detail screen has already been launched.
             markRead(messageAdapter.data[position].messageId!!)
@@ -95,7 +95,7 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
         mBinding.llAllRead.setOnClickListener {
             ConfirmDialog(this).show("温馨提示", "是否确认全部已读?", "确定", "取消") {
                 RequestClient.getInstance().oneClick(BodyClickType("1"))
-                    .a(object : ProgressSubscriber<Any>(activity, true) {
+                    .subscribe(object : ProgressSubscriber<Any>(activity, true) {
                         override fun onNext(result: Any) {
                             // After marking all as read the list restarts at page one so every row
                             // shows the new read state.
@@ -116,7 +116,7 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
      */
     private fun loadMessages(isProgress: Boolean) {
         RequestClient.getInstance().messageList(BodyMessageList(pageNum, pageSize, currentType))
-            .a(object : ProgressSubscriber<CommonListBean<MessageListBean>>(activity, isProgress) {
+            .subscribe(object : ProgressSubscriber<CommonListBean<MessageListBean>>(activity, isProgress) {
                 override fun onNext(t: CommonListBean<MessageListBean>) {
                     messageAdapter.setListData(pageNum, t.rows)
                     mBinding.refreshLayout.updateListState(
@@ -141,7 +141,7 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
 
     private fun markRead(id: String) {
         RequestClient.getInstance().read(BodyId(id))
-            .a(object : ProgressSubscriber<Any>(activity, false) {
+            .subscribe(object : ProgressSubscriber<Any>(activity, false) {
                 override fun onNext(result: Any) {
                     // Reloads the current pageNum only, so after load-more that page is
                     // re-requested rather than the whole list.
@@ -152,7 +152,7 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
 
     private fun loadMessageTypes() {
         RequestClient.getInstance().getMessageTypes()
-            .a(object : ProgressSubscriber<String>(activity, true) {
+            .subscribe(object : ProgressSubscriber<String>(activity, true) {
                 override fun onNext(result: String) {
                     // An empty response leaves the type list empty and no messages are requested.
                     if (result.isNotEmpty()) {
@@ -163,7 +163,7 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
                         messageTypes.forEachIndexed { index, messageTypeBean ->
                             messageTypeBean.select = index == 0
                         }
-                        typeAdapter.u1(messageTypes)
+                        typeAdapter.setList(messageTypes)
                         loadMessages(false)
                     }
                 }

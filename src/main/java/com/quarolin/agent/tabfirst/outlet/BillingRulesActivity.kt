@@ -16,8 +16,8 @@ import app.core.BroadcastActions
 import app.ui.binding.BillingRulesBinding
 import app.ui.click.setBatchDebouncedClick
 import app.ui.dialog.BillingRulesDialog
-import p.o.a.i
-import x.a.a.c
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 
 class BillingRulesActivity : MyBaseVBActivity<BillingRulesBinding>() {
 
@@ -42,7 +42,7 @@ class BillingRulesActivity : MyBaseVBActivity<BillingRulesBinding>() {
 
     override fun initData() {
         setTitle("计费规则")
-        i.Y2(this).P0()
+        ImmersionBar.with(this).init()
         binding.apply {
             setBatchDebouncedClick(llSetTime, llSetIntervalTime, llSetIntervalPrice, llTopPrice, stvUpdate) { view ->
                 when (view.id) {
@@ -86,7 +86,7 @@ class BillingRulesActivity : MyBaseVBActivity<BillingRulesBinding>() {
     private fun loadRules() {
         // A missing "id" extra becomes an empty id rather than null.
         RequestClient.getInstance().getRule(BodyId(intent.getStringExtra("id").orEmpty()))
-            .a(object : ProgressSubscriber<OutletRulesBean>(mContext) {
+            .subscribe(object : ProgressSubscriber<OutletRulesBean>(mContext) {
                 override fun onNext(t: OutletRulesBean) {
                     binding.apply {
                         tvRulesName.text = t.siteName ?: "-"
@@ -134,12 +134,12 @@ class BillingRulesActivity : MyBaseVBActivity<BillingRulesBinding>() {
         // submitted.
         RequestClient.getInstance()
             .updateRule(BodyUpdateRules(intent.getStringExtra("id").orEmpty(), minuteCycle, cycleFee, dayFee))
-            .a(object : ProgressSubscriber<Any>(mContext) {
+            .subscribe(object : ProgressSubscriber<Any>(mContext) {
                 override fun onNext(t: Any) {
                     showToast("修改成功")
                     // The refresh action is posted before finishing, so whoever subscribes to it
                     // can reload the rules.
-                    c.f().q(EventMessage(BroadcastActions.refreshRulesAction, ""))
+                    EventBus.getDefault().post(EventMessage(BroadcastActions.refreshRulesAction, ""))
                     finish()
                 }
             })

@@ -47,11 +47,11 @@ class InstallEquipmentActivity : MyBaseVBActivity<InstallEquipmentBinding>() {
         BodyBindDevice(
             intent.getStringExtra("id") ?: "", getText(mBinding.etInstallEquipmentCode), getText(mBinding.etInstallPlace)
         )
-    ).a(object : ProgressSubscriber<Any>(mContext) {
+    ).subscribe(object : ProgressSubscriber<Any>(mContext) {
         override fun onNext(t: Any) {
             // The refresh event goes out before finish() so the list screen can reload with the
             // new device.
-            x.a.a.c.f().q(EventMessage(BroadcastActions.refreshEquipmentAction, ""))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(BroadcastActions.refreshEquipmentAction, ""))
             finish()
         }
     })
@@ -62,7 +62,7 @@ class InstallEquipmentActivity : MyBaseVBActivity<InstallEquipmentBinding>() {
     private fun checkCameraPermission() {
         // The explanation dialog is shown only while the camera permission is missing; the request
         // still runs either way, and its callback dismisses the dialog.
-        if (!p.w.a.c.c(mContext, Manifest.permission.CAMERA)) {
+        if (!com.permissionx.guolindev.PermissionX.isGranted(mContext, Manifest.permission.CAMERA)) {
             permissionDialog.setContent("相机权限使用说明", "我们需要您的相机权限，用于扫描二维码使用")
             if (!permissionDialog.isShowing) {
                 permissionDialog.show()
@@ -72,7 +72,7 @@ class InstallEquipmentActivity : MyBaseVBActivity<InstallEquipmentBinding>() {
     }
 
     private fun requestCameraPermission() {
-        p.w.a.c.b(this).b(Manifest.permission.CAMERA).r { granted, _, _ ->
+        com.permissionx.guolindev.PermissionX.init(this).permissions(Manifest.permission.CAMERA).request { granted, _, _ ->
             if (granted) {
                 if (permissionDialog.isShowing) {
                     permissionDialog.dismiss()

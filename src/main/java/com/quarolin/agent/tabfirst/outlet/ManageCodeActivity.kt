@@ -22,8 +22,8 @@ import com.quarolin.agent.common.model.EventMessage
 import com.quarolin.agent.tabfirst.outlet.model.MemberListBean
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p.z.a.b.b.j
-import p.z.a.b.f.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
     override fun createBinding(): ManageCode = ManageCode.inflate(layoutInflater)
@@ -37,7 +37,7 @@ class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
     override fun initData() {
         setPageTitle("管理二维码")
         mBinding.rvCode.adapter = adapter
-        adapter.d { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.stvLookCode -> showQrCode(adapter.data[position])
                 // The position is read again when the dialog's callback fires, so it assumes the
@@ -58,13 +58,13 @@ class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
         }
         // g loads the next page and m restarts at page 1; pageNum is advanced before the request,
         // and setListData uses it to choose between replacing and appending rows.
-        mBinding.refreshLayout.F(object : e {
-            override fun g(refreshLayout: j) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum += 1
                 loadMembers(false)
             }
 
-            override fun m(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 loadMembers(false)
             }
@@ -79,7 +79,7 @@ class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
 
     private fun loadMembers(showProgress: Boolean) = RequestClient.getInstance().equityList(
         BodyMember(intent.getStringExtra("id") ?: "", pageNum, pageSize)
-    ).a(object : ProgressSubscriber<CommonListBean<MemberListBean>>(mContext, showProgress) {
+    ).subscribe(object : ProgressSubscriber<CommonListBean<MemberListBean>>(mContext, showProgress) {
         override fun onNext(t: CommonListBean<MemberListBean>) {
             // t.rows replaces the list when pageNum is 1 and extends it otherwise; t.total drives
             // the no-more-data and empty-view state.
@@ -97,7 +97,7 @@ class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
 
     private fun showQrCode(bean: MemberListBean) = RequestClient.getInstance().qrcode(
         BodyId(bean.id ?: "")
-    ).a(object : ProgressSubscriber<String>(mContext) {
+    ).subscribe(object : ProgressSubscriber<String>(mContext) {
         override fun onNext(t: String) {
             MemberCodeDialog(mContext, t, bean).show()
         }
@@ -105,22 +105,22 @@ class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
 
     private fun sendTelCode(memberId: String, phone: String) = RequestClient.getInstance().telSend(
         BodyTelSend(memberId, phone)
-    ).a(object : ProgressSubscriber<Any>(mContext) {
+    ).subscribe(object : ProgressSubscriber<Any>(mContext) {
         override fun onNext(t: Any) {
             app.lib.android.utils.ToastUtils.show("发放成功")
             // Sending the code posts refreshMemberAction, which this screen also receives, so the
             // list reloads from page 1 without a progress dialog.
-            x.a.a.c.f().q(EventMessage(BroadcastActions.refreshMemberAction, ""))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(BroadcastActions.refreshMemberAction, ""))
         }
     })
 
     private fun invalidateEquity(memberId: String) = RequestClient.getInstance().equityInvalid(
         BodyId(memberId)
-    ).a(object : ProgressSubscriber<Any>(mContext) {
+    ).subscribe(object : ProgressSubscriber<Any>(mContext) {
         override fun onNext(t: Any) {
             // Invalidating both posts refreshMemberAction and reloads directly, so this screen
             // requests page 1 twice.
-            x.a.a.c.f().q(EventMessage(BroadcastActions.refreshMemberAction, ""))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(BroadcastActions.refreshMemberAction, ""))
             loadMembers(true)
         }
     })

@@ -16,9 +16,9 @@ import app.ui.click.setListData
 import app.ui.click.updateListState
 import app.ui.dialog.SelectOutletMapPopup
 import maps.MapAppChecker
-import p.o.a.i
-import p.z.a.b.b.j
-import p.z.a.b.f.e
+import com.gyf.immersionbar.ImmersionBar
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
 
@@ -27,10 +27,10 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
     override fun initData() {
         setTitle("已注销网点")
 
-        i.Y2(this).P0()
+        ImmersionBar.with(this).init()
         mBinding.apply {
             rvOutletCancel.adapter = adapter
-            adapter.d { _, _, position ->
+            adapter.setOnItemChildClickListener { _, _, position ->
                 showNavigationPopup(
                     view,
                     adapter.data[position].mapLatitude,
@@ -38,8 +38,8 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
                     adapter.data[position].name
                 )
             }
-            refreshLayout.F(object : e {
-                override fun g(refreshLayout: j) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Loading more advances pageNum before the request, and nothing here moves it
                     // back if that request fails.
                     pageNum++
@@ -48,7 +48,7 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
 
                 // Pull-to-refresh restarts at page 1 with no loading dialog, since the refresh
                 // header already shows progress.
-                override fun m(refreshLayout: j) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNum = 1
                     loadList(false)
                 }
@@ -76,7 +76,7 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
                 pageSize,
                 searchText = getText(mBinding.etSearch)
             )
-        ).a(object : ProgressSubscriber<CommonListBean<SiteListBean>>(mActivity, showLoading) {
+        ).subscribe(object : ProgressSubscriber<CommonListBean<SiteListBean>>(mActivity, showLoading) {
             override fun onNext(t: CommonListBean<SiteListBean>) {
                 // pageNum is read when the response arrives, so a later page request or refresh
                 // that changes it before this returns decides which page these rows are treated

@@ -19,8 +19,8 @@ import com.quarolin.agent.tabfirst.outlet.model.OutletDetailBean
 import com.quarolin.agent.tabfirst.brineno.BrineNoActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p.g.a.b
-import x.a.a.c
+import com.bumptech.glide.Glide
+import org.greenrobot.eventbus.EventBus
 import app.core.BroadcastActions
 import app.ui.click.setBatchDebouncedClick
 import app.ui.binding.OutletDetailBinding
@@ -62,10 +62,10 @@ class OutletDetailActivity : MyBaseVBActivity<OutletDetailBinding>() {
             }
         }
         binding.rvOutletDetail.adapter = adapter
-        adapter.h { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             EquipmentDetailActivity.start(this, adapter.data[position].deviceId)
         }
-        adapter.d { _, _, position ->
+        adapter.setOnItemChildClickListener { _, _, position ->
             OutletEditDialog(this, adapter.data[position].place ?: "") {
                 updatePlace(adapter.data[position].deviceId ?: "", it)
             }.show()
@@ -107,7 +107,7 @@ class OutletDetailActivity : MyBaseVBActivity<OutletDetailBinding>() {
 
     private fun loadSiteDetail() {
         RequestClient.getInstance().siteDetail(BodyId(intent.getStringExtra("id") ?: ""))
-            .a(object : ProgressSubscriber<OutletDetailBean>(mContext) {
+            .subscribe(object : ProgressSubscriber<OutletDetailBean>(mContext) {
                 override fun onNext(t: OutletDetailBean) {
                     binding.run {
                         siteId = t.id ?: ""
@@ -123,8 +123,8 @@ class OutletDetailActivity : MyBaseVBActivity<OutletDetailBinding>() {
                         tvOutletDetailCreateTime.text = t.createTime ?: "0"
                         tvOutletDetailRules.text = t.rentBoxRule ?: "0"
                         tvOutletDetailMerchant.text = t.contacts ?: "-"
-                        b.G(this@OutletDetailActivity).q(t.doorPhoto).p1(ivOutletDetailHead)
-                        b.G(this@OutletDetailActivity).q(t.photo).p1(ivOutletDetailLocation)
+                        Glide.with(this@OutletDetailActivity).load(t.doorPhoto).into(ivOutletDetailHead)
+                        Glide.with(this@OutletDetailActivity).load(t.photo).into(ivOutletDetailLocation)
                     }
                 }
             })
@@ -132,9 +132,9 @@ class OutletDetailActivity : MyBaseVBActivity<OutletDetailBinding>() {
 
     private fun loadRentBoxList() {
         RequestClient.getInstance().siteRentBoxList(BodyEquipment(intent.getStringExtra("id") ?: "", 1, 999))
-            .a(object : ProgressSubscriber<CommonListBean<RentBoxListBean>>(mContext) {
+            .subscribe(object : ProgressSubscriber<CommonListBean<RentBoxListBean>>(mContext) {
                 override fun onNext(t: CommonListBean<RentBoxListBean>) {
-                    adapter.u1(t.rows)
+                    adapter.setList(t.rows)
                     binding.tvOutletDetailNum.text = t.total.toString()
                 }
             })
@@ -142,9 +142,9 @@ class OutletDetailActivity : MyBaseVBActivity<OutletDetailBinding>() {
 
     private fun cancelSite() {
         RequestClient.getInstance().cancelSite(BodyId(intent.getStringExtra("id") ?: ""))
-            .a(object : ProgressSubscriber<Any>(mContext){
+            .subscribe(object : ProgressSubscriber<Any>(mContext){
                 override fun onNext(t: Any) {
-                    c.f().q(EventMessage(BroadcastActions.refreshOutletCancelAction, ""))
+                    EventBus.getDefault().post(EventMessage(BroadcastActions.refreshOutletCancelAction, ""))
                     showToast("网点注销成功")
                     finish()
                 }
@@ -154,7 +154,7 @@ class OutletDetailActivity : MyBaseVBActivity<OutletDetailBinding>() {
 
     private fun updatePlace(deviceId: String, place: String) {
         RequestClient.getInstance().updatePlace(BodyPlace(deviceId, place))
-            .a(object : ProgressSubscriber<Any>(mContext){
+            .subscribe(object : ProgressSubscriber<Any>(mContext){
                 override fun onNext(t: Any) {
                    loadRentBoxList()
                 }

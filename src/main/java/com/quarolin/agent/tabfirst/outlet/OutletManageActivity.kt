@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p.o.a.i
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.MapAppChecker
 
 /**
@@ -88,7 +88,7 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
      */
     override fun initData() {
         setTitleText("网点管理")
-        i.Y2(this).P0()
+        ImmersionBar.with(this).init()
         mBinding.apply {
             rvOutlet.adapter = siteAdapter
 

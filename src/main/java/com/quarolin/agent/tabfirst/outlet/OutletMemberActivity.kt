@@ -20,8 +20,8 @@ import app.ui.click.setListData
 import app.ui.click.updateListState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p.z.a.b.b.j
-import p.z.a.b.f.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
 
@@ -71,7 +71,7 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
             ManageCodeActivity.start(this, intent.getStringExtra("id") ?: "")
         }
         // 作废
-        memberAdapter.d { _, view, position ->
+        memberAdapter.setOnItemChildClickListener { _, view, position ->
             if(view.id == R.id.stvFail) {
                 // The dialog text and the invalidate call read data[position] when they run, so
                 // they use whatever row holds that index at that moment.
@@ -82,15 +82,15 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
         }
         // g loads the next page and m reloads page 1; pageNum is shared state, so one of these
         // callbacks must change it before the load reads it.
-        binding.refreshLayout.F(object : e {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // 上拉加载下一页
-            override fun g(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
                 loadMembers(false)
             }
 
             // 下拉刷新第一页
-            override fun m(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 loadMembers(false)
             }
@@ -102,7 +102,7 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
     }
 
     private fun loadCollection() {
-        RequestClient.getInstance().memberCollection(body = BodyId(intent.getStringExtra("id") ?: "")).a(object :
+        RequestClient.getInstance().memberCollection(body = BodyId(intent.getStringExtra("id") ?: "")).subscribe(object :
             ProgressSubscriber<MemberCollectionBean>(mActivity) {
             override fun onNext(t: MemberCollectionBean) {
                 binding.run {
@@ -116,7 +116,7 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
     }
 
     private fun loadMembers(visibleProgress: Boolean) {
-        RequestClient.getInstance().userVipList(body = BodyMember(intent.getStringExtra("id") ?: "", pageNum, pageSize)).a(object :
+        RequestClient.getInstance().userVipList(body = BodyMember(intent.getStringExtra("id") ?: "", pageNum, pageSize)).subscribe(object :
             ProgressSubscriber<CommonListBean<MemberListBean>>(mActivity, visibleProgress) {
             override fun onNext(t: CommonListBean<MemberListBean>) {
                 // setListData gets pageNum so it can decide between replacing and appending rows.
@@ -134,7 +134,7 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
     }
 
     private fun invalidateEquity(id : String){
-        RequestClient.getInstance().userEquityInvalid(body = BodyId(id)).a(object :
+        RequestClient.getInstance().userEquityInvalid(body = BodyId(id)).subscribe(object :
             ProgressSubscriber<Any>(mActivity) {
             override fun onNext(t: Any) {
                 // After invalidation only the list is reloaded, at the current pageNum; the

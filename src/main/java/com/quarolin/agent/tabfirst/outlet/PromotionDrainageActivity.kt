@@ -13,7 +13,7 @@ import com.quarolin.agent.common.model.EventMessage
 import app.core.BroadcastActions
 import app.ui.binding.PromotionDrainageBinding
 import org.greenrobot.eventbus.EventBus
-import p.o.a.i
+import com.gyf.immersionbar.ImmersionBar
 import app.lib.android.utils.ToastUtils
 
 class PromotionDrainageActivity : MyBaseVBActivity<PromotionDrainageBinding>() {
@@ -40,7 +40,7 @@ class PromotionDrainageActivity : MyBaseVBActivity<PromotionDrainageBinding>() {
 
     override fun initData() {
         setTitleText("推广引流")
-        i.Y2(this).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         binding.etContent.setText(intent.getStringExtra("promotion") ?: "")
         // The counter starts from the passed-in text, for example "abc" shows "3/500".
         if(TextUtils.isEmpty(intent.getStringExtra("promotion"))){
@@ -78,7 +78,7 @@ class PromotionDrainageActivity : MyBaseVBActivity<PromotionDrainageBinding>() {
 
 
     private fun submitPromotion() {
-        RequestClient.getInstance().addPromotion(body = BodyAddPromotion(intent.getStringExtra("id") ?: "", getText(binding.etContent))).a(object :
+        RequestClient.getInstance().addPromotion(body = BodyAddPromotion(intent.getStringExtra("id") ?: "", getText(binding.etContent))).subscribe(object :
             ProgressSubscriber<Any>(mActivity) {
             override fun onNext(t: Any) {
                 // On success the rules screen is told to refresh before this screen closes, so it

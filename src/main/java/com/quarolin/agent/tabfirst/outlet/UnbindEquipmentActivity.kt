@@ -16,8 +16,8 @@ import app.outlet.adapter.UnbindEquipmentAdapter
 import app.ui.click.setListData
 import app.ui.click.updateListState
 import org.greenrobot.eventbus.EventBus
-import p.z.a.b.b.j
-import p.z.a.b.f.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 网点设备列表，点击条目子控件即解绑对应设备
@@ -49,20 +49,20 @@ class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding>() {
         binding.rvUnbind.adapter = equipmentAdapter
         // Any child click on a row unbinds at once, with no confirmation, using the siteId and
         // deviceId of that row.
-        equipmentAdapter.d { _, _, position ->
+        equipmentAdapter.setOnItemChildClickListener { _, _, position ->
             unbindDevice(equipmentAdapter.data[position].siteId, equipmentAdapter.data[position].deviceId)
         }
         // Paging follows the same rule as other lists: g moves pageNum forward and m resets it to
         // 1, and each callback changes it before the load reads it.
-        binding.refreshLayout.F(object : e {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // 上拉加载下一页
-            override fun g(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
                 loadRentBoxes(false)
             }
 
             // 下拉刷新第一页
-            override fun m(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 loadRentBoxes(false)
             }
@@ -73,7 +73,7 @@ class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding>() {
     private fun loadRentBoxes(visibleProgress : Boolean){
         // Only the first load shows the progress dialog; later loads rely on the refresh layout's
         // indicator.
-        RequestClient.getInstance().siteRentBoxList(body = BodyEquipment(id = intent.getStringExtra("id") ?: "", pageNum, pageSize)).a(object : ProgressSubscriber<CommonListBean<RentBoxListBean>>(mActivity, visibleProgress){
+        RequestClient.getInstance().siteRentBoxList(body = BodyEquipment(id = intent.getStringExtra("id") ?: "", pageNum, pageSize)).subscribe(object : ProgressSubscriber<CommonListBean<RentBoxListBean>>(mActivity, visibleProgress){
             override fun onNext(t: CommonListBean<RentBoxListBean>) {
                 equipmentAdapter.setListData(pageNum, t.rows)
                 binding.refreshLayout.updateListState(equipmentAdapter, t.total, binding.layoutEmpty.llEmpty)
@@ -89,7 +89,7 @@ class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding>() {
 
     private fun unbindDevice(siteId : String?, deviceId : String ?){
         // A null siteId or deviceId is sent as an empty string rather than skipping the request.
-        RequestClient.getInstance().unBind(body = BodyDeleteUnbind(siteId ?: "", deviceId ?: "")).a(object : ProgressSubscriber<Any>(mActivity){
+        RequestClient.getInstance().unBind(body = BodyDeleteUnbind(siteId ?: "", deviceId ?: "")).subscribe(object : ProgressSubscriber<Any>(mActivity){
             override fun onNext(t: Any) {
                 // On success the outlet screens are notified through refreshOutletCancelAction,
                 // and this screen then closes instead of reloading its own list.

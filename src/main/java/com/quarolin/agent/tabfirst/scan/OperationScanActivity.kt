@@ -23,8 +23,8 @@ import java.io.IOException
 import app.date.DensityUtils
 import app.core.main.common.util.QrCodeUtils
 import app.ui.binding.OperationScanBinding
-import p.o.a.i
-import p.w.a.c
+import com.gyf.immersionbar.ImmersionBar
+import com.permissionx.guolindev.PermissionX
 
 /**
  * Scan screen that returns its result to the caller through setResult and then finishes, with
@@ -72,12 +72,12 @@ class OperationScanActivity : MyBaseVBActivity<OperationScanBinding>() {
     }
 
     private fun requestStoragePermission() {
-        c.b(this)
-            .b(
+        PermissionX.init(this)
+            .permissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            .r { granted, permissionList, rejectedList ->
+            .request { granted, permissionList, rejectedList ->
                 handlePermissionResult(granted, permissionList, rejectedList)
             }
     }
@@ -113,10 +113,10 @@ class OperationScanActivity : MyBaseVBActivity<OperationScanBinding>() {
      */
     private fun onScanPhotoClicked(view: View) {
         // 权限是否已经授权
-        val hasStoragePermission: Boolean = c.c(
+        val hasStoragePermission: Boolean = PermissionX.isGranted(
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ) || c.c(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        ) || PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
         //未授权时展示相册权限说明
         if (!hasStoragePermission) {
             // The explanation dialog is shown only when neither storage permission is held.
@@ -140,15 +140,15 @@ class OperationScanActivity : MyBaseVBActivity<OperationScanBinding>() {
         setTitleText("扫码运维")
         // The title is set and then cleared straight after the i.Y2(this).P0() call, so the screen
         // ends up with an empty title.
-        i.Y2(this).P0()
+        ImmersionBar.with(this).init()
         setTitleText("")
         captureFragment = CaptureFragment()
         //使用自定义二维码扫码界面布局
         CodeUtils.setFragmentArgs(captureFragment, R.layout.my_camera)
         captureFragment.setAnalyzeCallback(captureCallback)
         val manager = supportFragmentManager
-        val transaction = manager.r()
-        transaction.C(R.id.fl_my_container, captureFragment).q()
+        val transaction = manager.beginTransaction()
+        transaction.replace(R.id.fl_my_container, captureFragment).commit()
         getBinding().tvScanMessage.text = "扫二维码/条形码"
 
         getBinding().ivScanPhoto.setOnClickListener(::onScanPhotoClicked)
@@ -225,7 +225,7 @@ class OperationScanActivity : MyBaseVBActivity<OperationScanBinding>() {
         // The cast and the !! below depend on initData having already committed the
         // CaptureFragment into fl_my_container and on its view existing.
         val captureFragment =
-            supportFragmentManager.p0(R.id.fl_my_container) as CaptureFragment
+            supportFragmentManager.findFragmentById(R.id.fl_my_container) as CaptureFragment
         var ivScanLine: ImageView? = null
         ivScanLine = captureFragment.view?.findViewById(R.id.ivScanLine)
         //获取扫描框的宽

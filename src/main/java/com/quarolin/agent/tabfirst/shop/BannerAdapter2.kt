@@ -2,7 +2,7 @@ package com.quarolin.agent.tabfirst.shop
 
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import p.g.a.b
+import com.bumptech.glide.Glide
 
 class BannerAdapter2(data: List<String>) : BannerImageAdapter<String>(data) {
     /**
@@ -11,7 +11,7 @@ class BannerAdapter2(data: List<String>) : BannerImageAdapter<String>(data) {
      */
     override fun onBindView(holder: BannerImageHolder?, data: String?, position: Int, size: Int) {
         holder?.let {
-            b.E(holder.itemView).q(data).p1(holder.imageView)
+            Glide.with(holder.itemView).load(data).into(holder.imageView)
         }
     }
 }

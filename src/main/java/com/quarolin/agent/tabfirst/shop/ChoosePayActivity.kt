@@ -37,7 +37,7 @@ class ChoosePayActivity : MyBaseVBActivity<ChoosePayBinding>() {
         binding.rvPay.adapter = adapter
         // Clearing every flag before setting one keeps exactly one method selected.
         // notifyDataSetChanged then redraws all rows, because the old selection can be any row.
-        adapter.h { _, _, i ->
+        adapter.setOnItemClickListener { _, _, i ->
             for (bean in adapter.data) {
                 (bean as ChoosePayBean).select = false
             }
@@ -93,7 +93,7 @@ class ChoosePayActivity : MyBaseVBActivity<ChoosePayBinding>() {
      */
     private fun loadPayWays() {
         val payWayList = RequestClient.getInstance().getPayWayList(BodyPayType(""))
-        payWayList.a(object : ProgressSubscriber<String>(activity) {
+        payWayList.subscribe(object : ProgressSubscriber<String>(activity) {
             override fun onNext(t: String) {
                 // The whole list is replaced on each response. The first entry is preselected, so
                 // the pay button works without a tap.
@@ -108,7 +108,7 @@ class ChoosePayActivity : MyBaseVBActivity<ChoosePayBinding>() {
                         }
                     }
                 }
-                adapter.u1(payList)
+                adapter.setList(payList)
             }
         })
     }
@@ -121,7 +121,7 @@ class ChoosePayActivity : MyBaseVBActivity<ChoosePayBinding>() {
         // the request.
         val bean = BodyPayBean(selectedBean?.value ?: "", intent.getStringExtra("uuid") ?: "")
         val b0 = RequestClient.getInstance().pay(bean)
-        b0.a(object : ProgressSubscriber<PayResultBean>(activity) {
+        b0.subscribe(object : ProgressSubscriber<PayResultBean>(activity) {
             override fun onNext(t: PayResultBean) {
                 // The result is acted on only when method "2" is still selected, since only that
                 // path calls submitPay.
@@ -133,7 +133,7 @@ class ChoosePayActivity : MyBaseVBActivity<ChoosePayBinding>() {
                             startActivity(this)
                         }
                         // notify other screens that the order list should refresh
-                        x.a.a.c.f().q(EventMessage(BroadcastActions.refreshOrderAction, ""))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(BroadcastActions.refreshOrderAction, ""))
                         finish()
                     } else {
                         showToast(t.message ?: "")

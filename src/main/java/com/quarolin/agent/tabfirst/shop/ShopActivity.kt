@@ -15,8 +15,8 @@ import com.quarolin.agent.tabfirst.shop.model.BrandBean
 import com.quarolin.agent.tabfirst.shop.model.ShopBean
 import com.quarolin.agent.tabfirst.shop.model.ShopTitleBean
 import com.quarolin.agent.tabfirst.shop.model.ShopTypeBean
-import p.z.a.b.b.j
-import p.z.a.b.f.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 //在线商城
 class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
@@ -43,7 +43,7 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
         binding.rvTitle.adapter = titleAdapter
         // Tab click clears every flag, marks the tapped one and reloads, so exactly one tab stays
         // selected.
-        titleAdapter.h { adapter, view, pos ->
+        titleAdapter.setOnItemClickListener { adapter, view, pos ->
             for (i in titleAdapter.data) i.isSelect = false
             titleAdapter.data[pos].isSelect = true
             // A null dictValue falls back to the empty filter, i.e. the same as "全部".
@@ -55,20 +55,20 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
         }
         binding.rvShop.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.rvShop.adapter = shopAdapter
-        shopAdapter.h { adapter, view, pos ->
+        shopAdapter.setOnItemClickListener { adapter, view, pos ->
             ShopDetailActivity.start(this, shopAdapter.data[pos].id)
         }
         // Two refresh callbacks: g appends the next page, m resets to page 1; both load without
         // the progress dialog because the refresh layout shows its own indicator.
-        binding.refreshLayout.F(object : e {
-            override fun g(refreshLayout: j) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum is bumped before the request and is not rolled back if the request
                 // fails.
                 pageNum++
                 loadGoods(false)
             }
 
-            override fun m(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 loadGoods(false)
             }
@@ -88,7 +88,7 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
                 goodsType = selectedType
             )
         )
-            .a(object :
+            .subscribe(object :
                 ProgressSubscriber<CommonListBean<ShopBean>>(mContext, progress) {
                 override fun onNext(t: CommonListBean<ShopBean>) {
                     // setListData receives pageNum, which presumably lets page 1 replace the list
@@ -112,7 +112,7 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
         keys.add("goods_type")
         RequestClient.getInstance().getShopDict(
             keys
-        ).a(object : ProgressSubscriber<ShopTitleBean>(mContext, false) {
+        ).subscribe(object : ProgressSubscriber<ShopTitleBean>(mContext, false) {
             override fun onNext(t: ShopTitleBean) {
                 // Synthetic "全部" entry; its empty dictValue means no filter, matching
                 // selectedType's default.
@@ -148,14 +148,14 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
                             selectedType = first.dictValue ?: ""
                         }
                         // 4. 更新列表
-                        titleAdapter.u1(finalList)
+                        titleAdapter.setList(finalList)
                     }
                     ?: run {
                         // 5. 后台没有商品分类：默认只添加“全部”
                         all.isSelect = true
                         selectedType = ""
 
-                        titleAdapter.u1(listsHead)
+                        titleAdapter.setList(listsHead)
                     }
             }
 

@@ -24,7 +24,7 @@ class ShopCardActivity : MyBaseVBActivity<ShopCartBinding>() {
         cartItems.add(BrandBean("", "星云机柜活动", false))
         cartItems.add(BrandBean("", "星云机柜活动", false))
         binding.rvCart.adapter = cartAdapter
-        cartAdapter.u1(cartItems)
+        cartAdapter.setList(cartItems)
 
     }
 

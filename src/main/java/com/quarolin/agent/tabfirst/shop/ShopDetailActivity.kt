@@ -16,7 +16,7 @@ import com.quarolin.agent.common.model.BodyId
 import com.quarolin.agent.tabfirst.shop.model.ShopBean
 import com.quarolin.agent.tabfirst.shop.model.ShopFreeBean
 import com.youth.banner.listener.OnPageChangeListener
-import p.o.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 //在线商城 - 详情页
 class ShopDetailActivity : MyBaseVBActivity<ShopDetailBinding>() {
@@ -48,7 +48,7 @@ class ShopDetailActivity : MyBaseVBActivity<ShopDetailBinding>() {
 
     override fun initData() {
         // Not referenced elsewhere here; its effect comes from the library call itself.
-        i.Y2(this).P0()
+        ImmersionBar.with(this).init()
         binding.banner.addBannerLifecycleObserver(this)
             .setAdapter(BannerAdapter2(imageUrls))
         binding.banner.addOnPageChangeListener(object : OnPageChangeListener {
@@ -91,7 +91,7 @@ class ShopDetailActivity : MyBaseVBActivity<ShopDetailBinding>() {
         val id = intent.getStringExtra("id") ?: ""
         RequestClient.getInstance().depositFreeAmount(
             BodyId(id)
-        ).a(object : ProgressSubscriber<ShopFreeBean>(mContext) {
+        ).subscribe(object : ProgressSubscriber<ShopFreeBean>(mContext) {
             override fun onNext(data: ShopFreeBean) {
                 // A missing isFree is stored as "0", while only "1" switches the labels to the
                 // deposit variant.
@@ -114,7 +114,7 @@ class ShopDetailActivity : MyBaseVBActivity<ShopDetailBinding>() {
         val id = intent.getStringExtra("id") ?: ""
         RequestClient.getInstance().goodsDetail(
             BodyId(id)
-        ).a(object :
+        ).subscribe(object :
             ProgressSubscriber<ShopBean>(mContext) {
             override fun onNext(data: ShopBean) {
                 // Quantity starts at 1 each time the detail loads, before the bean is shared with
@@ -130,7 +130,7 @@ class ShopDetailActivity : MyBaseVBActivity<ShopDetailBinding>() {
                 binding.apply {
                     bannerNumber.text = "/${arrImages.size}"
                     banner.setDatas(arrImages)
-                    rvImages.adapter = ShopImageAdapter().apply { u1(arrImages) }
+                    rvImages.adapter = ShopImageAdapter().apply { setList(arrImages) }
                     tvName.text = data.goodsName ?: "-"
                     tvDesc.text = data.specs ?: "-"
                     setPriceText(this@ShopDetailActivity, tvPrice, data.price, true,

@@ -32,8 +32,8 @@ import com.quarolin.agent.tabfour.order.MyOrderActivity
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import p.g.a.b
-import p.w.a.c
+import com.bumptech.glide.Glide
+import com.permissionx.guolindev.PermissionX
 import java.io.File
 
 class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
@@ -57,7 +57,7 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
     }
 
     private fun loadPayWays() {
-        RequestClient.getInstance().getPayWayList(BodyPayType("")).a(object : ProgressSubscriber<String>(mActivity) {
+        RequestClient.getInstance().getPayWayList(BodyPayType("")).subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(t: String) {
                 val list = JsonUtils.fromJsonArray(t, ChoosePayBean::class.java)
                 if (list.isNotEmpty()) {
@@ -94,7 +94,7 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
         // payWay goes into the fee field and the entered card number into recordCode; the server
         // receives exactly these field pairings.
         val body = BodyPayBean(fee = payWay, orderCode = uuid, voucherImg = imageUrl, recordCode = recordCode, payBanck = name)
-        RequestClient.getInstance().pay(body).a(object : ProgressSubscriber<PayResultBean>(mActivity) {
+        RequestClient.getInstance().pay(body).subscribe(object : ProgressSubscriber<PayResultBean>(mActivity) {
             override fun onNext(t: PayResultBean) {
                 showToast("提交成功")
                 val intent = Intent(mActivity, MyOrderActivity::class.java).apply {
@@ -192,10 +192,10 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
         val compressedFile = FileUtils.fileToBase64(File(path).path)
 
 
-        RequestClient.getInstance().uploadImg(BodyUploadPic(name.toString(), compressedFile)).a(object : ProgressSubscriber<String>(mActivity) {
+        RequestClient.getInstance().uploadImg(BodyUploadPic(name.toString(), compressedFile)).subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(t: String) {
 
-                b.B(mActivity).q(t).D0(R.mipmap.icon_default_head).p1(mBinding.ivPic)
+                Glide.with(mActivity).load(t).placeholder(R.mipmap.icon_default_head).into(mBinding.ivPic)
                 // imageUrl is only set after the server returns the uploaded URL, so submit stays
                 // blocked until an upload has succeeded; a later upload replaces the earlier
                 // voucher.
@@ -207,9 +207,9 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
 
 
     private fun requestCameraPermission(requestCode: Int) {
-        c.b(this)
-            .b(Manifest.permission.CAMERA)
-            .r { allGranted, _, _ ->
+        PermissionX.init(this)
+            .permissions(Manifest.permission.CAMERA)
+            .request { allGranted, _, _ ->
                 if (allGranted) {
                     // The explanation dialog is dismissed on both outcomes so it never outlives
                     // the permission result.
@@ -231,12 +231,12 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
 
 
     private fun requestGalleryPermission(requestCode: Int) {
-        c.b(this)
-            .b(
+        PermissionX.init(this)
+            .permissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            .r { allGranted, _, _ ->
+            .request { allGranted, _, _ ->
                 if (allGranted) {
                     if (permissionDialog.isShowing) {
                         permissionDialog.dismiss()
@@ -272,10 +272,10 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
                     val permission2 = Manifest.permission.READ_EXTERNAL_STORAGE
                     // Either storage permission already granted skips the explanation dialog and
                     // asks directly; otherwise the dialog is shown while the system request runs.
-                    if (c.c(
+                    if (PermissionX.isGranted(
                             this,
                             permission
-                        ) || c.c(this, permission2)
+                        ) || PermissionX.isGranted(this, permission2)
                     ) {
                         requestGalleryPermission(REQUEST_CODE_PICK)
                     } else {
@@ -289,7 +289,7 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
                 }
 
                 R.id.btn_take_photo -> {
-                    if (c.c(this, Manifest.permission.CAMERA)) {
+                    if (PermissionX.isGranted(this, Manifest.permission.CAMERA)) {
                         requestCameraPermission(REQUEST_CODE_PICK)
                     } else {
                         permissionDialog.b(

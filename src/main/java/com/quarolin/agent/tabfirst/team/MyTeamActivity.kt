@@ -21,7 +21,7 @@ import app.ui.dialog.HomeInstructionDialog
 import app.ui.dialog.MonthYearPickerDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p.o.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Shows the team for one month. The list reloads when the month changes, on search, on an OK
@@ -46,7 +46,7 @@ class MyTeamActivity : MyBaseVBActivity<ActivityMyTeamBinding>() {
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun initData() {
-        i.Y2(this).P0()
+        ImmersionBar.with(this).init()
         setTitleText("我的团队")
         // Defaults to the current month so the first load, at the end of initData, has a period.
         yearMonth = DateUtils.getCurrentYearMonth()
@@ -67,7 +67,7 @@ class MyTeamActivity : MyBaseVBActivity<ActivityMyTeamBinding>() {
         }
 
         // A null userId or userName is passed on as an empty string instead of failing.
-        teamAdapter.h { _, _, position ->
+        teamAdapter.setOnItemClickListener { _, _, position ->
             MyTeamDetailActivity.LAUNCHER.start(
                 this,
                 teamAdapter.data[position].userId ?: "",
@@ -123,14 +123,14 @@ class MyTeamActivity : MyBaseVBActivity<ActivityMyTeamBinding>() {
         // The keyword and month are read at call time, so each request uses the current input.
         RequestClient.getInstance()
             .getProxyTeam(BodyTeamList(getText(binding.etKeyword), yearMonth, yearMonth))
-            .a(object : ProgressSubscriber<MyTeamListBean>(mContext) {
+            .subscribe(object : ProgressSubscriber<MyTeamListBean>(mContext) {
                 override fun onNext(t: MyTeamListBean) {
                     // Missing totals show as "0.00".
                     binding.tvTeamAllProfit.text = t.totalFee ?: "0.00"
                     binding.tvTeamUnProfit.text = t.nocomeFee ?: "0.00"
                     binding.tvTeamProfit.text = t.incomeFee ?: "0.00"
 
-                    teamAdapter.u1(t.details)
+                    teamAdapter.setList(t.details)
                 }
             })
     }

@@ -18,7 +18,7 @@ import app.lib.core.databinding.MyTeamDetailBinding
 import app.ui.click.setBatchDebouncedClick
 import app.ui.dialog.MonthYearPickerDialog
 import app.ui.dialog.TeamProfitEditDialog
-import p.o.a.i
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Detail screen for one team member, identified by the "id" and "name" extras passed through
@@ -54,7 +54,7 @@ class MyTeamDetailActivity : MyBaseVBActivity<MyTeamDetailBinding>() {
     override fun onExtraInit() {}
 
     override fun initData() {
-        i.Y2(this@MyTeamDetailActivity).P0()
+        ImmersionBar.with(this@MyTeamDetailActivity).init()
         setToolbarTitle(intent.getStringExtra("name"))
         selectedMonth = DateUtils.getCurrentYearMonth()
 
@@ -97,7 +97,7 @@ class MyTeamDetailActivity : MyBaseVBActivity<MyTeamDetailBinding>() {
     private fun loadDetails() {
         RequestClient.getInstance().getJuniorDetails(
             BodyProxyDetail(intent.getStringExtra("id") ?: "", selectedMonth, selectedMonth)
-        ).a(object : ProgressSubscriber<MyTeamDetailBean>(mActivity) {
+        ).subscribe(object : ProgressSubscriber<MyTeamDetailBean>(mActivity) {
             override fun onNext(data: MyTeamDetailBean) {
                 binding.tvProfit.text = data.totalFee ?: "0.00"
                 binding.tvUnDetailProfit.text = data.nocomeFee ?: "0.00"
@@ -119,7 +119,7 @@ class MyTeamDetailActivity : MyBaseVBActivity<MyTeamDetailBinding>() {
                 // An empty record list leaves the previous month's rows on screen instead of
                 // clearing them.
                 if (data.optRecords.isNotEmpty()) {
-                    recordAdapter.u1(data.optRecords)
+                    recordAdapter.setList(data.optRecords)
                 }
             }
         })
@@ -127,7 +127,7 @@ class MyTeamDetailActivity : MyBaseVBActivity<MyTeamDetailBinding>() {
 
     private fun toggleRealSettle() {
         RequestClient.getInstance().setRealStatus(intent.getStringExtra("id") ?: "")
-            .a(object : ProgressSubscriber<Any>(mActivity) {
+            .subscribe(object : ProgressSubscriber<Any>(mActivity) {
                 override fun onNext(data: Any) {
                     showToast("设置成功")
                     // The switch image flips locally from the known state, then the reload below
@@ -141,7 +141,7 @@ class MyTeamDetailActivity : MyBaseVBActivity<MyTeamDetailBinding>() {
                     }
                     // Posts a refresh event so other screens listening for refreshTeamAction
                     // reload their team data.
-                    x.a.a.c.f().q(
+                    org.greenrobot.eventbus.EventBus.getDefault().post(
                         EventMessage(BroadcastActions.refreshTeamAction, "")
                     )
                     loadDetails()
@@ -152,14 +152,14 @@ class MyTeamDetailActivity : MyBaseVBActivity<MyTeamDetailBinding>() {
     private fun setProxyCommission(percent: String) {
         RequestClient.getInstance().setProxyCommission(
             BodyCommission(intent.getStringExtra("id") ?: "", percent)
-        ).a(object : ProgressSubscriber<Any>(mActivity) {
+        ).subscribe(object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(data: Any) {
                 showToast("收益比例设置成功")
                 // Shows the new percent right away; the following reload overwrites it with the
                 // server value.
                 binding.tvTeamProfit.text = "$percent%"
                 loadDetails()
-                x.a.a.c.f().q(
+                org.greenrobot.eventbus.EventBus.getDefault().post(
                     EventMessage(BroadcastActions.refreshTeamAction, "")
                 )
             }

@@ -50,13 +50,13 @@ class MyTeamIncomeActivity : MyBaseVBActivity<MyTeamIncomeBinding>() {
     private fun loadIncome() {
         RequestClient.getInstance()
             .getProxyIncomeDetails(BodyIncomeDetail(selectedMonth, selectedMonth))
-            .a(object : ProgressSubscriber<String>(mActivity) {
+            .subscribe(object : ProgressSubscriber<String>(mActivity) {
                 // The response arrives as a raw JSON string and is parsed into a list here.
                 override fun onNext(data: String) {
                     val items = JsonUtils.fromJsonArray(data, TeamIncomeBean::class.java)
                     // When a month has no entries the adapter is not updated, so the previous
                     // month's items stay visible.
-                    if (items.isNotEmpty()) incomeAdapter.u1(items)
+                    if (items.isNotEmpty()) incomeAdapter.setList(items)
                 }
             })
     }

@@ -11,7 +11,7 @@ import app.core.BroadcastActions
 import app.core.UserSession
 import app.ui.binding.OpenAgencyBinding
 import app.lib.android.utils.ToastUtils
-import x.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class OpenAgencyActivity : MyBaseVBActivity<OpenAgencyBinding>() {
     private var openStatus = "0"
@@ -74,12 +74,12 @@ class OpenAgencyActivity : MyBaseVBActivity<OpenAgencyBinding>() {
                 openStatus,
                 getText(mBinding.etOpenProfit),
             )
-        ).a(object : ProgressSubscriber<Any>(mActivity) {
+        ).subscribe(object : ProgressSubscriber<Any>(mActivity) {
             // The team refresh event is posted before finish(), so the list reloads with the new
             // agent.
             override fun onNext(t: Any) {
                 showToast("开通代理成功")
-                c.f().q(EventMessage(BroadcastActions.refreshTeamAction, ""))
+                EventBus.getDefault().post(EventMessage(BroadcastActions.refreshTeamAction, ""))
                 finish()
             }
         })

@@ -12,8 +12,8 @@ import com.quarolin.agent.tabfour.order.model.OrderDetailBean
 import app.ui.click.copyToClipboard
 import app.date.setPriceText
 import app.ui.binding.OrderDetailBinding
-import p.g.a.b
-import s.a.b0_2
+import com.bumptech.glide.Glide
+import io.reactivex.Observable
 
 /**
  * Shows one order: the first item, the fee lines, the receiver and a pay button that appears only
@@ -61,18 +61,18 @@ class OrderDetailActivity : MyBaseVBActivity<OrderDetailBinding>() {
 
     private fun loadOrderDetail() {
         val idStr = intent.getStringExtra("id")
-        val observable: b0_2<OrderDetailBean> = RequestClient.getInstance().OrderDetail(idStr)
-        observable.a(object : ProgressSubscriber<OrderDetailBean>(mContext) {
+        val observable: Observable<OrderDetailBean> = RequestClient.getInstance().OrderDetail(idStr)
+        observable.subscribe(object : ProgressSubscriber<OrderDetailBean>(mContext) {
             override fun onNext(t: OrderDetailBean) {
                 orderDetail = t
                 binding.tvOrderDetailStatue.text = t.statusDesc ?: ""
                 // Only the first item is shown; with an empty itemList the name and specs stay
                 // blank and the price reads "￥null".
                 val item0 = t.itemList.firstOrNull()
-                b.G(this@OrderDetailActivity)
-                    .q(item0?.img)
-                    .D0(R.mipmap.icon_default_pic_cds)
-                    .p1(binding.riv)
+                Glide.with(this@OrderDetailActivity)
+                    .load(item0?.img)
+                    .placeholder(R.mipmap.icon_default_pic_cds)
+                    .into(binding.riv)
                 binding.tvShopName.text = item0?.goodsName ?: ""
                 binding.tvShopProduceNum.text = item0?.specs ?: ""
                 binding.tvShopPrice.text = "￥${item0?.fee}"

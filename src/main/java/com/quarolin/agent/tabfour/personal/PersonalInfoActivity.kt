@@ -33,9 +33,9 @@ import app.core.UserSession
 import app.config.AppConfig
 import app.date.ConfirmDialog
 import app.date.FileUtils
-import p.g.a.b
-import p.o.a.i
-import p.w.a.c
+import com.bumptech.glide.Glide
+import com.gyf.immersionbar.ImmersionBar
+import com.permissionx.guolindev.PermissionX
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
@@ -65,7 +65,7 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
         codeList.add("androidCheckCode")
         // 调用接口传参
         val call = RequestClient.getInstance().configs1(codeList)
-        call.a(object : ProgressSubscriber<PersonalInfoBean>(context) {
+        call.subscribe(object : ProgressSubscriber<PersonalInfoBean>(context) {
             override fun onNext(data: PersonalInfoBean) {
                 val realData = data.androidCheckCode
                 // When the server value equals the platform type, both the profit row and its
@@ -90,11 +90,11 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
     }
     private fun loadUserInfo() {
         val call = RequestClient.getInstance().userInfo()
-        call.a(object : ProgressSubscriber<User>(context) {
+        call.subscribe(object : ProgressSubscriber<User>(context) {
             override fun onNext(data: User) {
                 user = data
                 UserSession.instance.saveUser(data)
-                b.B(context).q(data.avatar).D0(R.mipmap.icon_default_head).p1(binding.rivHead)
+                Glide.with(context).load(data.avatar).placeholder(R.mipmap.icon_default_head).into(binding.rivHead)
 
                 binding.tvPersonalName.text = if (data.userName == null) "" else data.userName
                 binding.tvPersonalPhone.text = if (data.tel == null) "" else data.tel
@@ -158,8 +158,8 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
     }
 
     private fun requestCameraPermission() {
-        c.b(this).b(Manifest.permission.CAMERA
-            ).r { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
+        PermissionX.init(this).permissions(Manifest.permission.CAMERA
+            ).request { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
                 if (allGranted) {
                     PictureSelector.create(this)
                         .openCamera(SelectMimeType.ofImage())
@@ -172,12 +172,12 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
     }
 
     private fun requestStoragePermission() {
-        c.b(this).
-        b(
+        PermissionX.init(this).
+        permissions(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
         ).
-        r { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
+        request { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
             if (allGranted) {
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
@@ -205,11 +205,11 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
         // The upload returns the stored image URL. That URL is shown at once and then saved as the
         // avatar through submitAvatar.
         val call = RequestClient.getInstance().uploadImg(BodyUploadPic(base64.toString(), suffix))
-        call.a(object : ProgressSubscriber<String>(context) {
+        call.subscribe(object : ProgressSubscriber<String>(context) {
             override fun onNext(data: String) {
 
                 // 显示图片
-                b.B(context).q(data).D0(R.mipmap.icon_default_head).p1(binding.rivHead)
+                Glide.with(context).load(data).placeholder(R.mipmap.icon_default_head).into(binding.rivHead)
                 // 同时执行保存图片路径到服务器的操作
                 submitAvatar(data)
             }
@@ -219,12 +219,12 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
     private fun submitAvatar(avatar: String) {
         // 调用接口传参
         val call = RequestClient.getInstance().updateAvatar(BodyUpdateAvatar(avatar))
-        call.a(object : ProgressSubscriber<Any>(context) {
+        call.subscribe(object : ProgressSubscriber<Any>(context) {
             override fun onNext(data: Any) {
                 showToast("头像更新成功")
                 // The refresh event reaches this screen's own onMessageEvent and any other
                 // subscriber that shows user data.
-                x.a.a.c.f().q(
+                org.greenrobot.eventbus.EventBus.getDefault().post(
                     EventMessage(BroadcastActions.refreshUserAction, "")
                 )
             }
@@ -235,7 +235,7 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
         setToolbarTitle("个人资料")
         // Extension functions (i, the status bar or immersion helper) take effect here once per
         // screen creation, before any listeners run.
-        i.Y2(this).P0()
+        ImmersionBar.with(this).init()
         // The state checks read the cached user, which is null until loadUserInfo finishes. A tap
         // before that falls through to the else branch and opens the authentication form.
         binding.stvAuth.setOnClickListener { v: View? ->
@@ -276,7 +276,7 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
                 R.id.btn_take_photo -> {
                     // The explanation dialog appears only while the permission is not yet granted.
                     // Once it is granted, the camera opens directly.
-                    if (!c.c(this, Manifest.permission.CAMERA)
+                    if (!PermissionX.isGranted(this, Manifest.permission.CAMERA)
                     ) {
                         val xpopup = ConfirmDialog(
                             this
@@ -296,8 +296,8 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
                     // The dialog is skipped if either storage permission is already granted. The
                     // request itself still asks for both, and the gallery opens only when both are
                     // granted.
-                    if (!c.c(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        && !c.c(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    if (!PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        && !PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     ) {
                         val xpopup = ConfirmDialog(
                             this

@@ -27,7 +27,7 @@ import com.quarolin.agent.common.model.BodyUploadPic
 import com.quarolin.agent.common.model.EventMessage
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import lib.event.bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ImageLoader
@@ -240,7 +240,7 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
                 override fun onNext(t: Any) {
                     showToast("实名认证成功")
                     val eventMessage = EventMessage(BroadcastActions.refreshUserAction, "")
-                    EventDispatcher.getDefault().post(eventMessage)
+                    EventBus.getDefault().post(eventMessage)
                     finish()
                 }
             })

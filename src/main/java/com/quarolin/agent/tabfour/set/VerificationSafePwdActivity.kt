@@ -34,7 +34,7 @@ class VerificationSafePwdActivity : MyBaseVBActivity<VerificationSafePwdBinding>
             }
             //检查安全密码正确性
             val body= BodyValididCardNo(codeType = "1", pwd = safePwd?:"")
-            RequestClient.getInstance().validIdCardNo(body).a(object : ProgressSubscriber<Any>(mActivity){
+            RequestClient.getInstance().validIdCardNo(body).subscribe(object : ProgressSubscriber<Any>(mActivity){
                 override fun onNext(t: Any) {
                     //跳转到下一个界面
                     openActivity(SetSafePwdOtherActivity::class.java)

@@ -100,12 +100,12 @@ class BindBankActivity : MyBaseVBActivity<BindBankBinding>(), SmsCountDownTimer.
                 code = getText(binding.etPhoneCode),
             )
 
-        ).a(object : ProgressSubscriber<Any>(mActivity) {
+        ).subscribe(object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(t: Any) {
                 showToast("绑定成功")
                 // Posts refreshBankAction so other screens listening for it can reload bank data
                 // before this one closes.
-                x.a.a.c.f().q(EventMessage(
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(
                     BroadcastActions.refreshBankAction, ""))
                 finish()
             }
@@ -119,7 +119,7 @@ class BindBankActivity : MyBaseVBActivity<BindBankBinding>(), SmsCountDownTimer.
     private fun sendSms() {
         val body: String? = getText(binding.etBankPhone)
 
-        RequestClient.getInstance().sendSMS(body).a(object :
+        RequestClient.getInstance().sendSMS(body).subscribe(object :
             ProgressSubscriber<Any>(mActivity) {
             override fun onNext(t: Any) {
                 // Clears any earlier code so a stale one is not submitted with the new SMS.

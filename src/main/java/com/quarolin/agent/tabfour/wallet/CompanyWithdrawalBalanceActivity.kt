@@ -16,8 +16,8 @@ import com.quarolin.agent.tabfour.set.MoreSettingActivity
 import com.quarolin.agent.tabfour.wallet.model.EnterpriseAuthBean
 import com.quarolin.agent.tabfour.wallet.model.WithdrawSignBean
 import app.lib.android.utils.ToastUtils
-import s.a.b0_2
-import x.a.a.c
+import io.reactivex.Observable
+import org.greenrobot.eventbus.EventBus
 
 class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalance>() {
 
@@ -116,7 +116,7 @@ class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalan
     private fun loadRemark() {
         val rc = RequestClient.getInstance()
         val observable = rc.configs(arrayListOf("withdraw.balance.enterprise.remark"))
-        observable.a(object : ProgressSubscriber<String>(mActivity) {
+        observable.subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(json: String) {
                 val data = jsonToMap(json)
                 // The safe cast gives null when the key is absent or not an object, so the remark
@@ -134,7 +134,7 @@ class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalan
         val client = RequestClient.getInstance()
         val call =
             client.getEnterprise()
-        call.a(object : ProgressSubscriber<EnterpriseAuthBean>(mActivity) {
+        call.subscribe(object : ProgressSubscriber<EnterpriseAuthBean>(mActivity) {
             override fun onNext(t: EnterpriseAuthBean) {
                 binding.apply {
                     enterpriseAuth = t
@@ -170,17 +170,17 @@ class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalan
         // screen sends card "1" instead.
         val type = "enter"
         val card = "0"
-        val call: b0_2<WithdrawSignBean> =
+        val call: Observable<WithdrawSignBean> =
             rc.launchProxyByLingYue(BodyWithdraw(fee, type, card, password!!))
 
-        call.a(object : ProgressSubscriber<Any>(mActivity) {
+        call.subscribe(object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(o: Any) {
                 // After success the field is cleared, other screens are told to refresh, and the
                 // amounts are reloaded, so the shown balance follows the server.
                 ToastUtils.show("提现申请已提交")
                 //清空输入金额
                 binding.etCompanyMoney.setText("")
-                c.f().q(
+                EventBus.getDefault().post(
                     EventMessage(
                         BroadcastActions.refreshWithdrawalAction,
                         ""

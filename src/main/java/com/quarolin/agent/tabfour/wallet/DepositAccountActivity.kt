@@ -16,8 +16,8 @@ import com.quarolin.agent.tabfour.set.MoreSettingActivity
 import com.quarolin.agent.tabfour.wallet.model.WithdrawSignBean
 import com.quarolin.agent.tabfour.wallet.model.WithdrawalBalanceBean
 import app.lib.android.utils.ToastUtils
-import s.a.b0_2
-import x.a.a.c
+import io.reactivex.Observable
+import org.greenrobot.eventbus.EventBus
 
 class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>() {
 
@@ -120,7 +120,7 @@ class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>()
     private fun loadRemark() {
         val rc = RequestClient.getInstance()
         val observable = rc.configs(arrayListOf("withdraw.deposit.remark"))
-        observable.a(object : ProgressSubscriber<String>(mActivity) {
+        observable.subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(json: String) {
                 val data = jsonToMap(json)
                 val item = data["withdraw.deposit.remark"] as? Map<*, *>
@@ -136,7 +136,7 @@ class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>()
         val client = RequestClient.getInstance()
         val call =
             client.bindSituationByEnter()
-        call.a(object : ProgressSubscriber<WithdrawalBalanceBean>(mActivity) {
+        call.subscribe(object : ProgressSubscriber<WithdrawalBalanceBean>(mActivity) {
             override fun onNext(t: WithdrawalBalanceBean) {
                 binding.apply {
                     // The hint concatenates the raw value, so it shows "null" where the label
@@ -168,17 +168,17 @@ class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>()
         // Card "1" with the chosen pay channel marks this as a deposit withdrawal. The enterprise
         // screen sends "enter" with card "0".
         val card = "1"
-        val call: b0_2<WithdrawSignBean> =
+        val call: Observable<WithdrawSignBean> =
             rc.launchProxyByLingYue(BodyWithdraw(fee, type, card, password!!))
 
-        call.a(object : ProgressSubscriber<Any>(mActivity) {
+        call.subscribe(object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(o: Any) {
                 // On success the field is cleared, the refresh event is posted, and the balance is
                 // reloaded, so minAmount and balance match the server again.
                 ToastUtils.show("提现申请已提交")
                 //清空输入金额
                 binding.etWithDrawalDeposit.setText("")
-                c.f().q(
+                EventBus.getDefault().post(
                     EventMessage(
                         BroadcastActions.refreshWithdrawalAction,
                         ""

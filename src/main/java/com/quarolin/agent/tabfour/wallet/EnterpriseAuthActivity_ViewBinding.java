@@ -14,8 +14,8 @@ import com.quarolin.agent.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import o.c.c;
-import o.c.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the enterprise-auth screen's views and click handlers onto the activity and clears them
@@ -45,69 +45,69 @@ public class EnterpriseAuthActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etEnterpriseFullName = e.f(source, R.id.etEnterpriseFullName, "field 'etEnterpriseFullName'", EditText.class);
-    target.etEnterpriseCode = e.f(source, R.id.etEnterpriseCode, "field 'etEnterpriseCode'", EditText.class);
-    target.etEnterpriseRegisterAddress = e.f(source, R.id.etEnterpriseRegisterAddress, "field 'etEnterpriseRegisterAddress'", EditText.class);
-    target.etEnterpriseBankName = e.f(source, R.id.etEnterpriseBankName, "field 'etEnterpriseBankName'", EditText.class);
-    target.etEnterpriseBankAccount = e.f(source, R.id.etEnterpriseBankAccount, "field 'etEnterpriseBankAccount'", EditText.class);
-    target.etEnterprisePhone = e.f(source, R.id.etEnterprisePhone, "field 'etEnterprisePhone'", EditText.class);
-    target.etEnterpriseLegalName = e.f(source, R.id.etEnterpriseLegalName, "field 'etEnterpriseLegalName'", EditText.class);
-    target.etEnterpriseIDCardNum = e.f(source, R.id.etEnterpriseIDCardNum, "field 'etEnterpriseIDCardNum'", EditText.class);
+    target.etEnterpriseFullName = Utils.findRequiredViewAsType(source, R.id.etEnterpriseFullName, "field 'etEnterpriseFullName'", EditText.class);
+    target.etEnterpriseCode = Utils.findRequiredViewAsType(source, R.id.etEnterpriseCode, "field 'etEnterpriseCode'", EditText.class);
+    target.etEnterpriseRegisterAddress = Utils.findRequiredViewAsType(source, R.id.etEnterpriseRegisterAddress, "field 'etEnterpriseRegisterAddress'", EditText.class);
+    target.etEnterpriseBankName = Utils.findRequiredViewAsType(source, R.id.etEnterpriseBankName, "field 'etEnterpriseBankName'", EditText.class);
+    target.etEnterpriseBankAccount = Utils.findRequiredViewAsType(source, R.id.etEnterpriseBankAccount, "field 'etEnterpriseBankAccount'", EditText.class);
+    target.etEnterprisePhone = Utils.findRequiredViewAsType(source, R.id.etEnterprisePhone, "field 'etEnterprisePhone'", EditText.class);
+    target.etEnterpriseLegalName = Utils.findRequiredViewAsType(source, R.id.etEnterpriseLegalName, "field 'etEnterpriseLegalName'", EditText.class);
+    target.etEnterpriseIDCardNum = Utils.findRequiredViewAsType(source, R.id.etEnterpriseIDCardNum, "field 'etEnterpriseIDCardNum'", EditText.class);
     // The view is looked up once and kept in its own field, because unbind has to detach the
     // listener from this exact view even after the target's field has been nulled.
-    view = e.e(source, R.id.ivIdCardFront, "field 'ivIdCardFront' and method 'onClick'");
-    target.ivIdCardFront = e.c(view, R.id.ivIdCardFront, "field 'ivIdCardFront'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivIdCardFront, "field 'ivIdCardFront' and method 'onClick'");
+    target.ivIdCardFront = Utils.castView(view, R.id.ivIdCardFront, "field 'ivIdCardFront'", ImageView.class);
     viewIdCardFront = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = e.e(source, R.id.ivIdCardBack, "field 'ivIdCardBack' and method 'onClick'");
-    target.ivIdCardBack = e.c(view, R.id.ivIdCardBack, "field 'ivIdCardBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivIdCardBack, "field 'ivIdCardBack' and method 'onClick'");
+    target.ivIdCardBack = Utils.castView(view, R.id.ivIdCardBack, "field 'ivIdCardBack'", ImageView.class);
     viewIdCardBack = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = e.e(source, R.id.ivBusinessLicense, "field 'ivBusinessLicense' and method 'onClick'");
-    target.ivBusinessLicense = e.c(view, R.id.ivBusinessLicense, "field 'ivBusinessLicense'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivBusinessLicense, "field 'ivBusinessLicense' and method 'onClick'");
+    target.ivBusinessLicense = Utils.castView(view, R.id.ivBusinessLicense, "field 'ivBusinessLicense'", ImageView.class);
     viewBusinessLicense = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // The layout id is ivHandLicencePic but the activity field is rivHandLicencePic. Renaming
     // either one means updating both this id and the field name.
-    view = e.e(source, R.id.ivHandLicencePic, "field 'rivHandLicencePic' and method 'onClick'");
-    target.rivHandLicencePic = e.c(view, R.id.ivHandLicencePic, "field 'rivHandLicencePic'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivHandLicencePic, "field 'rivHandLicencePic' and method 'onClick'");
+    target.rivHandLicencePic = Utils.castView(view, R.id.ivHandLicencePic, "field 'rivHandLicencePic'", ImageView.class);
     viewHandLicencePic = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // The commit button shares the single onClick handler with the image pickers, so that handler
     // has to tell them apart by view id.
-    view = e.e(source, R.id.tvCommit, "field 'tvCommit' and method 'onClick'");
-    target.tvCommit = e.c(view, R.id.tvCommit, "field 'tvCommit'", ShapeTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCommit, "field 'tvCommit' and method 'onClick'");
+    target.tvCommit = Utils.castView(view, R.id.tvCommit, "field 'tvCommit'", ShapeTextView.class);
     viewCommit = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // These two views have no click handler, so they get no saved view field and no listener
     // cleanup in unbind.
-    target.tvFailResult = e.f(source, R.id.tvFailResult, "field 'tvFailResult'", TextView.class);
-    target.sclFail = e.f(source, R.id.sclFail, "field 'sclFail'", ShapeConstraintLayout.class);
+    target.tvFailResult = Utils.findRequiredViewAsType(source, R.id.tvFailResult, "field 'tvFailResult'", TextView.class);
+    target.sclFail = Utils.findRequiredViewAsType(source, R.id.sclFail, "field 'sclFail'", ShapeConstraintLayout.class);
   }
 
   @Override

@@ -41,7 +41,7 @@ class EnterpriseAuthSuccessActivity : MyBaseVBActivity<ActivityEnterpriseAuthSuc
      * blank text.
      */
     private fun loadEnterpriseInfo() {
-        RequestClient.getInstance().enterprise.a(object : ProgressSubscriber<EnterpriseAuthBean>(mActivity) {
+        RequestClient.getInstance().enterprise.subscribe(object : ProgressSubscriber<EnterpriseAuthBean>(mActivity) {
             override fun onNext(t: EnterpriseAuthBean) {
                 binding.apply {
                     tvEnterpriseFullName.text = t.companyName ?: "-"

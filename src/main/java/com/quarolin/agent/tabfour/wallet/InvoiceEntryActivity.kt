@@ -345,7 +345,7 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
 
         // On success the screen closes; failures are left to ProgressSubscriber.
         RequestClient.getInstance().saveBill(param)
-            .a(object : ProgressSubscriber<Any>(mContext, true) {
+            .subscribe(object : ProgressSubscriber<Any>(mContext, true) {
                 override fun onNext(t: Any) {
                     showToast("发票提交成功")
                     finish()
@@ -355,7 +355,7 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
 
     private fun loadInvoiceHeader() {
         RequestClient.getInstance().getInvoiceHeader()
-            .a(object : ProgressSubscriber<InvoiceHeaderBean>(mContext, false) {
+            .subscribe(object : ProgressSubscriber<InvoiceHeaderBean>(mContext, false) {
                 override fun onNext(t: InvoiceHeaderBean) {
                     invoiceHeader = t
                     // The company name falls back to an empty string when the header has none.
@@ -373,7 +373,7 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
         // The invoice types are fetched again on every tap of the type row rather than cached.
         val keys: ArrayList<String> = arrayListOf("invoice_type")
         RequestClient.getInstance().getDict(keys)
-            .a(object : ProgressSubscriber<InvoiceTypeBean>(mContext, false) {
+            .subscribe(object : ProgressSubscriber<InvoiceTypeBean>(mContext, false) {
                 override fun onNext(t: InvoiceTypeBean) {
                     // Labels are collected in list order so the dialog's index maps straight back
                     // into t.invoice_type.
@@ -412,7 +412,7 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
         val body = BodyUploadPic(base64.toString(), fileSuffix)
         val observable = RequestClient.getInstance()
             .uploadImg(body)
-        observable.a(object : ProgressSubscriber<String>(mContext) {
+        observable.subscribe(object : ProgressSubscriber<String>(mContext) {
                 override fun onNext(t: String) {
                     attachmentUrl = t
                     binding.tvDetailUpLoad.text = t
@@ -427,7 +427,7 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
     private fun recognizeInvoice(path: String) {
         // OCR fills the form from the uploaded file's URL, not from the local path.
         RequestClient.getInstance().invoiceOCR(path, "06")
-            .a(object : ProgressSubscriber<InvoiceOCRBean>(this, true) {
+            .subscribe(object : ProgressSubscriber<InvoiceOCRBean>(this, true) {
 
                 override fun onNext(t: InvoiceOCRBean) {
                     // The OCR result is kept whole because saveInvoice sends the seller tax

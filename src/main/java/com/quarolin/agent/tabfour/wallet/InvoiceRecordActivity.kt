@@ -12,8 +12,8 @@ import app.adapter.InvoiceRecordTitleAdapter
 import app.ui.binding.ActivityInvoiceRecordBinding
 import app.ui.click.setListData
 import app.ui.click.updateListState
-import p.z.a.b.b.j
-import p.z.a.b.f.e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Paged invoice list with state filter tabs; pageNum and pageSize come from the base class.
@@ -38,12 +38,12 @@ class InvoiceRecordActivity : MyBaseVBActivity<ActivityInvoiceRecordBinding>() {
         }
         binding.run {
             rvRecordTitle.adapter = brandAdapter
-            brandAdapter.u1(titles)
+            brandAdapter.setList(titles)
             rvRecord.adapter = recordAdapter
         }
         // Clears the flag on every tab before setting the tapped one, so exactly one stays
         // selected.
-        brandAdapter.h { _, _, it ->
+        brandAdapter.setOnItemClickListener { _, _, it ->
             for (item in titles) {
                 item.isSelect = false
             }
@@ -53,7 +53,7 @@ class InvoiceRecordActivity : MyBaseVBActivity<ActivityInvoiceRecordBinding>() {
             brandCode = (brandAdapter.data[it] as BrandBean).brandCode ?: ""
             loadInvoices(true, brandCode)
         }
-        recordAdapter.h { _, _, it ->
+        recordAdapter.setOnItemClickListener { _, _, it ->
             val id = (recordAdapter.data[it] as InvoiceListBean).id!!
             InvoiceRecordDetailActivity.start(this, id)
         }
@@ -61,13 +61,13 @@ class InvoiceRecordActivity : MyBaseVBActivity<ActivityInvoiceRecordBinding>() {
             // One override increments pageNum and appends the next page. The other resets it to 1.
             // Both keep the current filter and skip the loader, since the layout shows its own
             // indicator.
-            refreshLayout.F(object : e {
-                override fun g(refreshLayout: j) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     ++pageNum
                     loadInvoices(false, brandCode)
                 }
 
-                override fun m(refreshLayout: j) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNum = 1
                     loadInvoices(false, brandCode)
                 }
@@ -89,7 +89,7 @@ class InvoiceRecordActivity : MyBaseVBActivity<ActivityInvoiceRecordBinding>() {
             put("pageNum", pageNum.toString())
             put("pageSize", pageSize.toString())
         }
-        RequestClient.getInstance().invoiceList(params).a(object : ProgressSubscriber<CommonListBean<InvoiceListBean>>(mActivity, showLoader) {
+        RequestClient.getInstance().invoiceList(params).subscribe(object : ProgressSubscriber<CommonListBean<InvoiceListBean>>(mActivity, showLoader) {
             override fun onNext(t: CommonListBean<InvoiceListBean>) {
                 // setListData gets pageNum so it can tell a first page from an appended one.
                 recordAdapter.setListData(pageNum, t.rows)

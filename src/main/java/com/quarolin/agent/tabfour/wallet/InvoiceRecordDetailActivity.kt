@@ -44,7 +44,7 @@ class InvoiceRecordDetailActivity : MyBaseVBActivity<InvoiceRecordDetailBinding>
     private fun loadDetail() {
         // A missing extra sends an empty id rather than failing here.
         val invoiceId = intent.getStringExtra("invoiceId") ?: ""
-        RequestClient.getInstance().invoiceDetail(BodyId(invoiceId)).a(object : ProgressSubscriber<InvoiceListBean>(mActivity) {
+        RequestClient.getInstance().invoiceDetail(BodyId(invoiceId)).subscribe(object : ProgressSubscriber<InvoiceListBean>(mActivity) {
             override fun onNext(t: InvoiceListBean) {
                 fileUrl = t.fileName ?: ""
                 binding.run {

@@ -49,7 +49,7 @@ class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBi
                 nickname = name,
                 openid = code
             )
-        ).a(object : ProgressSubscriber<Any>(mActivity){
+        ).subscribe(object : ProgressSubscriber<Any>(mActivity){
             override fun onNext(t: Any) {
                 // After a successful bind the status is reloaded without a loading indicator, to
                 // refresh the buttons.
@@ -68,7 +68,7 @@ class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBi
                 mobile = name,
                 userName = code
             )
-        ).a(object : ProgressSubscriber<Any>(mActivity){
+        ).subscribe(object : ProgressSubscriber<Any>(mActivity){
             override fun onNext(t: Any) {
                 loadBindStatus(false)
             }
@@ -80,7 +80,7 @@ class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBi
      * refreshes after a bind.
      */
     private fun loadBindStatus(showLoad:Boolean){
-        RequestClient.getInstance().bindSituationByEnter().a(object : ProgressSubscriber<WithdrawalBalanceBean>(mActivity,showLoad){
+        RequestClient.getInstance().bindSituationByEnter().subscribe(object : ProgressSubscriber<WithdrawalBalanceBean>(mActivity,showLoad){
             override fun onNext(t: WithdrawalBalanceBean) {
                 // The server reports an unbound account with the literal text "未绑定". Any other
                 // value, including an empty one, is treated as bound.

@@ -31,8 +31,8 @@ import app.agent.core.common.ui.popup.PicPopupWindow
 import app.date.ConfirmDialog
 import app.date.FileUtils
 import app.lib.android.utils.ToastUtils
-import p.g.a.b
-import p.w.a.c
+import com.bumptech.glide.Glide
+import com.permissionx.guolindev.PermissionX
 
 /**
  * 结算卡修改
@@ -57,11 +57,11 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                     depositaryBank = getText(mBinding.etSettle),
                     bankAccount = getText(mBinding.etSettleCode),
                 )
-            ).a(object : ProgressSubscriber<Any>(mActivity){
+            ).subscribe(object : ProgressSubscriber<Any>(mActivity){
                 override fun onNext(t: Any) {
                     // The refresh event is posted before finish, so whichever screen listens for
                     // refreshSettleAction reloads the settlement info.
-                    x.a.a.c.f().q(EventMessage(BroadcastActions.refreshSettleAction,""))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(BroadcastActions.refreshSettleAction,""))
                     ToastUtils.show("结算卡修改成功")
                     finish()
                 }
@@ -95,13 +95,13 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                 // Without camera permission, an explanation dialog runs first and the permission
                 // request happens only after the user confirms. With the permission already
                 // granted, the request runs at once.
-                if (!c.c(this, Manifest.permission.CAMERA)) {
+                if (!PermissionX.isGranted(this, Manifest.permission.CAMERA)) {
                     val dialog = ConfirmDialog(this)
                     dialog.showDialog("相机权限使用说明",
                         "我们需要您的相机权限，用于拍摄您的用户头像上传使用",
                         "确定", "取消") {
-                        c.b(this@SettlementAccountUpdateActivity)
-                            .b(Manifest.permission.CAMERA).r { status, _, _ ->
+                        PermissionX.init(this@SettlementAccountUpdateActivity)
+                            .permissions(Manifest.permission.CAMERA).request { status, _, _ ->
                                 if (status) {
                                     PictureSelector.create(this@SettlementAccountUpdateActivity)
                                         .openCamera(SelectMimeType.ofImage())
@@ -113,8 +113,8 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                             }
                     }
                 } else {
-                    c.b(this@SettlementAccountUpdateActivity)
-                        .b(Manifest.permission.CAMERA).r { status, _, _ ->
+                    PermissionX.init(this@SettlementAccountUpdateActivity)
+                        .permissions(Manifest.permission.CAMERA).request { status, _, _ ->
                             if (status) {
                                 PictureSelector.create(this@SettlementAccountUpdateActivity)
                                     .openCamera(SelectMimeType.ofImage())
@@ -130,21 +130,21 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
             R.id.btn_pick_photo -> {
                 // The explanation dialog appears only when both storage permissions are missing.
                 // If either one is granted, the request runs directly.
-                if (!c.c(
+                if (!PermissionX.isGranted(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) &&
-                    !c.c(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    !PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 ) {
                     val dialog = ConfirmDialog(this)
                     dialog.showDialog("储存/相册权限使用说明",
                         "我们需要您的储存/相册权限，用于存储图片、视频内容、获取相册图片、视频进行内容发布",
                         "确定", "取消") {
-                        c.b(this@SettlementAccountUpdateActivity)
-                            .b(
+                        PermissionX.init(this@SettlementAccountUpdateActivity)
+                            .permissions(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
-                            ).r { status, _, _ ->
+                            ).request { status, _, _ ->
                                 if (status) {
                                     PictureSelector.create(this@SettlementAccountUpdateActivity)
                                         .openGallery(SelectMimeType.ofImage())
@@ -160,11 +160,11 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                             }
                     }
                 } else {
-                    c.b(this@SettlementAccountUpdateActivity)
-                        .b(
+                    PermissionX.init(this@SettlementAccountUpdateActivity)
+                        .permissions(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
-                        ).r { status, _, _ ->
+                        ).request { status, _, _ ->
                             if (status) {
                                 PictureSelector.create(this@SettlementAccountUpdateActivity)
                                     .openGallery(SelectMimeType.ofImage())
@@ -185,7 +185,7 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
 
     private fun recognizeBankCard(picUrl: String) {
         // "04" is the OCR type code sent with the uploaded image URL.
-        RequestClient.getInstance().ocr(BodyFileOcr(picUrl, "04")).a(object : ProgressSubscriber<Any>(mActivity,true) {
+        RequestClient.getInstance().ocr(BodyFileOcr(picUrl, "04")).subscribe(object : ProgressSubscriber<Any>(mActivity,true) {
             override fun onNext(t: Any) {
                 try {
                     // The OCR reply is nested three levels deep: the outer "Data" string holds a
@@ -224,13 +224,13 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                 fileBase64.toString(),
                 ext
             )
-        ).a(object : ProgressSubscriber<String>(mActivity) {
+        ).subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(t: String) {
                 // Only imageRequestCode updates the preview and picUrl. A result under any other
                 // code is uploaded and then dropped.
                 when (code) {
                     imageRequestCode -> {
-                        b.G(this@SettlementAccountUpdateActivity).q(t).p1(mBinding.rivPic)
+                        Glide.with(this@SettlementAccountUpdateActivity).load(t).into(mBinding.rivPic)
                         // picUrl is stored before OCR starts, so the commit sends the uploaded
                         // image even if recognition fails or fills nothing.
                         picUrl = t

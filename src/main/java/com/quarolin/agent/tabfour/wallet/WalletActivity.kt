@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.core.BroadcastActions
 import app.ui.binding.WalletBinding
 import app.ui.click.setBatchDebouncedClick
-import app.statusbar.core.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient

@@ -1,6 +1,6 @@
 package com.quarolin.agent.common.api.callback;
 
-import a0.Converter;
+import retrofit2.Converter;
 
 import android.util.Log;
 
@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 
 import org.json.JSONObject;
 
-import v.ResponseBody;
+import okhttp3.ResponseBody;
 
 public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Type mType;
@@ -53,21 +53,21 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
                 if (type == null) {
                     json.put("data", decrypt);
                     Log.e("json", "data -------: " + json.toString());
-                    return p.b.a.a.D(json.toString(), mType);
+                    return com.alibaba.fastjson.JSON.parseObject(json.toString(), mType);
                 }else if (JsonValue.JsonType.Array.equals(type)) {
                     json.put("data", decrypt);
                     Log.e("json", "data -------: " + json.toString());
-                    return p.b.a.a.D(json.toString(), mType);
+                    return com.alibaba.fastjson.JSON.parseObject(json.toString(), mType);
                 }else if (JsonValue.JsonType.Value.equals(type)) {
                     json.put("data", decrypt);
                     Log.e("json", "data -------: " + json.toString());
-                    return p.b.a.a.D(json.toString(), mType);
+                    return com.alibaba.fastjson.JSON.parseObject(json.toString(), mType);
                 }
                 // new JSONObject throws on anything but an object, so the branches above must
                 // catch every other kind first.
                 json.put("data", new JSONObject(decrypt));
                 Log.e("json", "data -------: " + json.toString());
-                return p.b.a.a.D(json.toString(), mType);
+                return com.alibaba.fastjson.JSON.parseObject(json.toString(), mType);
             }
             else {
                 // Non-200 codes yield an HttpResult with no result set. The cast at return is

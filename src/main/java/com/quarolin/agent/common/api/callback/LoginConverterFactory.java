@@ -1,13 +1,13 @@
 package com.quarolin.agent.common.api.callback;
 
-import a0.Converter;
-import a0.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import v.RequestBody;
-import v.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Login variant: requests go out unencrypted and responses are parsed without decrypting. Neither

@@ -1,6 +1,6 @@
 package com.quarolin.agent.common.api.callback;
 
-import a0.Converter;
+import retrofit2.Converter;
 
 import android.util.Log;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import v.ResponseBody;
+import okhttp3.ResponseBody;
 
 public class LoginResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Type mType;
@@ -51,9 +51,9 @@ public class LoginResponseBodyConverter<T> implements Converter<ResponseBody, T>
 
             } else if (code.equals("200") && !json.isNull("data")) {
                 // The whole raw response is parsed as is; data is not decrypted here.
-                return p.b.a.a.D(response, mType);
+                return com.alibaba.fastjson.JSON.parseObject(response, mType);
             }else if (code.equals("600") && !json.isNull("data")) {
-                return p.b.a.a.D(response, mType);
+                return com.alibaba.fastjson.JSON.parseObject(response, mType);
             }else {
                 result = new HttpResult();
                 result.setCode(code);

@@ -1,6 +1,6 @@
 package com.quarolin.agent.common.api.callback;
 
-import a0.Converter;
+import retrofit2.Converter;
 
 import android.util.Log;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import v.ResponseBody;
+import okhttp3.ResponseBody;
 
 public class NormalResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Type mType;
@@ -50,7 +50,7 @@ public class NormalResponseBodyConverter<T> implements Converter<ResponseBody, T
             }
             else if (code.equals("200") && !json.isNull("data")) {
                 // The response is parsed whole; data is not decrypted.
-                return p.b.a.a.D(json.toString(), mType);
+                return com.alibaba.fastjson.JSON.parseObject(json.toString(), mType);
             }
             else {
                 // Non-200 codes return an HttpResult with no result. T must accept it, because the

@@ -1,6 +1,6 @@
 package com.quarolin.agent.tabfirst.brineno.model
 
-import p.h.a.b.a.a0.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Item type comes from optionType, expected to match ITEM_TYPE_SINGLE or ITEM_TYPE_DATE.
@@ -17,7 +17,7 @@ data class FilterOptionEntity(
   val status: Int,
   val dictType: String? = null,
   val dictList: List<DictItem>? = null
-): b {
+): MultiItemEntity {
   /**
    * Parsed from optionType on every call; a non-numeric optionType throws NumberFormatException,
    * so values must be integer strings such as "1" or "2".
