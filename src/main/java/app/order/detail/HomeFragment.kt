@@ -394,7 +394,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
 
         if (!PermissionX.isGranted(mContext, "android.permission.CAMERA")) {
 
-            permissionDialog.showRationale("相机权限使用说明","我们需要您的相机权限，用于扫描二维码使用")
+            permissionDialog.setContent("相机权限使用说明","我们需要您的相机权限，用于扫描二维码使用")
             if (!permissionDialog.isShowing){
                 permissionDialog.show()
             }

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import com.quarolin.agent.R
 
 import app.ui.binding.DialogBillingRulesBinding
-import app.ui.click.wheel.ListWheelAdapter
+import app.ui.wheel.ListWheelAdapter
 import app.lib.android.utils.ToastUtils
 
 /**

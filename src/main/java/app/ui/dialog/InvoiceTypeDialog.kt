@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.InvoiceTypeDialogBinding
-import app.common.base.ui.widget.wheel.adapter.ListWheelAdapter
+import app.ui.wheel.ListWheelAdapter
 import com.quarolin.agent.R
 
 /**

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.lib.android.utils.ToastUtils
 import app.ui.binding.DialogSelectRecipientBinding
-import app.main.core.ui.widget.wheel.adapter.WheelAdapter
+import app.ui.wheel.WheelAdapter
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.allocation.model.SelectRecipientBean
 

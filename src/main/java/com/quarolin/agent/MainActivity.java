@@ -52,10 +52,10 @@ import app.core.UserSession;
 import app.download.FileDownloader;
 import app.date.StringUtils;
 import app.ui.dialog.CacheClearDialog;
-import p.app.core.common.widget.dialog.MessageDialog;
+import app.agent.core.util.widget.dialog.PromptDialog;
 import p.app.core.home.page.HomeFragment;
 import p.app.core.mine.MineFragment;
-import p.app.core.mine.dialog.PermissionExplainDialog;
+import app.ui.dialog.PermissionDialog;
 import app.tabs.fragment.FragmentTabAdapter;
 import app.tabs.style.TabStyle;
 
@@ -102,7 +102,7 @@ public class MainActivity extends MyBaseMainActivity {
 
     private List<TabStyle> tabs;
     private FragmentTabAdapter fragmentSwitcher;
-    private PermissionExplainDialog statusBarHelper;
+    private PermissionDialog statusBarHelper;
     private q.rorbin.badgeview.Badge guideHelper;
     private BroadcastReceiver actionReceiver;
 
@@ -319,7 +319,7 @@ public class MainActivity extends MyBaseMainActivity {
      * @param messageDialog dialog instance
      * @param v             clicked button view
      */
-    private void onInstallDialogClick(MessageDialog messageDialog, View v) {
+    private void onInstallDialogClick(PromptDialog messageDialog, View v) {
         if (v.getId() == R.id.btn_ok) {
             requestInstallPermission();
         }
@@ -369,10 +369,10 @@ public class MainActivity extends MyBaseMainActivity {
         cacheClearDialog.setCancelable(false);
         cacheClearDialog.setCanceledOnTouchOutside(false);
 
-        cacheClearDialog.setUpdateClickListener(v -> onUpdateDialogClick(appInfo, cacheClearDialog, v));
+        cacheClearDialog.setOnButtonClickListener(v -> onUpdateDialogClick(appInfo, cacheClearDialog, v));
 
         if (appInfo.forceUpdate.equals("1")) {
-            cacheClearDialog.hideCancelButton();
+            cacheClearDialog.hideCancel();
         }
         cacheClearDialog.show();
     }
@@ -601,15 +601,15 @@ public class MainActivity extends MyBaseMainActivity {
             //先判断是否有安装未知来源应用的权限
             haveInstallPermission = getPackageManager().canRequestPackageInstalls();
             if (!haveInstallPermission) {//没有权限
-                MessageDialog messageDialog = new MessageDialog(mContext);
-                messageDialog.setMessage("安装应用需要打开未知来源权限，请去设置中开启权限");
+                PromptDialog messageDialog = new PromptDialog(mContext);
+                messageDialog.setContent("安装应用需要打开未知来源权限，请去设置中开启权限");
                 messageDialog.setConfirmText("确定");
                 messageDialog.setCanceledOnTouchOutside(false);
                 messageDialog.setCancelable(false);
                 messageDialog.setConfirmTextColor(R.color.common_text_blue2);
-                messageDialog.hideCancelButton();
+                messageDialog.hideCancel();
                 messageDialog.hideTitle();
-                messageDialog.setConfirmClickListener(v -> onInstallDialogClick(messageDialog, v));
+                messageDialog.setOnButtonClickListener(v -> onInstallDialogClick(messageDialog, v));
                 messageDialog.show();
             } else {
                 installApk();
@@ -666,7 +666,7 @@ public class MainActivity extends MyBaseMainActivity {
         fragmentSwitcher = new FragmentTabAdapter(this, fragments, R.id.tab_content);
         fragmentSwitcher.showInitialFragment();
 
-        statusBarHelper = new PermissionExplainDialog(this);
+        statusBarHelper = new PermissionDialog(this);
 
         guideHelper = new QBadgeView(mContext).bindTarget(tab4Layout);
 

@@ -33,7 +33,7 @@ public class StartActivity extends AppCompatActivity {
     private String privacyPolicyUrl;
 
     private void showAgreementDialog() {
-        new ConfirmDialog(this).showConfirm("服务与隐私协议", "欢迎来到星河代理版！我们非常重视您的隐私和个人信息的保护。请仔细阅读《服务协议》和" +
+        new ConfirmDialog(this).show("服务与隐私协议", "欢迎来到星河代理版！我们非常重视您的隐私和个人信息的保护。请仔细阅读《服务协议》和" +
                         "《隐私政策》点击同意即表示您已阅读并同意全部内容。", "同意", "不同意",
                 new ConfirmDialog.Listener() {
                     @Override

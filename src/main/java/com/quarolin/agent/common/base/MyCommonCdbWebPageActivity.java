@@ -48,7 +48,7 @@ import java.io.File;
 import java.util.List;
 
 import app.date.LoadingUtil;
-import lib.base.tools.popup.UploadPopupWindow;
+import app.agent.core.common.ui.popup.PicPopupWindow;
 import lib.base.tools.utils.AppUtils;
 import app.lib.android.utils.ToastUtils;
 import p.app.base.ui.helper.ActivityHelper;
@@ -88,7 +88,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
     private String picCode = "";
     private String uploadCode = "";
 
-    private UploadPopupWindow popupWindow;
+    private PicPopupWindow popupWindow;
     private String imageFilePath;
     private int contentType;
     private int mode;

@@ -67,7 +67,7 @@ import p.tools.base.helper.NetworkHelper;
 import lib.base.tools.utils.AppUtils;
 import app.device.common.util.DeviceInfo;
 import app.lib.android.utils.ToastUtils;
-import p.tools.base.widget.PhotoPopupWindow;
+import app.agent.core.common.ui.popup.PicPopupWindow;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
@@ -101,7 +101,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     private ImageView backButton1;
     private String photoFilePath;
     private TextView titleTextView1;
-    private PhotoPopupWindow photoPopup;
+    private PicPopupWindow photoPopup;
     private NetworkHelper networkHelper;
     private String appVersionNum;
     private TextView titleTextView2;
@@ -219,7 +219,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
             public void onCancel() {
             }
         });
-        photoPopup = new PhotoPopupWindow(context, v -> onPhotoPickerClick(v));
+        photoPopup = new PicPopupWindow(context, v -> onPhotoPickerClick(v));
     }
 
     private void setupWebView() {
@@ -798,7 +798,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                 dismissFlag = false;
                 dialog.dismiss();
                 if (!com.permissionx.guolindev.PermissionX.isGranted(MyCommonWebPageActivity.this, Manifest.permission.CAMERA)) {
-                    new ConfirmDialog(MyCommonWebPageActivity.this).showDialog("相机权限使用说明", "我们需要您的相机权限，用于拍摄照片、拍摄上传图片使用。", "确定", "取消", false, new ConfirmDialog.OnConfirmListener() {
+                    new ConfirmDialog(MyCommonWebPageActivity.this).show("相机权限使用说明", "我们需要您的相机权限，用于拍摄照片、拍摄上传图片使用。", "确定", "取消", false, new ConfirmDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             requestCameraPermission();
@@ -862,7 +862,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                 com.permissionx.guolindev.PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             requestStoragePermission();
         } else {
-            new ConfirmDialog(this).showDialog("储存/相册权限使用说明", "我们需要您的储存/相册权限，用于存储图片、视频内容、获取相册图片、视频进行内容发布。", "确定", "取消", false, new ConfirmDialog.OnConfirmListener() {
+            new ConfirmDialog(this).show("储存/相册权限使用说明", "我们需要您的储存/相册权限，用于存储图片、视频内容、获取相册图片、视频进行内容发布。", "确定", "取消", false, new ConfirmDialog.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     requestStoragePermission();
@@ -936,7 +936,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                 break;
             case R.id.btn_pick_photo:
 
-                PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(ImageLoaderEngine.createEngine()).setCompressEngine(new CompressEngineImpl()).setSandboxFileEngine(SandboxEngine.createEngine()).setMaxSelectNum(1).isDisplayCamera(false).forResult(REQUEST_PICK_PHOTO);
+                PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(ImageLoaderEngine.create()).setCompressEngine(new CompressEngineImpl()).setSandboxFileEngine(SandboxEngine.create()).setMaxSelectNum(1).isDisplayCamera(false).forResult(REQUEST_PICK_PHOTO);
                 break;
 
         }

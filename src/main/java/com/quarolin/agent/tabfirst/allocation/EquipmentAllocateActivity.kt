@@ -157,7 +157,7 @@ class EquipmentAllocateActivity : MyBaseVBActivity<EquipmentAllocateBinding>() {
         if (!PermissionHelper.hasPermission(context, Manifest.permission.CAMERA)) {
             // The explanation dialog is shown only while the permission is missing. The request
             // callback dismisses it on grant or denial.
-            permissionDialog.showDescription("相机权限使用说明", "我们需要您的相机权限，用于扫描二维码使用")
+            permissionDialog.setContent("相机权限使用说明", "我们需要您的相机权限，用于扫描二维码使用")
 
             if (!permissionDialog.isShowing) {
                 permissionDialog.show()

@@ -122,7 +122,7 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
         }
 
         ConfirmDialog(this)
-            .showConfirm(
+            .show(
                 "回拨确认",
                 "您是否确认回拨设备${selectedDeviceIds.size}台",
                 "确认",
@@ -196,7 +196,7 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
      */
     private fun checkCameraAndScan() {
         if (!PermissionX.isGranted(mActivity,Manifest.permission.CAMERA)) {
-            permissionDialog.setTitleAndContent(
+            permissionDialog.setContent(
                 "相机权限使用说明",
                 "我们需要您的相机权限，用于扫描二维码使用")
             // The explanation dialog is shown only while the permission is missing. The request

@@ -58,7 +58,7 @@ class SelectRecipientActivity : MyBaseVBActivity<SelectRecipient>() {
                 ToastUtils.show("请选择接收人")
             }else{
                 ConfirmDialog(this)
-                    .showConfirm(
+                    .show(
                         "下拨确认",
                         "您是否确认给${recipientName}下拨${list?.size}台设备",
                         "确认",

@@ -52,7 +52,7 @@ class OutletDetailActivity : MyBaseVBActivity<OutletDetailBinding>() {
         binding.layout.abRight.text = "注销网点"
         binding.layout.abRight.setTextColor(mContext.getColor(R.color.common_red))
         binding.layout.abRight.setOnClickListener { 
-            ConfirmDialog(mContext).showConfirm(
+            ConfirmDialog(mContext).show(
                 "温馨提示",
                 "是否确认注销该网点？",
                 "确认",

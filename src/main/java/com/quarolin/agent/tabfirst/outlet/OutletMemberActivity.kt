@@ -75,7 +75,7 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
             if(view.id == R.id.stvFail) {
                 // The dialog text and the invalidate call read data[position] when they run, so
                 // they use whatever row holds that index at that moment.
-                ConfirmDialog(this).showDialog("作废会员权益","您正在作废【${memberAdapter.data[position].tel}】网点会员权益，请确认是否立即操作？", "立即作废", "暂不作废"){
+                ConfirmDialog(this).show("作废会员权益","您正在作废【${memberAdapter.data[position].tel}】网点会员权益，请确认是否立即操作？", "立即作废", "暂不作废"){
                     invalidateEquity(memberAdapter.data[position].id ?: "")
                 }
             }

@@ -16,9 +16,9 @@ import app.ui.binding.TransferBanPayBinding
 import app.ui.click.CompressEngineImpl
 import app.ui.click.ImageLoaderEngine
 import app.ui.click.SandboxEngine
-import core.kit.app.util.view.popup.PicPopupWindow
+import app.agent.core.common.ui.popup.PicPopupWindow
 import app.ui.click.setBatchDebouncedClick
-import core.kit.app.ui.dialog.PermissionExplainDialog
+import app.ui.dialog.PermissionDialog
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
@@ -41,8 +41,8 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
     private lateinit var mPopupWindow: PicPopupWindow
     private var imageUrl: String = ""
 
-    private val permissionDialog2: PermissionExplainDialog by lazy {
-        PermissionExplainDialog(
+    private val permissionDialog2: PermissionDialog by lazy {
+        PermissionDialog(
             this
         )
     }
@@ -243,9 +243,9 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
                     }
                     PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(ImageLoaderEngine.getInstance())
+                        .setImageEngine(ImageLoaderEngine.create())
                         .setCompressEngine(CompressEngineImpl())
-                        .setSandboxFileEngine(SandboxEngine.getInstance())
+                        .setSandboxFileEngine(SandboxEngine.create())
                         .setMaxSelectNum(1)
                         .isDisplayCamera(false)
                         .forResult(requestCode)
@@ -279,7 +279,7 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
                     ) {
                         requestGalleryPermission(REQUEST_CODE_PICK)
                     } else {
-                        permissionDialog.b(
+                        permissionDialog.setContent(
                             "相册权限使用说明",
                             "我们需要您的相册权限，用于选择相册中的支付凭证使用"
                         )
@@ -292,7 +292,7 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
                     if (PermissionX.isGranted(this, Manifest.permission.CAMERA)) {
                         requestCameraPermission(REQUEST_CODE_PICK)
                     } else {
-                        permissionDialog.b(
+                        permissionDialog.setContent(
                             "相机权限使用说明",
                             "我们需要您的相机权限，用于支付凭证上传使用"
                         )

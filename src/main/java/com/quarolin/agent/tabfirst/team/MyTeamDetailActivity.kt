@@ -65,10 +65,10 @@ class MyTeamDetailActivity : MyBaseVBActivity<MyTeamDetailBinding>() {
         // text differs by state.
         binding.mSwitch.setOnClickListener { view ->
             if (settleStatus == "1") {
-                ConfirmDialog(this).showConfirm("实时结算", "您是否确认关闭实时结算", "确认", "取消",
+                ConfirmDialog(this).show("实时结算", "您是否确认关闭实时结算", "确认", "取消",
                     onConfirm = { toggleRealSettle() })
             } else {
-                ConfirmDialog(this).showConfirm("实时结算", "您是否确认开启实时结算", "确认", "取消",
+                ConfirmDialog(this).show("实时结算", "您是否确认开启实时结算", "确认", "取消",
                     onConfirm = { toggleRealSettle() })
             }
         }

@@ -29,7 +29,7 @@ import app.date.FileUtils;
 import app.ui.click.CompressEngineImpl;
 import app.ui.click.ImageLoaderEngine;
 import app.ui.click.SandboxEngine;
-import com.app.core.util.picture.popup.PicPopupWindow;
+import app.agent.core.common.ui.popup.PicPopupWindow;
 import app.base.fragment.RequestHelper;
 import com.quarolin.agent.R;
 import com.quarolin.agent.common.api.ProgressSubscriber;
@@ -106,7 +106,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
             // openGallery2 still asks for both permissions.
             if (!PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 new ConfirmDialog(this)
-                        .showDialog("储存/相册权限使用说明", "我们需要您的储存/相册权限，用于存储图片、视频内容、获取相册图片、视频进行内容发布。", "确定", "取消", new ConfirmDialog.OnConfirmListener() {
+                        .show("储存/相册权限使用说明", "我们需要您的储存/相册权限，用于存储图片、视频内容、获取相册图片、视频进行内容发布。", "确定", "取消", new ConfirmDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 openGallery2();
@@ -119,7 +119,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
             // 处理 "拍照" 按钮点击事件
             if (!PermissionX.isGranted(this, Manifest.permission.CAMERA)) {
                 new ConfirmDialog(this)
-                        .showDialog("相机权限使用说明", "我们需要您的相机/存储权限，用于保存拍摄照片、拍摄上传反馈图片使用。", "确定", "取消", new ConfirmDialog.OnConfirmListener() {
+                        .show("相机权限使用说明", "我们需要您的相机/存储权限，用于保存拍摄照片、拍摄上传反馈图片使用。", "确定", "取消", new ConfirmDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 openCamera2();
@@ -293,9 +293,9 @@ public class FeedbackActivity extends MyBaseCameraActivity {
                         if (allGranted) {
                             PictureSelector.create(FeedbackActivity.this)
                                     .openGallery(SelectMimeType.ofImage())
-                                    .setImageEngine(ImageLoaderEngine.createEngine())
+                                    .setImageEngine(ImageLoaderEngine.create())
                                     .setCompressEngine(new CompressEngineImpl())
-                                    .setSandboxFileEngine(SandboxEngine.createEngine())
+                                    .setSandboxFileEngine(SandboxEngine.create())
                                     .setMaxSelectNum(1)
                                     .isDisplayCamera(false)
                                     .forResult(requestGallery);

@@ -62,7 +62,7 @@ public class ForgetPasswordActivity extends MyBaseActivity implements SmsCountDo
         ButterKnife.bind(this);
 
         // The countdown runs for 60 seconds and ticks every second on getPhoneCodeBtn. This
-        // activity is its listener, so onCodeTimerFinish runs when it ends.
+        // activity is its listener, so onFinish runs when it ends.
         codeTimer = new SmsCountDownTimer(60 * 1000, 1000, getPhoneCodeBtn, this);
 
         setTitleText("找回密码");
@@ -122,7 +122,7 @@ public class ForgetPasswordActivity extends MyBaseActivity implements SmsCountDo
                 // does nothing.
                 ConfirmDialog dialog = new ConfirmDialog(this);
                 String tip = "确认给手机号" + etPhone.getText().toString() + "发送短信吗？";
-                dialog.show("温馨提示", tip, "确认", "取消", new ConfirmDialog.ConfirmListener() {
+                dialog.show("温馨提示", tip, "确认", "取消", new ConfirmDialog.OnConfirmListener() {
                     @RequiresApi(api = Build.VERSION_CODES.O)
                     @Override
                     public void onConfirm() {
@@ -226,7 +226,7 @@ public class ForgetPasswordActivity extends MyBaseActivity implements SmsCountDo
                 // leaves the button usable for a retry.
                 codeTimer.start();
                 getPhoneCodeBtn.setTextColor(getResources().getColor(R.color.text_color_83));
-                // The button stays unclickable from here on. onCodeTimerFinish only changes the
+                // The button stays unclickable from here on. onFinish only changes the
                 // text color back.
                 getPhoneCodeBtn.setClickable(false);
             }
@@ -234,7 +234,7 @@ public class ForgetPasswordActivity extends MyBaseActivity implements SmsCountDo
     }
 
     @Override
-    public void onCodeTimerFinish() {
+    public void onFinish() {
         getPhoneCodeBtn.setTextColor(getResources().getColor(R.color.text_ys_green));
     }
 }

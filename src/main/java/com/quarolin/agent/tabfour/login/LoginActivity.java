@@ -608,7 +608,7 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
     }
 
     @Override
-    public void resetPhoneCodeButton() {
+    public void onFinish() {
         getPhoneCodeBtn.setTextColor(getResources().getColor(R.color.text_ys_green));
     }
 

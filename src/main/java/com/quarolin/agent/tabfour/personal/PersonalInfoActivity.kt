@@ -27,7 +27,7 @@ import app.ui.binding.PersonalInfoBinding
 import app.ui.click.CompressEngineImpl
 import app.ui.click.ImageLoaderEngine
 import app.ui.click.SandboxEngine
-import app.shared.core.util.picture.popup.PicPopupWindow
+import app.agent.core.common.ui.popup.PicPopupWindow
 import app.core.BroadcastActions
 import app.core.UserSession
 import app.config.AppConfig

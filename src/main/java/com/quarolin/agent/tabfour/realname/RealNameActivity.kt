@@ -12,7 +12,7 @@ import app.ui.binding.RealNameBinding
 import app.ui.click.CompressEngineImpl
 import app.ui.click.ImageLoaderEngine
 import app.ui.click.SandboxEngine
-import app.agent.core.util.ext.popup.PicPopupWindow
+import app.agent.core.common.ui.popup.PicPopupWindow
 import app.ui.click.setBatchDebouncedClick
 import app.date.ConfirmDialog
 import app.date.FileUtils
@@ -108,7 +108,7 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
                             android.Manifest.permission.CAMERA
                         )
                     ) {
-                        ConfirmDialog(this).showConfirm(
+                        ConfirmDialog(this).show(
                             "相机权限使用说明",
                             "我们需要您的相机权限，用于拍摄您的用户头像上传使用",
                             "确定",
@@ -135,7 +135,7 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
                             android.Manifest.permission.READ_EXTERNAL_STORAGE
                         )
                     ) {
-                        ConfirmDialog(this).showConfirm(
+                        ConfirmDialog(this).show(
                             "储存/相册权限使用说明",
                             "我们需要您的储存/相册权限，用于存储图片、视频内容、获取相册图片、视频进行内容发布",
                             "确定",
@@ -277,9 +277,9 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
                 if (allGranted) {
                     PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(ImageLoaderEngine.createEngine())
+                        .setImageEngine(ImageLoaderEngine.create())
                         .setCompressEngine(CompressEngineImpl())
-                        .setSandboxFileEngine(SandboxEngine.createEngine())
+                        .setSandboxFileEngine(SandboxEngine.create())
                         .setMaxSelectNum(1)
                         .isDisplayCamera(false)
                         .forResult(requestCode)

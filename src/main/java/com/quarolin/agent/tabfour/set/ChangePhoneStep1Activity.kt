@@ -86,7 +86,7 @@ class ChangePhoneStep1Activity : MyBaseVBActivity<ActivityChangePhoneStep1Bindin
         call.subscribe(subscriber)
     }
 
-    override fun onTimerFinished() {
+    override fun onFinish() {
         binding.getPhoneCodeBtn.setTextColor(resources.getColor(R.color.text_ys_green))
     }
 

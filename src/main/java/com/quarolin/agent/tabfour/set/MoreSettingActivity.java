@@ -67,7 +67,7 @@ public class MoreSettingActivity extends MyBaseActivity{
                 openActivity(UpdatePwdActivity.class);
                 break;
             case R.id.stvLoginOut:
-                new ConfirmDialog(activity).showConfirmDialog("确定要退出登录？", () -> onLogoutConfirmed());
+                new ConfirmDialog(activity).show(null, "确定要退出登录？", "确定", "取消", () -> onLogoutConfirmed());
                 break;
             case R.id.rlUpdatePhone://更换手机号
 
@@ -99,7 +99,7 @@ public class MoreSettingActivity extends MyBaseActivity{
                 });
                 break;
             case R.id.rlClear://清除缓存
-                new ConfirmDialog(this).showDialog("温馨提示", "所有缓存将会被清理,确定清理？", "确定", "取消",
+                new ConfirmDialog(this).show("温馨提示", "所有缓存将会被清理,确定清理？", "确定", "取消",
                         new ConfirmDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm() {

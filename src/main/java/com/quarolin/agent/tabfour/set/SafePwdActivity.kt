@@ -95,7 +95,7 @@ class SafePwdActivity : MyBaseVBActivity<SafePwdActivityBinding>(), SmsCountDown
         call.subscribe(subscriber)
     }
 
-    override fun onTimerFinished() {
+    override fun onFinish() {
         binding.getPhoneCodeBtn.setTextColor(resources.getColor(R.color.text_ys_green))
     }
 

@@ -85,7 +85,7 @@ class UpdatePhoneStepActivity : MyBaseVBActivity<UpdatePhoneStepBinding>(),
                     getBinding().etPhoneCode.requestFocus()
                     time.start()
                     getBinding().getPhoneCodeBtn.setTextColor(resources.getColor(R.color.text_ys_99))
-                    // The button stays unclickable until the countdown ends; onTimerFinish
+                    // The button stays unclickable until the countdown ends; onFinish
                     // restores only its colour.
                     getBinding().getPhoneCodeBtn.isClickable = false
                 }
@@ -105,7 +105,7 @@ class UpdatePhoneStepActivity : MyBaseVBActivity<UpdatePhoneStepBinding>(),
 
     }
 
-    override fun onTimerFinish() {
+    override fun onFinish() {
         getBinding().getPhoneCodeBtn.setTextColor(resources.getColor(R.color.text_ys_green))
     }
 }

@@ -122,7 +122,7 @@ class UpdatePhoneStepResultActivity : MyBaseVBActivity<UpdatePhoneStepResultBind
     /**
      * Only the colour is reset when the countdown ends; clickability is left to SmsCountDownTimer.
      */
-    override fun onTimerFinish() {
+    override fun onFinish() {
         getBinding().getPhoneCodeBtn.setTextColor(resources.getColor(R.color.text_ys_green))
     }
 }

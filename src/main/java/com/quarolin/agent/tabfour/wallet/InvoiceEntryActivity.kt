@@ -271,7 +271,7 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
         // The explanation dialog is shown only when neither storage permission is granted; in both
         // branches the permission request itself still runs.
         if (!hasWrite && !hasRead) {
-            permissionDialog.setMessage(
+            permissionDialog.setContent(
                 "相册/存权限使用说明",
                 "我们需要您的相册/存储权限，用于存储图片、视频内容、获取相册图片、视频进行内容发布"
             )
@@ -292,7 +292,7 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
                     // The camera explanation is shown only when the permission is missing, and the
                     // request runs either way so the camera opens on the result.
                     if (!hasCamera) {
-                        permissionDialog.setMessage(
+                        permissionDialog.setContent(
                             "相机权限使用说明",
                             "我们需要您的相机权限，用于拍摄您的用户头像上传使用"
                         )

@@ -135,7 +135,7 @@ class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBi
         // comes back by the EventBus path: onMessageEvent reloads the status when
         // refreshWxPayAction arrives, not through bindWechat.
         val dialog = ConfirmDialog(this)
-        dialog.showDialog("绑定微信",
+        dialog.show("绑定微信",
             "您是否确认绑定微信钱包\n是请点击确认",
             "确认", "取消") {
             //请求微信授权登录

@@ -97,7 +97,7 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                 // granted, the request runs at once.
                 if (!PermissionX.isGranted(this, Manifest.permission.CAMERA)) {
                     val dialog = ConfirmDialog(this)
-                    dialog.showDialog("相机权限使用说明",
+                    dialog.show("相机权限使用说明",
                         "我们需要您的相机权限，用于拍摄您的用户头像上传使用",
                         "确定", "取消") {
                         PermissionX.init(this@SettlementAccountUpdateActivity)
@@ -137,7 +137,7 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                     !PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 ) {
                     val dialog = ConfirmDialog(this)
-                    dialog.showDialog("储存/相册权限使用说明",
+                    dialog.show("储存/相册权限使用说明",
                         "我们需要您的储存/相册权限，用于存储图片、视频内容、获取相册图片、视频进行内容发布",
                         "确定", "取消") {
                         PermissionX.init(this@SettlementAccountUpdateActivity)

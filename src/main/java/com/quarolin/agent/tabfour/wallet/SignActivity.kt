@@ -14,7 +14,7 @@ import app.date.FileUtils
 import app.ui.click.CompressEngineImpl
 import app.ui.click.ImageLoaderEngine
 import app.ui.click.SandboxEngine
-import app.agent.core.util.ui.popup.PicPopupWindow
+import app.agent.core.common.ui.popup.PicPopupWindow
 import app.ui.click.setBatchDebouncedClick
 import app.permission.core.PermissionHelper
 import com.quarolin.agent.R
