@@ -5,12 +5,13 @@ import android.util.Log;
 
 import com.quarolin.agent.common.api.ApiException;
 import com.quarolin.agent.common.api.ProgressSubscriber;
+import com.quarolin.agent.common.api.URLs;
 import com.quarolin.agent.tabfour.login.model.LoginBean;
 import com.quarolin.agent.tabfour.login.model.body.BodyLogin;
 import com.quarolin.agent.tabfour.login.model.body.BodyOneLogin;
 
 import app.base.fragment.RequestHelper;
-import app.core.security.RsaUtil;
+import app.core.base.util.crypto.RsaUtil;
 import app.date.JsonUtils;
 import app.login.callback.LoginCallback;
 import app.device.common.util.DeviceInfo;
@@ -65,12 +66,12 @@ public class LoginPresenter extends RequestHelper {
                             String sign = jsonObject.getString("sign");
 
                             //私钥解密
-                            String result = RsaUtil.decrypt(data,"YOUR_RSA_PRIVATE_KEY");
+                            String result = RsaUtil.decrypt(data,URLs.appPrivateKey);
 
                             // The decrypted result is parsed and passed on only if its signature
                             // verifies. On failure it is only logged, so the callback gets
                             // nothing.
-                            if(RsaUtil.verify(result,sign,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1L0aFnOSgTlCeR08OCB9mTEpTX9Mp0zYF9zZrXq+SUiaqV8r9DZ/f9LdaJTFk4D30+GLkqA5KxED5y3Ot7uTdal/XhvlW5GV2SbxIrIp4GW49ZKNa5CZdxNieRY17QpaY0tdGMYtnQZKCtmG/R28TzdlxBBEQDDmDDrdyj788ehVgWdhgfvW42AujWTDv3KkLoyevfM/41hV5cexHx8XQjgzuAZiGJDhYp92j3QxOrAB0+47M8PMpt/pE9Y2XIso12/NAGTGWBuOi6D1CIzG /X2V+jQb6stYx85wXjMZJ8RmTah8cBd4KXyooTpdW8xrBcpGl4TTecVsCKcWpy7gVQIDAQAB")){
+                            if(RsaUtil.verify(result,sign,URLs.serverPublicKey)){
                                 LoginBean loginBean = JsonUtils.fromJson(result, LoginBean.class);
                                 //验签成功
                                 callback.onLoginData(loginBean);
@@ -117,10 +118,10 @@ public class LoginPresenter extends RequestHelper {
                             String sign = jsonObject.getString("sign");
 
                             //私钥解密
-                            String result = RsaUtil.decrypt(data,"YOUR_RSA_PRIVATE_KEY");
+                            String result = RsaUtil.decrypt(data,URLs.appPrivateKey);
 
                             // A verified result goes to onLoginSuccess rather than onLoginData.
-                            if(RsaUtil.verify(result,sign,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1L0aFnOSgTlCeR08OCB9mTEpTX9Mp0zYF9zZrXq+SUiaqV8r9DZ/f9LdaJTFk4D30+GLkqA5KxED5y3Ot7uTdal/XhvlW5GV2SbxIrIp4GW49ZKNa5CZdxNieRY17QpaY0tdGMYtnQZKCtmG/R28TzdlxBBEQDDmDDrdyj788ehVgWdhgfvW42AujWTDv3KkLoyevfM/41hV5cexHx8XQjgzuAZiGJDhYp92j3QxOrAB0+47M8PMpt/pE9Y2XIso12/NAGTGWBuOi6D1CIzG /X2V+jQb6stYx85wXjMZJ8RmTah8cBd4KXyooTpdW8xrBcpGl4TTecVsCKcWpy7gVQIDAQAB")){
+                            if(RsaUtil.verify(result,sign,URLs.serverPublicKey)){
                                 LoginBean loginBean = JsonUtils.fromJson(result, LoginBean.class);
                                 //验签成功
                                 callback.onLoginSuccess(loginBean);

@@ -690,8 +690,8 @@ public class RequestClient {
         // The wrapper carries the JSON encrypted with the public key alongside the JSON processed
         // with the private key. Both must come from the same string.
         BodyCodeWrapper bodyVerifyWrapper = new BodyCodeWrapper(
-                RsaUtil.encryptByPublicKey(jsonString,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1L0aFnOSgTlCeR08OCB9mTEpTX9Mp0zYF9zZrXq+SUiaqV8r9DZ/f9LdaJTFk4D30+GLkqA5KxED5y3Ot7uTdal/XhvlW5GV2SbxIrIp4GW49ZKNa5CZdxNieRY17QpaY0tdGMYtnQZKCtmG/R28TzdlxBBEQDDmDDrdyj788ehVgWdhgfvW42AujWTDv3KkLoyevfM/41hV5cexHx8XQjgzuAZiGJDhYp92j3QxOrAB0+47M8PMpt/pE9Y2XIso12/NAGTGWBuOi6D1CIzG /X2V+jQb6stYx85wXjMZJ8RmTah8cBd4KXyooTpdW8xrBcpGl4TTecVsCKcWpy7gVQIDAQAB"),
-                RsaUtil.encryptByPrivateKey(jsonString,"YOUR_RSA_PRIVATE_KEY"));
+                RsaUtil.encryptByPublicKey(jsonString,URLs.serverPublicKey),
+                RsaUtil.encryptByPrivateKey(jsonString,URLs.appPrivateKey));
 
         // Password recovery is sent through the normal service, so its response uses
         // NormalConverterFactory.
@@ -1424,8 +1424,8 @@ public class RequestClient {
         // parts against the same content.
         String jsonString = JSON.toJSONString(bodySendCode);
         BodyCodeWrapper bodyCodeWrapper = new BodyCodeWrapper(
-                RsaUtil.encryptByPublicKey(jsonString,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1L0aFnOSgTlCeR08OCB9mTEpTX9Mp0zYF9zZrXq+SUiaqV8r9DZ/f9LdaJTFk4D30+GLkqA5KxED5y3Ot7uTdal/XhvlW5GV2SbxIrIp4GW49ZKNa5CZdxNieRY17QpaY0tdGMYtnQZKCtmG/R28TzdlxBBEQDDmDDrdyj788ehVgWdhgfvW42AujWTDv3KkLoyevfM/41hV5cexHx8XQjgzuAZiGJDhYp92j3QxOrAB0+47M8PMpt/pE9Y2XIso12/NAGTGWBuOi6D1CIzG /X2V+jQb6stYx85wXjMZJ8RmTah8cBd4KXyooTpdW8xrBcpGl4TTecVsCKcWpy7gVQIDAQAB"),
-                RsaUtil.encryptByPrivateKey(jsonString,"YOUR_RSA_PRIVATE_KEY"));
+                RsaUtil.encryptByPublicKey(jsonString,URLs.serverPublicKey),
+                RsaUtil.encryptByPrivateKey(jsonString,URLs.appPrivateKey));
 
         // The wrapped SMS request goes through the normal service.
         return mServerApi_normal
@@ -1445,10 +1445,10 @@ public class RequestClient {
         // payload as well.
         String jsonString = JSON.toJSONString(bodyLogin);
         //密码为空时走验证码登录
-        BodyLoginWrapper bodyVerifyWrapper = new BodyLoginWrapper("YOUR_APP_TOKEN",
+        BodyLoginWrapper bodyVerifyWrapper = new BodyLoginWrapper(URLs.appToken,
                 TextUtils.isEmpty(bodyLogin.pwd) ? "agencyAppVerCode" : "agencyAppPwd",
-                RsaUtil.encryptByPublicKey(jsonString,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1L0aFnOSgTlCeR08OCB9mTEpTX9Mp0zYF9zZrXq+SUiaqV8r9DZ/f9LdaJTFk4D30+GLkqA5KxED5y3Ot7uTdal/XhvlW5GV2SbxIrIp4GW49ZKNa5CZdxNieRY17QpaY0tdGMYtnQZKCtmG/R28TzdlxBBEQDDmDDrdyj788ehVgWdhgfvW42AujWTDv3KkLoyevfM/41hV5cexHx8XQjgzuAZiGJDhYp92j3QxOrAB0+47M8PMpt/pE9Y2XIso12/NAGTGWBuOi6D1CIzG /X2V+jQb6stYx85wXjMZJ8RmTah8cBd4KXyooTpdW8xrBcpGl4TTecVsCKcWpy7gVQIDAQAB"),
-                RsaUtil.encryptByPrivateKey(jsonString,"YOUR_RSA_PRIVATE_KEY"));
+                RsaUtil.encryptByPublicKey(jsonString,URLs.serverPublicKey),
+                RsaUtil.encryptByPrivateKey(jsonString,URLs.appPrivateKey));
 
         // Login responses go through the login service, whose LoginConverterFactory parses them
         // differently from the other services.
@@ -1464,9 +1464,9 @@ public class RequestClient {
         // One-click login uses the same wrapper shape as login, but its type is always
         // "agencyAppQuick".
         String jsonString = JSON.toJSONString(registerOneLogin);
-        BodyLoginWrapper bodyVerifyWrapper = new BodyLoginWrapper("YOUR_APP_TOKEN", "agencyAppQuick",
-                RsaUtil.encryptByPublicKey(jsonString,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1L0aFnOSgTlCeR08OCB9mTEpTX9Mp0zYF9zZrXq+SUiaqV8r9DZ/f9LdaJTFk4D30+GLkqA5KxED5y3Ot7uTdal/XhvlW5GV2SbxIrIp4GW49ZKNa5CZdxNieRY17QpaY0tdGMYtnQZKCtmG/R28TzdlxBBEQDDmDDrdyj788ehVgWdhgfvW42AujWTDv3KkLoyevfM/41hV5cexHx8XQjgzuAZiGJDhYp92j3QxOrAB0+47M8PMpt/pE9Y2XIso12/NAGTGWBuOi6D1CIzG /X2V+jQb6stYx85wXjMZJ8RmTah8cBd4KXyooTpdW8xrBcpGl4TTecVsCKcWpy7gVQIDAQAB"),
-                RsaUtil.encryptByPrivateKey(jsonString,"YOUR_RSA_PRIVATE_KEY"));
+        BodyLoginWrapper bodyVerifyWrapper = new BodyLoginWrapper(URLs.appToken, "agencyAppQuick",
+                RsaUtil.encryptByPublicKey(jsonString,URLs.serverPublicKey),
+                RsaUtil.encryptByPrivateKey(jsonString,URLs.appPrivateKey));
 
         // This is sent through the dedicated one-click login proxy. Its converter matches the
         // login service.
