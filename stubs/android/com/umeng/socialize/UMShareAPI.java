@@ -1,0 +1,26 @@
+package com.umeng.socialize;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Stand-in for the Umeng share API; no share platform is reachable here. */
+public class UMShareAPI {
+
+    private static UMShareAPI instance;
+
+    private UMShareAPI() {
+    }
+
+    public static synchronized UMShareAPI get(Context context) {
+        if (instance == null) {
+            instance = new UMShareAPI();
+        }
+        return instance;
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void release() {
+    }
+}
