@@ -123,29 +123,29 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
         RequestClient.getInstance().homeConfig(defaultParams)
             .subscribe(object : ProgressSubscriber<HomeDataBean>(mContext) {
                 override fun onNext(t: HomeDataBean) {
-                    binding.refreshLayout.isRefreshing = false
+                    mBinding.refreshLayout.isRefreshing = false
                     bannerImages.clear()
                     if (t.getMyBanner().isNotEmpty()) {
                         val banners =
                             t.getMyBanner()
                         this@HomeFragment.banners = banners
 
-                        binding.bannerFun.visibility = View.VISIBLE
+                        mBinding.bannerFun.visibility = View.VISIBLE
                         for (banner in banners) {
                             bannerImages.add(banner.getIcon() + "")
                         }
-                        binding.banner.setDatas(bannerImages)
+                        mBinding.banner.setDatas(bannerImages)
                     } else {
-                        binding.banner.visibility = View.GONE
+                        mBinding.banner.visibility = View.GONE
                     }
 
                     moduleRows = chunkModules(t.myModules as MutableList<ModulesBean>, 10)
                     //做一下高度适配
                     if (moduleRows.isNotEmpty()) {
                         if (moduleRows.size == 1) {
-                            binding.bannerFun.setPadding(0, 0, 0, 0)
+                            mBinding.bannerFun.setPadding(0, 0, 0, 0)
                         } else {
-                            binding.bannerFun.setPadding(
+                            mBinding.bannerFun.setPadding(
                                 0,
                                 0,
                                 0,
@@ -153,12 +153,12 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
                             )
                         }
                     }
-                    binding.bannerFun.setDatas(moduleRows)
+                    mBinding.bannerFun.setDatas(moduleRows)
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    binding.refreshLayout.setRefreshing(false)
+                    mBinding.refreshLayout.setRefreshing(false)
                 }
             })
     }
@@ -168,27 +168,27 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
         RequestClient.getInstance().userInfo()
             .subscribe(object : ProgressSubscriber<User>(mContext) {
                 override fun onNext(t: User) {
-                   binding.refreshLayout.isRefreshing = false 
+                   mBinding.refreshLayout.isRefreshing = false 
                     UserSession.getInstance().saveUser(t)
                     com.bumptech.glide.Glide.with(mContext)
                         .load(t.avatar)
                         .placeholder(R.mipmap.icon_default_head)
-                        .into(binding.rivHead)
-                    binding.tvUserName.text =
+                        .into(mBinding.rivHead)
+                    mBinding.tvUserName.text =
                         if (t.userName == null) "" else t.userName
-                    binding.tvUserPhone.text =
+                    mBinding.tvUserPhone.text =
                         if (t.tel == null) "" else t.tel
                     //店铺订单入口仅在 userRole 为 4 时显示
                     if (t.userRole == "4") {
-                        binding.llShopOrder.visibility = View.VISIBLE
+                        mBinding.llShopOrder.visibility = View.VISIBLE
                     } else {
-                        binding.llShopOrder.visibility = View.GONE
+                        mBinding.llShopOrder.visibility = View.GONE
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    binding.refreshLayout.isRefreshing = false
+                    mBinding.refreshLayout.isRefreshing = false
                 }
             })
     }
@@ -197,14 +197,14 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
         RequestClient.getInstance().getWallet()
             .subscribe(object : ProgressSubscriber<String>(mContext) {
                 override fun onNext(t: String) {
-                    binding.refreshLayout.isRefreshing = false
-                    binding.tvMinePrice.text = t
+                    mBinding.refreshLayout.isRefreshing = false
+                    mBinding.tvMinePrice.text = t
 
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    binding.refreshLayout.isRefreshing = false
+                    mBinding.refreshLayout.isRefreshing = false
                 }
 
             })
@@ -232,7 +232,7 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
 
     private fun setupBanner(banner: Banner<*, *>) {
         banner.setIntercept(true)
-            .setIndicator(binding.rliFun, false)
+            .setIndicator(mBinding.rliFun, false)
             .addBannerLifecycleObserver(viewLifecycleOwner)
             .isAutoLoop(false)
             .setIndicatorWidth(40, 40)
@@ -247,8 +247,8 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
             .statusBarDarkFont(true)
             .init()
         val mineFunctionBannerAdapter = FunctionMeBannerAdapter(emptyList())
-        binding.bannerFun.setAdapter(mineFunctionBannerAdapter, false)
-        setupBanner(binding.bannerFun)
+        mBinding.bannerFun.setAdapter(mineFunctionBannerAdapter, false)
+        setupBanner(mBinding.bannerFun)
         mineFunctionBannerAdapter.setModuleClickListener(object :
             FunctionMeBannerAdapter.ModuleMeClickListener {
             override fun onModuleClick(module: ModulesBean?) {
@@ -256,16 +256,16 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
             }
         })
 
-        binding.layout.abTitle.text = "我的"
+        mBinding.layout.abTitle.text = "我的"
 
-        binding.rvOrder.adapter = orderAdapter
+        mBinding.rvOrder.adapter = orderAdapter
         val orderS = DataFactory.loadData()
         orderAdapter.setList(orderS)
-        binding.banner.addBannerLifecycleObserver(this)
+        mBinding.banner.addBannerLifecycleObserver(this)
             .setAdapter(BannerAdapter2(bannerImages))
             .start()
         //设置事件监听
-        binding.banner.setOnBannerListener(object : OnBannerListener<Any?> {
+        mBinding.banner.setOnBannerListener(object : OnBannerListener<Any?> {
             override fun OnBannerClick(data: Any?, position: Int) {
                 val localBanners: List<ModulesBean>? = banners
                 if (localBanners != null && localBanners.isNotEmpty()) {
@@ -278,9 +278,9 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
         }
 
         setBatchDebouncedClick(
-            binding.sclWallet,
-            binding.rivHead,
-            binding.sclWallet
+            mBinding.sclWallet,
+            mBinding.rivHead,
+            mBinding.sclWallet
         ) { view ->
             when (view.id) {
                 R.id.sclWallet -> if (UserSession.getInstance().getUser().isReal == "0") {
@@ -294,7 +294,7 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
             }
         }
 
-        binding.refreshLayout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener{
+        mBinding.refreshLayout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener{
             override fun onRefresh() {
                 loadUserInfo()
                 loadWallet()

@@ -58,12 +58,12 @@ class ShopFragment : BaseViewBindingFragment<ShopTerminalBinding>() {
             brands = getSerializable("list") as MutableList<BrandBean>
         }
 
-        binding.rvTitle.adapter = typeAdapter
+        mBinding.rvTitle.adapter = typeAdapter
         typeAdapter.setOnItemClickListener { adapter, view, position -> onTypeClick(adapter, view, position) }
 
         // Two staggered columns let items of unequal height pack without gaps.
-        binding.rvShop.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        binding.rvShop.adapter = shopAdapter
+        mBinding.rvShop.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        mBinding.rvShop.adapter = shopAdapter
         shopAdapter.setOnItemClickListener { adapter, view, position -> onShopClick(adapter, view, position) }
 
     }

@@ -84,7 +84,7 @@ class PowerSingleFragment : BaseViewBindingFragment<FragmentPowerBinding>() {
         requestFilterOptions()
     }
 
-    override fun getViewBinding(): FragmentPowerBinding = FragmentPowerBinding.inflate(layoutInflater)
+    override fun inflateBinding(): FragmentPowerBinding = FragmentPowerBinding.inflate(layoutInflater)
 
     override fun onDataEmpty() {
 

@@ -70,7 +70,7 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
         list.add(BrandBean("", "仓位充电异常", false))
         list.add(BrandBean("", "仓位归还异常", false))
 
-        binding.run {
+        mBinding.run {
             rvCabinet.adapter = rentBoxAdapter
             // item click opens the device detail
             rentBoxAdapter.setOnItemClickListener { adapter, view, position ->
@@ -128,8 +128,8 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
         map["pageNum"] = page.toString()
         map["pageSize"] = pageSize.toString()
 
-        if (!isTextEmpty(binding.etKeyword)) {
-            map["keyword"] = getText(binding.etKeyword)
+        if (!isTextEmpty(mBinding.etKeyword)) {
+            map["keyword"] = getText(mBinding.etKeyword)
         }
         if(queryParams.isNotEmpty()){
             // Filter entries are added last and override keyword or paging keys with the same
@@ -140,7 +140,7 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
         RequestClient.getInstance().rentBoxStats(map)
             .subscribe(object : ProgressSubscriber<CabinetCollectBean>(mContext) {
                 override fun onNext(t: CabinetCollectBean) {
-                    binding.run {
+                    mBinding.run {
                         // A missing count shows as "0".
                         tvCabinetEquipmentNum.text = t.deviceCount ?: "0"
                         tvCabinetOnline.text = t.onlineCount ?: "0"
@@ -169,8 +169,8 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
         map["pageNum"] = page.toString()
         map["pageSize"] = pageSize.toString()
 
-        if (!isTextEmpty(binding.etKeyword)) {
-            map["keyword"] = getText(binding.etKeyword)
+        if (!isTextEmpty(mBinding.etKeyword)) {
+            map["keyword"] = getText(mBinding.etKeyword)
         }
         if(queryParams.isNotEmpty()){
             map.putAll(queryParams)
@@ -180,16 +180,16 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
             .subscribe(object : ProgressSubscriber<CommonListBean<RentBoxListBean>>(mContext,showLoading) {
                 override fun onNext(t: CommonListBean<RentBoxListBean>) {
                     rentBoxAdapter.setListData(page,t.rows)
-                    binding.refreshLayout.updateListState(rentBoxAdapter, t.total, binding.layoutEmpty.llEmpty)
+                    mBinding.refreshLayout.updateListState(rentBoxAdapter, t.total, mBinding.layoutEmpty.llEmpty)
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // With a null total the list state is still updated after a failure, so the
                     // refresh animation ends.
-                    binding.refreshLayout.updateListState(
+                    mBinding.refreshLayout.updateListState(
                         rentBoxAdapter,
                         null,
-                        binding.layoutEmpty.llEmpty
+                        mBinding.layoutEmpty.llEmpty
                     )
                 }
             })

@@ -18,7 +18,7 @@ class OrderNumFragment : BaseViewBindingFragment<FragmentHomeOrderBinding>() {
     }
 
     override fun initView() {
-        binding.tvHomeOrderNum.text = arguments?.getString("id") ?:""
+        mBinding.tvHomeOrderNum.text = arguments?.getString("id") ?:""
     }
 
     override fun inflateBinding(): FragmentHomeOrderBinding {

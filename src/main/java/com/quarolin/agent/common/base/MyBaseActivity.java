@@ -238,5 +238,12 @@ public class MyBaseActivity extends BaseActivity {
         StatusBarUtils.setStatusBarColor(activity, getResources().getColor(R.color.white));
     }
 
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        initActionBar();
+        StatusBarUtils.setStatusBarColor(activity, getResources().getColor(R.color.white));
+    }
+
 
 }

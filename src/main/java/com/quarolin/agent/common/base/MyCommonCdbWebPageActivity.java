@@ -468,7 +468,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
     }
 
     private void openAppSettings(DialogInterface dialog, int witch) {
-        BaseActivity.goToAppSettings(MyCommonCdbWebPageActivity.this);
+        BaseActivity.startAppSettings(MyCommonCdbWebPageActivity.this);
     }
 
     private void loadHtmlContent(String str) {
@@ -595,7 +595,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
 
     private void configureWebView() {
         if (!TextUtils.isEmpty(linkUrl)) {
-            setTitleBarTitle(title);
+            setTitleText(title);
 
             webView.setWebChromeClient(new WebChromeClient() {
                 public void openFileChooser(ValueCallback<Uri> callback, String acceptType, String capture) {
@@ -727,7 +727,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
         }
 
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(content)) {
-            setTitleBarTitle(title);
+            setTitleText(title);
 
             loadHtmlContent(content);
         }
@@ -838,7 +838,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_common_webpage_cdb);
         ActivityHelper.setup(this);
-        setTitleBarTitle("");
+        setTitleText("");
 
         initView();
         configureWebView();

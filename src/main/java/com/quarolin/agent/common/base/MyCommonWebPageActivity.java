@@ -510,7 +510,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     }
 
     private void openAppSettings(DialogInterface dialogInterface, int i) {
-        BaseActivity.goToAppSettings(this);
+        BaseActivity.startAppSettings(this);
     }
 
     /**

@@ -37,7 +37,7 @@ public class MyBaseMainActivity extends BaseMainActivity {
     }
 
     @Override
-    public boolean isLoggedIn() {
+    public boolean isLogin() {
         return checkLogin(false);
     }
 
@@ -84,7 +84,7 @@ public class MyBaseMainActivity extends BaseMainActivity {
         super.onResume();
         MobclickAgent.onResume(this);
 
-        boolean isLoggedIn = isLoggedIn();
+        boolean isLoggedIn = isLogin();
         // Only a 0 to 1 transition calls onLoggedIn; logging out just records 0 without any
         // callback.
         if (lastLoginState == -1) {

@@ -26,7 +26,7 @@ class AddAddressActivity : MyBaseVBActivity<AddAddressActivityBinding>() {
   private var addressId: String = ""
 
   override fun initData() {
-    showTitle("新增收货地址")
+    setTitleText("新增收货地址")
     val model = binding
     val address = intent.getSerializableExtra("address")
     if (address != null) {
@@ -53,7 +53,7 @@ class AddAddressActivity : MyBaseVBActivity<AddAddressActivityBinding>() {
       } else {
         binding.rlDefault.visibility = View.GONE
       }
-      showTitle("编辑收货地址")
+      setTitleText("编辑收货地址")
     } else {
       binding.rlDefault.visibility = View.VISIBLE
     }

@@ -42,7 +42,7 @@ class MyAddressActivity : MyBaseVBActivity<ActivityMyAddressBinding>() {
         // Only this first load passes true to ProgressSubscriber; later refreshes pass false.
         getAddressList(true)
 
-        mBinding.run {
+        binding.run {
 
             // 地址列表
             rvAddress.adapter = adapter
@@ -151,20 +151,20 @@ class MyAddressActivity : MyBaseVBActivity<ActivityMyAddressBinding>() {
                     // Runs before updateListState so the total is compared against the list after
                     // this page is applied.
                     adapter.setListData(pageNum, item.rows)
-                    mBinding.refreshLayout.updateListState(
+                    binding.refreshLayout.updateListState(
                         adapter,
                         item.total,
-                        mBinding.layoutEmpty.llEmpty
+                        binding.layoutEmpty.llEmpty
                     )
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // A null total on failure still lets the refresh layout and empty view update.
-                    mBinding.refreshLayout.updateListState(
+                    binding.refreshLayout.updateListState(
                         adapter,
                         null,
-                        mBinding.layoutEmpty.llEmpty
+                        binding.layoutEmpty.llEmpty
                     )
                 }
             })

@@ -136,7 +136,7 @@ class AllocateRecordActivity : MyBaseVBActivity<ActivityAllocateRecordBinding>()
         RequestClient.getInstance().allocateList(
             BodyAllocateList(
                 pageNum, pageSize,
-                textOf(binding.etKeyword),
+                getText(binding.etKeyword),
                 type, startTime, endTime
             )
         ).subscribe(object : ProgressSubscriber<CommonListBean<AllocateListBean>>(mActivity, reload) {

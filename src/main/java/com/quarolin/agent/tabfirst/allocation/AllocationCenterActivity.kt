@@ -33,9 +33,9 @@ class AllocationCenterActivity : MyBaseVBActivity<ActivityAllocationCenterBindin
                 sllAllocateRecord, sllEqiipmentAllocate, sllEquipmentCallback
             ) { v ->
                 when (v.id) {
-                    R.id.sllEqiipmentAllocate -> jumpTo(EquipmentAllocateActivity::class.java)
-                    R.id.sllEquipmentCallback -> jumpTo(EquipmentCallbackActivity::class.java)
-                    R.id.sllAllocateRecord -> jumpTo(AllocateRecordActivity::class.java)
+                    R.id.sllEqiipmentAllocate -> openActivity(EquipmentAllocateActivity::class.java)
+                    R.id.sllEquipmentCallback -> openActivity(EquipmentCallbackActivity::class.java)
+                    R.id.sllAllocateRecord -> openActivity(AllocateRecordActivity::class.java)
                 }
             }
         }
@@ -48,7 +48,7 @@ class AllocationCenterActivity : MyBaseVBActivity<ActivityAllocationCenterBindin
      * Turns on EventBus registration in the base class, without which onMessageEvent would never
      * be called.
      */
-    override fun isRegisterEventBus(): Boolean = true
+    override fun useEventBus(): Boolean = true
 
     private fun loadStats() {
         RequestClient.getInstance().statsRentBox()

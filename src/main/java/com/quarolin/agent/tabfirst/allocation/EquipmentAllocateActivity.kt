@@ -42,7 +42,7 @@ class EquipmentAllocateActivity : MyBaseVBActivity<EquipmentAllocateBinding>() {
     }
 
     override fun initData() {
-        setTitle("设备下拨")
+        setTitleText("设备下拨")
 
         adapter.setOnItemClickListener { _, _, pos ->
             val item = adapter.data[pos]

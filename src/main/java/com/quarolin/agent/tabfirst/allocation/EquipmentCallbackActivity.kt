@@ -34,7 +34,7 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
     override fun onExtraInit() {}
 
     override fun initData() {
-        setPageTitle("设备回拨")
+        setTitleText("设备回拨")
 
         // Tapping a row flips its isSelect flag. The header checkbox shows the selected state only
         // when every loaded row is selected.
@@ -84,12 +84,12 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
                     // last search. Matching is a substring test on deviceId. A blank query reloads
                     // the full list from the server, so the list can widen again.
                     list.clear()
-                    if(isEmptyText(getInputText(binding.etSearch))){
+                    if(isTextEmpty(getText(binding.etSearch))){
                         loadRentBoxes()
                     }else{
                         adapter.data.forEach {
                             // A row with a null deviceId throws here.
-                            if(it.deviceId!!.contains(getInputText(binding.etSearch))){
+                            if(it.deviceId!!.contains(getText(binding.etSearch))){
                                 list.add(it)
                             }
                         }

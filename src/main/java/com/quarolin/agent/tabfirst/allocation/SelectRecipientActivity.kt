@@ -40,7 +40,7 @@ class SelectRecipientActivity : MyBaseVBActivity<SelectRecipient>() {
     }
 
     override fun initData() {
-        setPageTitle("选择接收人")
+        setTitleText("选择接收人")
         val list = intent.getStringArrayListExtra("list")
         // When the extra is absent, list?.size.toString() gives "null" and the "0" fallback is
         // never used.

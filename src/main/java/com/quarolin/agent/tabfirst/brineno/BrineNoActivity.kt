@@ -38,9 +38,9 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
     }
 
     override fun initData() {
-        this.setToolbarTitle("租借订单")
+        this.setTitleText("租借订单")
         ImmersionBar.with(this).init()
-        mBinding.rvBrineNo.adapter = rentalAdapter
+        binding.rvBrineNo.adapter = rentalAdapter
 
         rentalAdapter.setOnItemClickListener { _, _, position ->
             val brineNoBean = rentalAdapter.data[position]
@@ -48,7 +48,7 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
             // non-null id.
             BrineNoDetailActivity.start(this@BrineNoActivity, brineNoBean.id!!)
         }
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is advanced before the request because loadList reads pageNum
                 // when it builds the query.
@@ -63,13 +63,13 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
                 loadList(false)
             }
         })
-        mBinding.llFilter.setOnClickListener {
+        binding.llFilter.setOnClickListener {
             if (!filterAdapter.isShowing) {
                 filterAdapter.show()
             }
         }
         // A new search starts again from page 1 and reloads both the list and the totals.
-        mBinding.tvSearch.setOnClickListener {
+        binding.tvSearch.setOnClickListener {
             pageNum = 1
             loadList(true)
             loadSummary()
@@ -109,8 +109,8 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
         // totals match the listed query.
         queryMap["pageNum"] = pageNum.toString()
         queryMap["pageSize"] = pageSize.toString()
-        if (!isTextEmpty(mBinding.etKeyword)) {
-            queryMap["keyword"] = getText(mBinding.etKeyword)
+        if (!isTextEmpty(binding.etKeyword)) {
+            queryMap["keyword"] = getText(binding.etKeyword)
         }
         // A missing or empty siteId extra leaves siteId out of the query.
         val siteId = intent.getStringExtra("siteId") ?: ""
@@ -126,8 +126,8 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
             .subscribe(object : ProgressSubscriber<BrineNoCollectBean>(mContext) {
                 override fun onNext(t: BrineNoCollectBean) {
                     // Shows zero text when the server omits either value.
-                    mBinding.tvBrineNoPrice.text = t.totalAmount ?: "0.00"
-                    mBinding.tvBrineNoNum.text = t.orderCount ?: "0"
+                    binding.tvBrineNoPrice.text = t.totalAmount ?: "0.00"
+                    binding.tvBrineNoNum.text = t.orderCount ?: "0"
                 }
             })
     }
@@ -140,8 +140,8 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
         if (!TextUtils.isEmpty(siteId)) {
             queryMap["siteId"] = intent.getStringExtra("siteId") ?: ""
         }
-        if (!isTextEmpty(mBinding.etKeyword)) {
-            queryMap["keyword"] = getText(mBinding.etKeyword)
+        if (!isTextEmpty(binding.etKeyword)) {
+            queryMap["keyword"] = getText(binding.etKeyword)
         }
         if (filterParams.isNotEmpty()) {
             queryMap.putAll(filterParams)
@@ -149,13 +149,13 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
         RequestClient.getInstance().rentalList(queryMap).subscribe(object : ProgressSubscriber<CommonListBean<BrineNoBean>>(mContext, isShowDialog) {
             override fun onNext(t: CommonListBean<BrineNoBean>) {
                 rentalAdapter.setListData(pageNum, t.rows)
-                mBinding.refreshLayout.updateListState(rentalAdapter, t.total, mBinding.layoutEmpty.llEmpty)
+                binding.refreshLayout.updateListState(rentalAdapter, t.total, binding.layoutEmpty.llEmpty)
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
                 // A null total still updates the list state after a failed request.
-                mBinding.refreshLayout.updateListState(rentalAdapter, null, mBinding.layoutEmpty.llEmpty)
+                binding.refreshLayout.updateListState(rentalAdapter, null, binding.layoutEmpty.llEmpty)
             }
         })
     }

@@ -25,7 +25,7 @@ class BrineNoDetailActivity : MyBaseVBActivity<BrineNoDetailBinding>() {
     private val mTabTitle: MutableList<String> = ArrayList()
 
     override fun initData() {
-        this.setToolbarTitle("订单详情")
+        this.setTitleText("订单详情")
 
         // Titles and fragments are added in the same order, so tab i shows fragments[i].
         mTabTitle.add("订单详情")
@@ -34,7 +34,7 @@ class BrineNoDetailActivity : MyBaseVBActivity<BrineNoDetailBinding>() {
         fragments.add(BrineNoDetailFragment.newInstance(intent.getStringExtra("id") ?: ""))
         fragments.add(RentalCustomerInfoFragment.newInstance(intent.getStringExtra("id") ?: ""))
 
-        mBinding.stl.setViewPager(mBinding.viewPager, mTabTitle.toTypedArray(), this, fragments)
+        binding.stl.setViewPager(binding.viewPager, mTabTitle.toTypedArray(), this, fragments)
     }
 
     override fun createBinding(): BrineNoDetailBinding {

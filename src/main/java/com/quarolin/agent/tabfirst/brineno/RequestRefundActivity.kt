@@ -32,8 +32,8 @@ class RequestRefundActivity : MyBaseVBActivity<ActivityRequestRefundBinding>() {
     }
 
     override fun initData() {
-        setToolbarTitle("申请退款")
-        mBinding.apply {
+        setTitleText("申请退款")
+        binding.apply {
             // A missing extra leaves brineNo null: the fields keep their layout text and
             // submitting then throws on brineNo!!.
             brineNo = intent.getSerializableExtra("item") as BrineNoDetailBean?
@@ -103,9 +103,9 @@ class RequestRefundActivity : MyBaseVBActivity<ActivityRequestRefundBinding>() {
     private fun submitRefund() {
         val requestBody = BodyApplyRefund(
             brineNo!!.id!!,
-            getText(mBinding.etRefundBackPrice),
-            getText(mBinding.tvRefundReason),
-            getText(mBinding.setRefundReason)
+            getText(binding.etRefundBackPrice),
+            getText(binding.tvRefundReason),
+            getText(binding.setRefundReason)
         )
         val observable: Observable<Any> =
             RequestClient.getInstance()

@@ -38,9 +38,9 @@ class AddEmployeeActivity : MyBaseVBActivity<AddEmployeeBinding>() {
         val tel = intent.getStringExtra("tel") ?: ""
         // An existing id means the page edits that employee
         if (!TextUtils.isEmpty(id)) {
-            setPageTitle("编辑员工")
+            setTitleText("编辑员工")
         } else {
-            setPageTitle("新增员工")
+            setTitleText("新增员工")
         }
         if (!TextUtils.isEmpty(name)) {
             binding.etAddName.setText(name)

@@ -23,7 +23,7 @@ class EmployeeActivity : MyBaseVBActivity<EmployeeBinding2>() {
 
     override fun initData() {
 
-        setPageTitle("我的员工")
+        setTitleText("我的员工")
 
         titles.add("全部")
         titles.add("正常")
@@ -47,6 +47,6 @@ class EmployeeActivity : MyBaseVBActivity<EmployeeBinding2>() {
 
     private fun openAddEmployee(view: View) {
         // Opens the add screen with no extras, so it starts in add mode.
-        openPage(AddEmployeeActivity::class.java)
+        openActivity(AddEmployeeActivity::class.java)
     }
 }

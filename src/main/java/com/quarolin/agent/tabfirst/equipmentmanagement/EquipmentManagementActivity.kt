@@ -63,8 +63,8 @@ class EquipmentManagementActivity : MyBaseVBActivity<EquipmentManagementBinding>
         val queryParams = mutableMapOf<String, String>().apply {
             put("pageNum", pageNum.toString())
             put("pageSize", pageSize.toString())
-            if (!isTextEmpty(mBinding.etKeyword)) {
-                put("keyword", getText(mBinding.etKeyword))
+            if (!isTextEmpty(binding.etKeyword)) {
+                put("keyword", getText(binding.etKeyword))
             }
             //额外参数
             if (extraParams.isNotEmpty()) {
@@ -74,7 +74,7 @@ class EquipmentManagementActivity : MyBaseVBActivity<EquipmentManagementBinding>
         RequestClient.getInstance().rentBoxStats(queryParams).subscribe(object : ProgressSubscriber<CabinetCollectBean>(mContext) {
 
             override fun onNext(t: CabinetCollectBean) {
-                mBinding.run {
+                binding.run {
                     // A missing count is shown as "0" rather than left blank.
                     tvCabinetEquipmentNum.text = t.deviceCount ?: "0"
                     tvCabinetOnline.text = t.onlineCount ?: "0"
@@ -97,8 +97,8 @@ class EquipmentManagementActivity : MyBaseVBActivity<EquipmentManagementBinding>
         val queryParams = mutableMapOf<String, String>().apply {
             put("pageNum", pageNum.toString())
             put("pageSize", pageSize.toString())
-            if (!isTextEmpty(mBinding.etKeyword)) {
-                put("keyword", getText(mBinding.etKeyword))
+            if (!isTextEmpty(binding.etKeyword)) {
+                put("keyword", getText(binding.etKeyword))
             }
             //额外参数
             if (extraParams.isNotEmpty()) {
@@ -111,14 +111,14 @@ class EquipmentManagementActivity : MyBaseVBActivity<EquipmentManagementBinding>
                 // The page number is passed through so that page 1 replaces the list and later
                 // pages are appended.
                 cabinetAdapter.setListData(pageNum, t.rows)
-                mBinding.refreshLayout.updateListState(cabinetAdapter, t.total, mBinding.layoutEmpty.llEmpty)
+                binding.refreshLayout.updateListState(cabinetAdapter, t.total, binding.layoutEmpty.llEmpty)
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
                 // A null total on failure still ends the refresh or load-more animation and
                 // updates the empty view. pageNum is not rolled back after a failed load-more.
-                mBinding.refreshLayout.updateListState(cabinetAdapter, null, mBinding.layoutEmpty.llEmpty)
+                binding.refreshLayout.updateListState(cabinetAdapter, null, binding.layoutEmpty.llEmpty)
             }
         })
     }
@@ -127,10 +127,10 @@ class EquipmentManagementActivity : MyBaseVBActivity<EquipmentManagementBinding>
     }
 
     override fun initData() {
-        setTitle("设备管理")
+        setTitleText("设备管理")
         ImmersionBar.with(this).init()
 
-        mBinding.run {
+        binding.run {
             rvCabinet.adapter = cabinetAdapter
             cabinetAdapter.setOnItemClickListener { _, _, pos ->
                 EquipmentDetailActivity.launcher.launch(mContext, cabinetAdapter.data[pos].deviceId)

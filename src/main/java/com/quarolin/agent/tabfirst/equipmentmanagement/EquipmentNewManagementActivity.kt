@@ -51,8 +51,8 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
     override fun createBinding() = EquipmentNewManagementActivityBinding.inflate(layoutInflater)
 
     override fun initData() {
-        setTitle("设备管理")
-        mBinding.run {
+        setTitleText("设备管理")
+        binding.run {
             ImmersionBar.with(this@EquipmentNewManagementActivity).init()
 
             rvCabinet.adapter = adapter
@@ -108,13 +108,13 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
             this["pageNum"] = pageNum.toString()
             this["pageSize"] = pageSize.toString()
             // The keyword is sent only when the field has text, so a blank box lists everything.
-            if (!isTextEmpty(mBinding.etKeyword)) this["keyword"] = getText(mBinding.etKeyword)
+            if (!isTextEmpty(binding.etKeyword)) this["keyword"] = getText(binding.etKeyword)
             if (!extraParams.isEmpty()) {
                 this.putAll(extraParams)
             }
         }).subscribe(object : ProgressSubscriber<CabinetCollectBean>(mContext) {
             override fun onNext(t: CabinetCollectBean) {
-                mBinding.run {
+                binding.run {
                     // Missing counts show as "0" rather than leaving the label blank.
                     tvCabinetEquipmentNum.text = t.deviceCount ?: "0"
                     tvCabinetOnline.text = t.onlineCount ?: "0"
@@ -140,7 +140,7 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
         RequestClient.getInstance().rentBoxList(mutableMapOf<String, String>().apply {
             this["pageNum"] = pageNum.toString()
             this["pageSize"] = pageSize.toString()
-            if (!isTextEmpty(mBinding.etKeyword)) this["keyword"] = getText(mBinding.etKeyword)
+            if (!isTextEmpty(binding.etKeyword)) this["keyword"] = getText(binding.etKeyword)
             if (!extraParams.isEmpty()) {
                 this.putAll(extraParams)
             }
@@ -148,10 +148,10 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
             ProgressSubscriber<CommonListBean<RentBoxListBean>>(mContext, showProgress) {
             override fun onNext(t: CommonListBean<RentBoxListBean>) {
                 adapter.setListData(pageNum, t.rows)
-                mBinding.refreshLayout.updateListState(
+                binding.refreshLayout.updateListState(
                     adapter,
                     t.total,
-                    mBinding.layoutEmpty.llEmpty,
+                    binding.layoutEmpty.llEmpty,
                     false
                 )
             }
@@ -160,7 +160,7 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
                 super.onError(e)
                 // On failure the list state is updated with a null total so refreshing or loading
                 // stops and the empty view can show.
-                mBinding.refreshLayout.updateListState(adapter, null, mBinding.layoutEmpty.llEmpty, false)
+                binding.refreshLayout.updateListState(adapter, null, binding.layoutEmpty.llEmpty, false)
             }
 
         })

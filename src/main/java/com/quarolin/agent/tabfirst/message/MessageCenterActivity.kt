@@ -40,8 +40,8 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
 
     override fun initData() {
         setTitleText("消息")
-        mBinding.rvMessageTitle.adapter = typeAdapter
-        mBinding.rvMessageContent.adapter = messageAdapter
+        binding.rvMessageTitle.adapter = typeAdapter
+        binding.rvMessageContent.adapter = messageAdapter
 
         // Selecting a type clears every other flag so only one tab is marked, then reloads from
         // page one with a progress dialog.
@@ -57,7 +57,7 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
             pageNum = 1
             loadMessages(true)
         }
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so a failed load-more leaves pageNum
                 // one page ahead.
@@ -92,7 +92,7 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
             // A null messageId throws here, after the detail screen has already been launched.
             markRead(messageAdapter.data[position].messageId!!)
         }
-        mBinding.llAllRead.setOnClickListener {
+        binding.llAllRead.setOnClickListener {
             ConfirmDialog(this).show("温馨提示", "是否确认全部已读?", "确定", "取消") {
                 RequestClient.getInstance().oneClick(BodyClickType("1"))
                     .subscribe(object : ProgressSubscriber<Any>(activity, true) {
@@ -119,10 +119,10 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
             .subscribe(object : ProgressSubscriber<CommonListBean<MessageListBean>>(activity, isProgress) {
                 override fun onNext(t: CommonListBean<MessageListBean>) {
                     messageAdapter.setListData(pageNum, t.rows)
-                    mBinding.refreshLayout.updateListState(
+                    binding.refreshLayout.updateListState(
                         messageAdapter,
                         t.total,
-                        mBinding.layoutEmpty.llEmpty
+                        binding.layoutEmpty.llEmpty
                     )
                 }
 
@@ -130,10 +130,10 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
                 // and update the empty view even on failure.
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    mBinding.refreshLayout.updateListState(
+                    binding.refreshLayout.updateListState(
                         messageAdapter,
                         null,
-                        mBinding.layoutEmpty.llEmpty
+                        binding.layoutEmpty.llEmpty
                     )
                 }
             })

@@ -17,10 +17,10 @@ class MessageCenterDetailActivity : MyBaseVBActivity<MessageCenterDetailBinding>
         // The extra is optional; without it the screen stays blank except for the title.
         val bean = intent.getSerializableExtra("bean") as MessageListBean? ?: return
         // Missing fields show "-" instead of an empty view.
-        mBinding.tvMessageDetailTitle.text = bean.title ?: "-"
-        mBinding.tvMessageDetailType.text = bean.typeName ?: "-"
-        mBinding.tvMessageDetailContent.text = bean.content ?: "-"
-        mBinding.tvMessageDetailTime.text = bean.createTime ?: "-"
+        binding.tvMessageDetailTitle.text = bean.title ?: "-"
+        binding.tvMessageDetailType.text = bean.typeName ?: "-"
+        binding.tvMessageDetailContent.text = bean.content ?: "-"
+        binding.tvMessageDetailTime.text = bean.createTime ?: "-"
     }
 
     override fun initView() {}

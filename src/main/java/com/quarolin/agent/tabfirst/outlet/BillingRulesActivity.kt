@@ -41,7 +41,7 @@ class BillingRulesActivity : MyBaseVBActivity<BillingRulesBinding>() {
     override fun createBinding(): BillingRulesBinding = BillingRulesBinding.inflate(layoutInflater)
 
     override fun initData() {
-        setTitle("计费规则")
+        setTitleText("计费规则")
         ImmersionBar.with(this).init()
         binding.apply {
             setBatchDebouncedClick(llSetTime, llSetIntervalTime, llSetIntervalPrice, llTopPrice, stvUpdate) { view ->

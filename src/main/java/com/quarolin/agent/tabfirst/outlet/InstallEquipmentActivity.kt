@@ -22,30 +22,30 @@ class InstallEquipmentActivity : MyBaseVBActivity<InstallEquipmentBinding>() {
     override fun onExtraInit() {}
 
     override fun initData() {
-        setPageTitle("安装设备")
-        mBinding.tvInstallName.text = intent.getStringExtra("name") ?: ""
-        mBinding.etInstallShopName.setText(intent.getStringExtra("userName") ?: "")
-        mBinding.stvInstallSure.setOnClickListener {
+        setTitleText("安装设备")
+        binding.tvInstallName.text = intent.getStringExtra("name") ?: ""
+        binding.etInstallShopName.setText(intent.getStringExtra("userName") ?: "")
+        binding.stvInstallSure.setOnClickListener {
             // Both fields must be non-empty before binding; the site id comes from the launch
             // extra, or is empty when none was passed.
-            if (isTextEmpty(mBinding.etInstallEquipmentCode)) {
+            if (isTextEmpty(binding.etInstallEquipmentCode)) {
                 showToast("请输入设备编号")
                 return@setOnClickListener
             }
-            if (isTextEmpty(mBinding.etInstallPlace)) {
+            if (isTextEmpty(binding.etInstallPlace)) {
                 showToast("请输入摆放位置")
                 return@setOnClickListener
             }
             bindDevice()
         }
-        mBinding.ivScan.setOnClickListener {
+        binding.ivScan.setOnClickListener {
             checkCameraPermission()
         }
     }
 
     private fun bindDevice() = RequestClient.getInstance().siteBindDevice(
         BodyBindDevice(
-            intent.getStringExtra("id") ?: "", getText(mBinding.etInstallEquipmentCode), getText(mBinding.etInstallPlace)
+            intent.getStringExtra("id") ?: "", getText(binding.etInstallEquipmentCode), getText(binding.etInstallPlace)
         )
     ).subscribe(object : ProgressSubscriber<Any>(mContext) {
         override fun onNext(t: Any) {
@@ -110,7 +110,7 @@ class InstallEquipmentActivity : MyBaseVBActivity<InstallEquipmentBinding>() {
                 } else {
                     result
                 }
-                mBinding.etInstallEquipmentCode.setText(id)
+                binding.etInstallEquipmentCode.setText(id)
             } else if (bundle.getInt("result_type") == 2) {
                 app.lib.android.utils.ToastUtils.show("解析二维码失败")
             }

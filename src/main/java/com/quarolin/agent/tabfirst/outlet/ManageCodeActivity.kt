@@ -35,8 +35,8 @@ class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
     override fun onExtraInit() {}
 
     override fun initData() {
-        setPageTitle("管理二维码")
-        mBinding.rvCode.adapter = adapter
+        setTitleText("管理二维码")
+        binding.rvCode.adapter = adapter
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.stvLookCode -> showQrCode(adapter.data[position])
@@ -58,7 +58,7 @@ class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
         }
         // g loads the next page and m restarts at page 1; pageNum is advanced before the request,
         // and setListData uses it to choose between replacing and appending rows.
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum += 1
                 loadMembers(false)
@@ -69,7 +69,7 @@ class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
                 loadMembers(false)
             }
         })
-        mBinding.stvAddCode.setOnClickListener {
+        binding.stvAddCode.setOnClickListener {
             CreateMemberCodeActivity.start(this@ManageCodeActivity, intent.getStringExtra("id") ?: "")
         }
         // Only the first load shows a progress dialog; pull-to-refresh and load-more rely on the
@@ -84,14 +84,14 @@ class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
             // t.rows replaces the list when pageNum is 1 and extends it otherwise; t.total drives
             // the no-more-data and empty-view state.
             adapter.setListData(pageNum, t.rows)
-            mBinding.refreshLayout.updateListState(adapter, t.total, mBinding.layoutEmpty.llEmpty)
+            binding.refreshLayout.updateListState(adapter, t.total, binding.layoutEmpty.llEmpty)
         }
 
         override fun onError(e: Throwable) {
             super.onError(e)
             // A null total on failure lets updateListState end the refresh and show the empty view
             // if no rows are loaded.
-            mBinding.refreshLayout.updateListState(adapter, null, mBinding.layoutEmpty.llEmpty)
+            binding.refreshLayout.updateListState(adapter, null, binding.layoutEmpty.llEmpty)
         }
     })
 

@@ -25,10 +25,10 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
     private val adapter by lazy { OutletCancelAdapter() }
 
     override fun initData() {
-        setTitle("已注销网点")
+        setTitleText("已注销网点")
 
         ImmersionBar.with(this).init()
-        mBinding.apply {
+        binding.apply {
             rvOutletCancel.adapter = adapter
             adapter.setOnItemChildClickListener { _, _, position ->
                 showNavigationPopup(
@@ -74,7 +74,7 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
             BodySiteList(
                 pageNum,
                 pageSize,
-                searchText = getText(mBinding.etSearch)
+                searchText = getText(binding.etSearch)
             )
         ).subscribe(object : ProgressSubscriber<CommonListBean<SiteListBean>>(mActivity, showLoading) {
             override fun onNext(t: CommonListBean<SiteListBean>) {
@@ -82,10 +82,10 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
                 // that changes it before this returns decides which page these rows are treated
                 // as.
                 adapter.setListData(pageNum, t.rows)
-                mBinding.refreshLayout.updateListState(
+                binding.refreshLayout.updateListState(
                     adapter,
                     t.total,
-                    mBinding.layoutEmpty.llEmpty
+                    binding.layoutEmpty.llEmpty
                 )
             }
 
@@ -93,10 +93,10 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
                 super.onError(e)
                 // A null total goes to updateListState on failure, so the list and empty view
                 // update without a count from the server.
-                mBinding.refreshLayout.updateListState(
+                binding.refreshLayout.updateListState(
                     adapter,
                     null,
-                    mBinding.layoutEmpty.llEmpty
+                    binding.layoutEmpty.llEmpty
                 )
             }
         })
@@ -123,7 +123,7 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
                             MapNavigator.NavType.DRIVING
                         )
                     } else {
-                        toast("请安装百度地图")
+                        showToast("请安装百度地图")
                     }
                 }
                 R.id.llGd -> { // 高德地图
@@ -136,7 +136,7 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
                             MapNavigator.NavType.DRIVING
                         )
                     } else {
-                        toast("请安装高德地图")
+                        showToast("请安装高德地图")
                     }
                 }
                 R.id.llTx -> { // 腾讯地图
@@ -149,7 +149,7 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
                             MapNavigator.NavType.DRIVING
                         )
                     } else {
-                        toast("请安装腾讯地图")
+                        showToast("请安装腾讯地图")
                     }
                 }
             }

@@ -48,7 +48,7 @@ class OutletDetailActivity : MyBaseVBActivity<OutletDetailBinding>() {
     override fun createBinding() = OutletDetailBinding.inflate(layoutInflater)
 
     override fun initData() {
-        setPageTitle("网点详情")
+        setTitleText("网点详情")
         binding.layout.abRight.text = "注销网点"
         binding.layout.abRight.setTextColor(mContext.getColor(R.color.common_red))
         binding.layout.abRight.setOnClickListener { 

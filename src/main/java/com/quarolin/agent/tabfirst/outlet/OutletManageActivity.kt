@@ -89,7 +89,7 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
     override fun initData() {
         setTitleText("网点管理")
         ImmersionBar.with(this).init()
-        mBinding.apply {
+        binding.apply {
             rvOutlet.adapter = siteAdapter
 
             siteAdapter.setOnItemClickListener { _, _, position ->
@@ -137,7 +137,7 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
             })
 
             llCancelOutlet.setOnClickListener {
-                toActivity(OutletCancelActivity::class.java)
+                openActivity(OutletCancelActivity::class.java)
             }
             llFilter.setOnClickListener {
                 // Tapping while the dialog is open does nothing, so it is never shown twice.
@@ -169,8 +169,8 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
         val param = linkedMapOf<String, String>()
         param["pageNum"] = pageNum.toString()
         param["pageSize"] = pageSize.toString()
-        if (!isEmptyText(mBinding.etKeyword)) {
-            param["keyword"] = getText(mBinding.etKeyword)
+        if (!isTextEmpty(binding.etKeyword)) {
+            param["keyword"] = getText(binding.etKeyword)
         }
         if (filterParams.isNotEmpty()) {
             // The filter entries are added after pageNum, pageSize and keyword, so a filter key
@@ -181,8 +181,8 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
             .subscribe(object : ProgressSubscriber<SiteCollectionBean>(mContext) {
                 override fun onNext(t: SiteCollectionBean) {
                     // A missing count from the server is shown as "0".
-                    mBinding.tvOutletNum.setText(t.siteCount ?: "0")
-                    mBinding.tvOutletInstall.setText(t.siteInstalledCount ?: "0")
+                    binding.tvOutletNum.setText(t.siteCount ?: "0")
+                    binding.tvOutletInstall.setText(t.siteInstalledCount ?: "0")
                 }
             })
     }
@@ -194,8 +194,8 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
         val param = linkedMapOf<String, String>()
         param["pageNum"] = pageNum.toString()
         param["pageSize"] = pageSize.toString()
-        if (!isEmptyText(mBinding.etKeyword)) {
-            param["keyword"] = getText(mBinding.etKeyword)
+        if (!isTextEmpty(binding.etKeyword)) {
+            param["keyword"] = getText(binding.etKeyword)
         }
         if (filterParams.isNotEmpty()) {
             param.putAll(filterParams)
@@ -206,10 +206,10 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
                     // pageNum tells setListData which page these rows belong to, so it must still
                     // hold the value used for the request.
                     siteAdapter.setListData(pageNum, t.rows)
-                    mBinding.refreshLayout.updateListState(
+                    binding.refreshLayout.updateListState(
                         siteAdapter,
                         t.total,
-                        mBinding.layoutEmpty.llEmpty
+                        binding.layoutEmpty.llEmpty
                     )
                 }
 
@@ -217,10 +217,10 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
                     // Passing a null total still lets updateListState end the refresh or load-more
                     // state and update the empty view after a failure.
                     super.onError(e)
-                    mBinding.refreshLayout.updateListState(
+                    binding.refreshLayout.updateListState(
                         siteAdapter,
                         null,
-                        mBinding.layoutEmpty.llEmpty
+                        binding.layoutEmpty.llEmpty
                     )
                 }
             })

@@ -43,11 +43,11 @@ class SeltaTixActivity : MyBaseVBActivity<SeltaTixBinding>() {
     }
 
     override fun initData() {
-        setToolbarTitle("网点收益")
+        setTitleText("网点收益")
 
-        mBinding.rvSeltaTix.adapter = statsAdapter
+        binding.rvSeltaTix.adapter = statsAdapter
 
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum is advanced before the request, so onNext sees the page it asked for.
                 pageNum++
@@ -60,12 +60,12 @@ class SeltaTixActivity : MyBaseVBActivity<SeltaTixBinding>() {
             }
         })
 
-        mBinding.llFilter.setOnClickListener {
+        binding.llFilter.setOnClickListener {
             if (!filterDialog.isShowing) {
                 filterDialog.show()
             }
         }
-        mBinding.tvSearch.setOnClickListener {
+        binding.tvSearch.setOnClickListener {
             pageNum = 1
             fetchIncomeStats(true)
         }
@@ -85,8 +85,8 @@ class SeltaTixActivity : MyBaseVBActivity<SeltaTixBinding>() {
         val paramsMap = mutableMapOf<String, String>()
         paramsMap["pageNum"] = "$pageNum"
         paramsMap["pageSize"] = "$pageSize"
-        if (!isEmptyText(mBinding.etKeyword)) {
-            paramsMap["keyword"] = getText(mBinding.etKeyword)
+        if (!isTextEmpty(binding.etKeyword)) {
+            paramsMap["keyword"] = getText(binding.etKeyword)
         }
         // Filter entries are added after pageNum, pageSize and keyword, so a filter key with the
         // same name overrides them.
@@ -99,9 +99,9 @@ class SeltaTixActivity : MyBaseVBActivity<SeltaTixBinding>() {
                     // setListData receives pageNum to decide between replacing (page 1) and
                     // appending.
                     statsAdapter.setListData(pageNum, t.rows)
-                    mBinding.refreshLayout.updateListState(
+                    binding.refreshLayout.updateListState(
                         statsAdapter, t.total,
-                        mBinding.layoutEmpty.llEmpty
+                        binding.layoutEmpty.llEmpty
                     )
                 }
 
@@ -109,7 +109,7 @@ class SeltaTixActivity : MyBaseVBActivity<SeltaTixBinding>() {
                     super.onError(e)
                     // A null total lets updateListState close the refresh or load-more state after
                     // a failure.
-                    mBinding.refreshLayout.updateListState(statsAdapter, null, mBinding.layoutEmpty.llEmpty)
+                    binding.refreshLayout.updateListState(statsAdapter, null, binding.layoutEmpty.llEmpty)
                 }
             })
     }

@@ -32,7 +32,7 @@ class ChoosePayActivity : MyBaseVBActivity<ChoosePayBinding>() {
     private val adapter by lazy { ChoosePayAdapter() }
 
     override fun initData() {
-        setPageTitle("支付订单")
+        setTitleText("支付订单")
         binding.tvPayPrice.text = intent.getStringExtra("total") ?: ""
         binding.rvPay.adapter = adapter
         // Clearing every flag before setting one keeps exactly one method selected.

@@ -374,7 +374,7 @@ class ConfirmOrderActivity : MyBaseVBActivity<ActivityComfirmOrderBinding>() {
                 // the server message is shown and the screen stays open.
                 if (t.success == true) {
                     showToast(t.message ?: "")
-                    launchActivity(MyOrderActivity::class.java)
+                    openActivity(MyOrderActivity::class.java)
                     finish()
                 } else {
                     showToast(t.message ?: "")

@@ -33,7 +33,7 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
     private var selectedType: String = ""//选中的商品分类
     override fun createBinding(): ActivityShopBinding = ActivityShopBinding.inflate(layoutInflater)
     override fun initData() {
-        setPageTitle("在线商城")
+        setTitleText("在线商城")
         // This list is built but never handed to any adapter; the tab strip is filled only by
         // loadShopTypes.
         val lists = mutableListOf<BrandBean>()

@@ -16,7 +16,7 @@ class ShopCardActivity : MyBaseVBActivity<ShopCartBinding>() {
     override fun createBinding(): ShopCartBinding = ShopCartBinding.inflate(layoutInflater)
 
     override fun initData() {
-        setPageTitle("购物车")
+        setTitleText("购物车")
         // The right title button gets its label here, but no click handler is attached in this
         // class.
         binding.layoutTitle.abRight.setText("管理")

@@ -67,7 +67,7 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
                         // The pay way with value "3" carries the target bank account shown on this page
                         if (bean.value == "3") {
                             selectedPayWay = bean
-                            mBinding.apply {
+                            binding.apply {
                                 // Missing bank fields show "-", so the copy buttons can copy "-"
                                 // rather than an empty string.
                                 tvTargetBankAccount.text = bean.accountName ?: "-"
@@ -88,8 +88,8 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
         // field.
         val payWay = selectedPayWay?.value ?: ""
         val uuid = intent.getStringExtra("uuid") ?: ""
-        val recordCode = getText(mBinding.etTransferCode)
-        val name = getText(mBinding.etTransferName)
+        val recordCode = getText(binding.etTransferCode)
+        val name = getText(binding.etTransferName)
 
         // payWay goes into the fee field and the entered card number into recordCode; the server
         // receives exactly these field pairings.
@@ -115,13 +115,13 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
         setTitleText("转账支付")
         loadPayWays()
         setBatchDebouncedClick(
-            mBinding.tvCopyNo,
-            mBinding.tvCopyAccount,
-            mBinding.tvCopyBankName,
-            mBinding.tvCopyBankNo,
-            mBinding.ivPic,
-            mBinding.tvCommit,
-            mBinding.tvCopyBankDes,
+            binding.tvCopyNo,
+            binding.tvCopyAccount,
+            binding.tvCopyBankName,
+            binding.tvCopyBankNo,
+            binding.ivPic,
+            binding.tvCommit,
+            binding.tvCopyBankDes,
         ) { view ->
 
             when (view.id) {
@@ -132,30 +132,30 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
                         showToast("请上传支付凭证")
                         return@setBatchDebouncedClick
                     }
-                    if (isTextEmpty(mBinding.etTransferCode)) {
+                    if (isTextEmpty(binding.etTransferCode)) {
                         showToast("请输入支付银行卡号")
                         return@setBatchDebouncedClick
                     }
-                    if (isTextEmpty(mBinding.etTransferName)) {
+                    if (isTextEmpty(binding.etTransferName)) {
                         showToast("请输入支付银行")
                         return@setBatchDebouncedClick
                     }
                     submitTransfer()
                 }
 
-                R.id.tvCopyNo -> copyToClipboard(this, getText(mBinding.tvOrderNo))
-                R.id.tvCopyAccount -> copyToClipboard(this, getText(mBinding.tvTargetBankAccount))
-                R.id.tvCopyBankName -> copyToClipboard(this, getText(mBinding.tvTargetBankName))
-                R.id.tvCopyBankNo -> copyToClipboard(this, getText(mBinding.tvTargetBankNo))
-                R.id.tvCopyBankDes -> copyToClipboard(this, getText(mBinding.tvTargetBankDes))
+                R.id.tvCopyNo -> copyToClipboard(this, getText(binding.tvOrderNo))
+                R.id.tvCopyAccount -> copyToClipboard(this, getText(binding.tvTargetBankAccount))
+                R.id.tvCopyBankName -> copyToClipboard(this, getText(binding.tvTargetBankName))
+                R.id.tvCopyBankNo -> copyToClipboard(this, getText(binding.tvTargetBankNo))
+                R.id.tvCopyBankDes -> copyToClipboard(this, getText(binding.tvTargetBankDes))
                 R.id.ivPic -> showPicPopup(view)
             }
 
         }
 
         // The total extra may be null; it is passed to setPriceText unchanged.
-        setPriceText(this, mBinding.tvMoney, intent.getStringExtra("total"),true, 12, 20, 12)
-        mBinding.apply {
+        setPriceText(this, binding.tvMoney, intent.getStringExtra("total"),true, 12, 20, 12)
+        binding.apply {
             // Shown order number is the "uuid" extra, the same value submitted as orderCode; the
             // "id" extra set in start is not read here.
             this.tvOrderNo.text = intent.getStringExtra("uuid") ?: "-"
@@ -195,7 +195,7 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
         RequestClient.getInstance().uploadImg(BodyUploadPic(name.toString(), compressedFile)).subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(t: String) {
 
-                Glide.with(mActivity).load(t).placeholder(R.mipmap.icon_default_head).into(mBinding.ivPic)
+                Glide.with(mActivity).load(t).placeholder(R.mipmap.icon_default_head).into(binding.ivPic)
                 // imageUrl is only set after the server returns the uploaded URL, so submit stays
                 // blocked until an upload has succeeded; a later upload replaces the earlier
                 // voucher.

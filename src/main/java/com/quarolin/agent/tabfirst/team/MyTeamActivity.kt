@@ -55,11 +55,11 @@ class MyTeamActivity : MyBaseVBActivity<ActivityMyTeamBinding>() {
         binding.rv.adapter = teamAdapter
 
         binding.llProfit.setOnClickListener {
-            openPage(MyTeamIncomeActivity::class.java)
+            openActivity(MyTeamIncomeActivity::class.java)
         }
 
         binding.stvOpen.setOnClickListener {
-            openPage(OpenAgencyActivity::class.java)
+            openActivity(OpenAgencyActivity::class.java)
         }
 
         binding.ivSm.setOnClickListener {

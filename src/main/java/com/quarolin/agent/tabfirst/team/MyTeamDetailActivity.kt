@@ -55,7 +55,7 @@ class MyTeamDetailActivity : MyBaseVBActivity<MyTeamDetailBinding>() {
 
     override fun initData() {
         ImmersionBar.with(this@MyTeamDetailActivity).init()
-        setToolbarTitle(intent.getStringExtra("name"))
+        setTitleText(intent.getStringExtra("name"))
         selectedMonth = DateUtils.getCurrentYearMonth()
 
         binding.rvType.adapter = recordAdapter

@@ -27,7 +27,7 @@ class MyTeamIncomeActivity : MyBaseVBActivity<MyTeamIncomeBinding>() {
     override fun onExtraInit() {}
 
     override fun initData() {
-        setToolbarTitle("收益明细")
+        setTitleText("收益明细")
         selectedMonth = DateUtils.getCurrentYearMonth()
         binding.tvData.text = DateUtils.getCurrentMonthChinese() ?: ""
         binding.rvTeamIncome.adapter = incomeAdapter

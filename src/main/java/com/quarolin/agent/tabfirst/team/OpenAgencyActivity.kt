@@ -17,8 +17,7 @@ class OpenAgencyActivity : MyBaseVBActivity<OpenAgencyBinding>() {
     private var openStatus = "0"
 
     override fun onExtraInit() {
-        setTitle("开通代理")
-        val binding = mBinding
+        setTitleText("开通代理")
         // Each keystroke is checked as the old text followed by the new input, whatever the cursor
         // position. So "10" plus "5" gives 105, which is rejected. This cap is 100, not the
         // commission shown in the hint.
@@ -67,12 +66,12 @@ class OpenAgencyActivity : MyBaseVBActivity<OpenAgencyBinding>() {
     private fun submit() {
         RequestClient.getInstance().actProxy(
             BodyProxy(
-                getText(mBinding.etOpenName),
-                getText(mBinding.etOpenPhone),
-                getText(mBinding.etOpenIDCard),
-                getText(mBinding.etOpenPwd).replace(" ", ""),
+                getText(binding.etOpenName),
+                getText(binding.etOpenPhone),
+                getText(binding.etOpenIDCard),
+                getText(binding.etOpenPwd).replace(" ", ""),
                 openStatus,
-                getText(mBinding.etOpenProfit),
+                getText(binding.etOpenProfit),
             )
         ).subscribe(object : ProgressSubscriber<Any>(mActivity) {
             // The team refresh event is posted before finish(), so the list reloads with the new

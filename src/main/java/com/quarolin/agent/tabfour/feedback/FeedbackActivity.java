@@ -137,7 +137,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        initTitleBar("建议反馈");
+        setTitleText("建议反馈");
         presenter = new RequestHelper(context);
         ButterKnife.bind(this);
         tvCount.setText("0/" + maxLength);

@@ -158,24 +158,24 @@ public class ForgetPasswordActivity extends MyBaseActivity implements SmsCountDo
             case R.id.stvRecoverPwd:
                 // Checks run in on-screen order, and the first empty field stops the request with
                 // its own message.
-                if (isInputEmpty(etPhone)) {
+                if (isTextEmpty(etPhone)) {
                     ToastUtils.show("请输入手机号码");
                     return;
                 }
 
-                if (isInputEmpty(etPhoneCode)) {
+                if (isTextEmpty(etPhoneCode)) {
                     ToastUtils.show("请输入验证码");
                     return;
                 }
 
-                if (isInputEmpty(etPassword)) {
+                if (isTextEmpty(etPassword)) {
                     ToastUtils.show("请输入密码");
                     return;
                 }
 
                 // Spaces are stripped before the length check, and the same stripped value is what
                 // gets sent, so "1234 5678" counts as 8 characters.
-                if (getInputText(etPassword).replace(" ", "").length() < 8) {
+                if (getText(etPassword).replace(" ", "").length() < 8) {
                     showToast("请最少设置8位数密码");
                     return;
                 }
@@ -191,7 +191,7 @@ public class ForgetPasswordActivity extends MyBaseActivity implements SmsCountDo
     private void recoverPassword() {
         // The password is sent with spaces stripped, the same value that passed the 8-character
         // check.
-        BodyRecoverPwd options = new BodyRecoverPwd(getInputText(etPhone), getInputText(etPhoneCode), getInputText(etPassword).replace(" ", ""));
+        BodyRecoverPwd options = new BodyRecoverPwd(getText(etPhone), getText(etPhoneCode), getText(etPassword).replace(" ", ""));
 
         RequestClient.getInstance().forgotPwd(options).subscribe(new ProgressSubscriber<Object>(this) {
             @Override

@@ -165,12 +165,12 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
                 }
                 break;
             case R.id.tvForgetPwd: //忘记密码
-                startActivityOf(ForgetPasswordActivity.class);
+                openActivity(ForgetPasswordActivity.class);
                 break;
             case R.id.getPhoneCodeBtn: //获取验证码
                 // Only emptiness is checked here. The full phone format check runs later in
                 // checkLoginInput, at login time.
-                if (getInputText(etAccount).isEmpty()) {
+                if (getText(etAccount).isEmpty()) {
                     showToast("请输入正确手机号");
                     return;
                 }
@@ -192,9 +192,9 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
 
                     LoadingUtil.show();
 
-                    String mobile = getInputText(etAccount);
-                    String password = getInputText(etPassword);
-                    String code = getInputText(etPhoneCode);
+                    String mobile = getText(etAccount);
+                    String password = getText(etPassword);
+                    String code = getText(etPhoneCode);
                     // The presenter takes the password or the code, never both. The unused one is
                     // passed as null, so it matters which mode is active.
                     if (isPasswordLogin) {   // 密码登录
@@ -258,7 +258,7 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_login);
-        setTitle("登录");
+        setTitleText("登录");
 
         ButterKnife.bind(this);
         ImmersionBar.with(this)
@@ -360,18 +360,18 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
 
         // The checks run in order: phone number, then the field for the current mode, then
         // agreement consent. Only the first failure is shown.
-        if (isEmpty(etAccount) || !PhoneUtils.isValidPhone(etAccount.getText().toString())) {
+        if (isTextEmpty(etAccount) || !PhoneUtils.isValidPhone(etAccount.getText().toString())) {
             showToast("请输入正确手机号码");
             return false;
         }
 
         if (isPasswordLogin) {
-            if (isEmpty(etPassword)) {
+            if (isTextEmpty(etPassword)) {
                 showToast("请输入密码");
                 return false;
             }
         } else {
-            if (isEmpty(etPhoneCode)) {
+            if (isTextEmpty(etPhoneCode)) {
                 showToast("请输入验证码");
                 return false;
             }
@@ -388,7 +388,7 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
     // 发送短信验证码
     private void sendSmsCode() {
         // "8" is passed as the second BodySendCode argument, as given.
-        BodySendCode body = new BodySendCode(getInputText(etAccount), "8");
+        BodySendCode body = new BodySendCode(getText(etAccount), "8");
         RequestClient.getInstance().smsSendCode(body).subscribe(new ProgressSubscriber<Object>(this.context) {
             @Override
             public void onNext(Object o) {
@@ -564,7 +564,7 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
         SpUtils.put("client_id", result.clientId);
         showToast("登录成功");
 
-        startActivityOf(MainActivity.class);
+        openActivity(MainActivity.class);
         finish();
     }
 
@@ -603,7 +603,7 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
         SpUtils.put("client_id", result.clientId);
 
         showToast("登录成功");
-        startActivityOf(MainActivity.class);
+        openActivity(MainActivity.class);
         finish();
     }
 

@@ -42,7 +42,7 @@ class OrderDetailActivity : MyBaseVBActivity<OrderDetailBinding>() {
     private var orderDetail: OrderDetailBean? = null
 
     override fun initData() {
-        setToolbarTitle("订单详情")
+        setTitleText("订单详情")
         binding.tvCopy.setOnClickListener {
             copyToClipboard(this, orderUuid)
         }

@@ -232,7 +232,7 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
     }
 
     override fun initData() {
-        setToolbarTitle("个人资料")
+        setTitleText("个人资料")
         // Extension functions (i, the status bar or immersion helper) take effect here once per
         // screen creation, before any listeners run.
         ImmersionBar.with(this).init()
@@ -250,14 +250,14 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
                 intent.putExtra("isFail", true)
                 startActivity(intent)
             } else {
-                openPage(EnterpriseAuthActivity::class.java)
+                openActivity(EnterpriseAuthActivity::class.java)
             }
         }
         // The company name is only a link once authentication has passed. In the other states the
         // text shows a status and taps are ignored.
         binding.tvCompanyAuth.setOnClickListener { v: View? ->
             if ("1" == user?.authState) {
-                openPage(EnterpriseAuthSuccessActivity::class.java)
+                openActivity(EnterpriseAuthSuccessActivity::class.java)
             }
         }
 

@@ -63,7 +63,7 @@ class ChangePhoneStep1Activity : MyBaseVBActivity<ActivityChangePhoneStep1Bindin
         val subscriber = object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(data: Any) {
                 LoadingUtil.dismiss()
-                finishActivity()
+                finish()
             }
         }
         call.subscribe(subscriber)

@@ -13,7 +13,7 @@ class DeleteAccountActivity : MyBaseVBActivity<DeleteAccountBinding>() {
         binding.tvConfirm.setOnClickListener {
             //账号注销
             ToastUtils.show("注销成功")
-            finishActivity()
+            finish()
         }
     }
 

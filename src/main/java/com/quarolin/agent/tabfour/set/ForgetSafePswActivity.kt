@@ -16,7 +16,6 @@ class ForgetSafePswActivity : MyBaseVBActivity<ForgetSafePswBinding>() {
     }
 
     override fun initData() {
-        val binding = binding
 
         if (TextUtils.equals("false", intent.getStringExtra("isExist"))) {
             setTitleText("设置安全密码")

@@ -16,11 +16,11 @@ class SafePasswordActivity : MyBaseVBActivity<SafePasswordBinding>() {
         setDebouncedClicks(binding.llForgetPwd, binding.llUpdatePwd) { view ->
             when (view.id) {
                 R.id.llForgetPwd -> {
-                    startActivityTo(ForgetSafePswActivity::class.java)
+                    openActivity(ForgetSafePswActivity::class.java)
                 }
 
                 R.id.llUpdatePwd -> {
-                    startActivityTo(VerificationSafePwdActivity::class.java)
+                    openActivity(VerificationSafePwdActivity::class.java)
                 }
             }
         }

@@ -25,7 +25,6 @@ class SafePwdActivity : MyBaseVBActivity<SafePwdActivityBinding>(), SmsCountDown
     override fun initData() {
         setTitleText("安全密码")
         phoneCodeTimer = SmsCountDownTimer(60000, 1000, binding.getPhoneCodeBtn, this)
-        val binding = binding
 
         showSendSmsDialog()
 
@@ -66,7 +65,7 @@ class SafePwdActivity : MyBaseVBActivity<SafePwdActivityBinding>(), SmsCountDown
             RequestClient.getInstance().validIdCardNo(BodyValididCardNo(vcodeType = "3", smsCode = inputStr ?: ""))
         val subscriberVerify = object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(data: Any) {
-                startActivityTo(SetSafePwdActivity::class.java)
+                openActivity(SetSafePwdActivity::class.java)
             }
         }
         callVerify.subscribe(subscriberVerify)

@@ -20,7 +20,7 @@ class SetSafePwdActivity : MyBaseVBActivity<ActivitySetSafePwdBinding>() {
     }
 
     override fun initData() {
-        setPageTitle("安全密码")
+        setTitleText("安全密码")
 
         binding.stvNext.setOnClickListener {
             // The length reported by the split input is what gets checked here, not password.

@@ -26,7 +26,7 @@ class SetSafePwdAgainActivity : MyBaseVBActivity<SetSafePwdAgainBinding>() {
     }
 
     override fun initData() {
-        setPageTitle("安全密码")
+        setTitleText("安全密码")
 
         binding.apply {
             // The first entry from the previous screen. If it is missing, this is null and the

@@ -22,7 +22,7 @@ class SetSafePwdAgainOtherActivity : MyBaseVBActivity<SetSafePwdAgainBinding>() 
      * screen.
      */
     override fun initData() {
-        setPageTitle("修改安全密码")
+        setTitleText("修改安全密码")
 
     }
 

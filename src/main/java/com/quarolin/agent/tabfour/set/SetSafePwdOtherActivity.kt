@@ -20,7 +20,7 @@ class SetSafePwdOtherActivity : MyBaseVBActivity<ActivitySetSafePwdBinding>() {
     }
 
     override fun initData() {
-        setPageTitle("安全密码")
+        setTitleText("安全密码")
 
         binding.stvNext.setOnClickListener {
             // The digit count from the split input must be exactly six, and an empty entry is

@@ -26,7 +26,7 @@ class SettingActivity : MyBaseVBActivity<ActivitySettingBinding>() {
     }
 
     override fun initData() {
-        setPageTitle("设置")
+        setTitleText("设置")
 
         binding.apply {
             // All rows share one debounced handler, so quick repeated taps do not open a screen

@@ -16,7 +16,7 @@ class SystemPermissionActivity : MyBaseVBActivity<SystemPermissionBinding>() {
     }
 
     override fun initData() {
-        setPageTitle("系统权限")
+        setTitleText("系统权限")
 
         binding.apply {
             // The clicks are debounced to keep rapid taps from opening the system settings more

@@ -17,7 +17,7 @@ class UpdatePhoneActivity : MyBaseVBActivity<ActivityUpdatePhoneBinding>() {
     }
 
     override fun initData() {
-        setPageTitle("更换手机号")
+        setTitleText("更换手机号")
         binding.apply {
             // Both options share one debounced listener and are routed by view id.
             setDebouncedClicks(clPhoneUpdate, clRealNameUpdate) {

@@ -38,7 +38,7 @@ class UpdatePhoneStepResultActivity : MyBaseVBActivity<UpdatePhoneStepResultBind
             override fun onNext(obj: Any) {
                 // The loading view is dismissed explicitly before the page closes.
                 LoadingUtil.dismiss()
-                closePage()
+                finish()
             }
         })
     }

@@ -36,7 +36,7 @@ class UpdatePwdActivity : MyBaseVBActivity<UpdatePwdBinding>() {
             ).subscribe(object : ProgressSubscriber<Any>(mActivity) {
                 override fun onNext(obj: Any) {
                     showToast("修改密码成功")
-                    closePage()
+                    finish()
                 }
             })
     }

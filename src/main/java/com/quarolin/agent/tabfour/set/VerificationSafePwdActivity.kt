@@ -24,7 +24,7 @@ class VerificationSafePwdActivity : MyBaseVBActivity<VerificationSafePwdBinding>
 
 
     override fun initData() {
-        setPageTitle("安全密码")
+        setTitleText("安全密码")
         binding.stvNext.setOnClickListener {
             //验证逻辑
             //密码格式错误

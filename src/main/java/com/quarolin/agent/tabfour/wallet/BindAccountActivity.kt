@@ -12,7 +12,7 @@ class BindAccountActivity : MyBaseVBActivity<BindAccountBinding>() {
 
     override fun initData() {
         // This screen only sets its title; no binding action is wired here.
-        setPageTitle("绑定支付宝")
+        setTitleText("绑定支付宝")
     }
 
     override fun createBinding(): BindAccountBinding {

@@ -27,7 +27,7 @@ class BindBankActivity : MyBaseVBActivity<BindBankBinding>(), SmsCountDownTimer.
     }
 
     override fun initData() {
-        setPageTitle("绑定银行卡")
+        setTitleText("绑定银行卡")
         // 60000 ms total with a 1000 ms tick gives a 60-step countdown shown on getPhoneCodeBtn.
         phoneCodeTimer = SmsCountDownTimer(60000, 1000, binding.getPhoneCodeBtn, this)
         binding.apply {

@@ -19,7 +19,7 @@ class DepositReceivedActivity : MyBaseVBActivity<ActivityDepositReceivedBinding>
         }
     }
 
-    override fun initViewBinding(): ActivityDepositReceivedBinding = ActivityDepositReceivedBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityDepositReceivedBinding = ActivityDepositReceivedBinding.inflate(layoutInflater)
 
     override fun initListener() {}
 }

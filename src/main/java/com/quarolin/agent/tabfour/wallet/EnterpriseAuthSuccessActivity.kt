@@ -76,7 +76,7 @@ class EnterpriseAuthSuccessActivity : MyBaseVBActivity<ActivityEnterpriseAuthSuc
         loadEnterpriseInfo()
     }
 
-    override fun initViewBinding(): ActivityEnterpriseAuthSuccessBinding = ActivityEnterpriseAuthSuccessBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityEnterpriseAuthSuccessBinding = ActivityEnterpriseAuthSuccessBinding.inflate(layoutInflater)
 
     override fun initListener() {}
 }

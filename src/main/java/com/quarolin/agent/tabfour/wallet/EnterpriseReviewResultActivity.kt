@@ -40,7 +40,7 @@ class EnterpriseReviewResultActivity : MyBaseVBActivity<EnterpriseReviewResultBi
         }
     }
 
-    override fun initViewBinding(): EnterpriseReviewResultBinding = EnterpriseReviewResultBinding.inflate(layoutInflater)
+    override fun createBinding(): EnterpriseReviewResultBinding = EnterpriseReviewResultBinding.inflate(layoutInflater)
 
     override fun initListener() {}
 }

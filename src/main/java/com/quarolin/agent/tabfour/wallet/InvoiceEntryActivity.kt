@@ -101,32 +101,32 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
                         return@setThrottledClicks
                     }
 
-                    if (isInputEmpty(binding.etInvoiceSaleName.text.toString())) {
+                    if (isTextEmpty(binding.etInvoiceSaleName.text.toString())) {
                         showToast("请输入销售方名称")
                         return@setThrottledClicks
                     }
 
-                    if (isInputEmpty(binding.etInvoiceBuyName.text.toString())) {
+                    if (isTextEmpty(binding.etInvoiceBuyName.text.toString())) {
                         showToast("请输入购买方名称")
                         return@setThrottledClicks
                     }
 
-                    if (isInputEmpty(binding.etInvoiceBuyCode.text.toString())) {
+                    if (isTextEmpty(binding.etInvoiceBuyCode.text.toString())) {
                         showToast("请输入购买方税号")
                         return@setThrottledClicks
                     }
 
-                    if (isInputEmpty(binding.etInvoiceMoney.text.toString())) {
+                    if (isTextEmpty(binding.etInvoiceMoney.text.toString())) {
                         showToast("请输入发票金额")
                         return@setThrottledClicks
                     }
 
-                    if (isInputEmpty(binding.etInvoiceNumber.text.toString())) {
+                    if (isTextEmpty(binding.etInvoiceNumber.text.toString())) {
                         showToast("请输入发票编号")
                         return@setThrottledClicks
                     }
 
-                    if (isInputEmpty(binding.etInvoiceData.text.toString())) {
+                    if (isTextEmpty(binding.etInvoiceData.text.toString())) {
                         showToast("请选择开票日期")
                         return@setThrottledClicks
                     }
@@ -332,13 +332,13 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
         val param = BodyAddInvoice(
             invoiceType,
             attachmentUrl,
-            textOf(binding.etInvoiceSaleName),
+            getText(binding.etInvoiceSaleName),
             invoiceOcr?.sellerTaxNumber,
-            textOf(binding.etInvoiceBuyName),
-            textOf(binding.etInvoiceBuyCode),
-            textOf(binding.etInvoiceMoney),
-            textOf(binding.etInvoiceNumber),
-            textOf(binding.etInvoiceData),
+            getText(binding.etInvoiceBuyName),
+            getText(binding.etInvoiceBuyCode),
+            getText(binding.etInvoiceMoney),
+            getText(binding.etInvoiceNumber),
+            getText(binding.etInvoiceData),
             invoiceOcr?.invoiceTax,
             invoiceOcr?.invoiceAmountPreTax
         )

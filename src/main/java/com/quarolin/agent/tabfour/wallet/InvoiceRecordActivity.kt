@@ -105,7 +105,7 @@ class InvoiceRecordActivity : MyBaseVBActivity<ActivityInvoiceRecordBinding>() {
         })
     }
 
-    override fun initViewBinding(): ActivityInvoiceRecordBinding = ActivityInvoiceRecordBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityInvoiceRecordBinding = ActivityInvoiceRecordBinding.inflate(layoutInflater)
 
     override fun initListener() {}
 }

@@ -100,7 +100,7 @@ class InvoiceRecordDetailActivity : MyBaseVBActivity<InvoiceRecordDetailBinding>
         startActivity(intent)
     }
 
-    override fun initViewBinding(): InvoiceRecordDetailBinding = InvoiceRecordDetailBinding.inflate(layoutInflater)
+    override fun createBinding(): InvoiceRecordDetailBinding = InvoiceRecordDetailBinding.inflate(layoutInflater)
 
     override fun initListener() {}
 }

@@ -28,13 +28,13 @@ import app.date.DateUtils
 class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBinding>() {
     
     override fun initData() {
-        setPageTitle("绑定/换绑")
+        setTitleText("绑定/换绑")
         loadBindStatus(true)
-        mBinding.tvBindWx.setOnClickListener {
+        binding.tvBindWx.setOnClickListener {
             //绑定微信
             showWechatBindConfirm(it)
         }
-        mBinding.tvBindZfb.setOnClickListener {
+        binding.tvBindZfb.setOnClickListener {
             //绑定支付宝
             showAlipayBindConfirm(it)
         }
@@ -85,36 +85,36 @@ class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBi
                 // The server reports an unbound account with the literal text "未绑定". Any other
                 // value, including an empty one, is treated as bound.
                 if (t.wechat=="未绑定"){
-                    mBinding.tvBindWx.text = "前往绑定"
-                    mBinding.tvBindWx.setBackgroundResource(R.drawable.shape_item_select_6)
-                    mBinding.tvBindWx.setTextColor(Color.parseColor("#FFFFFF"))
-                    mBinding.tvWxName.text = ""
+                    binding.tvBindWx.text = "前往绑定"
+                    binding.tvBindWx.setBackgroundResource(R.drawable.shape_item_select_6)
+                    binding.tvBindWx.setTextColor(Color.parseColor("#FFFFFF"))
+                    binding.tvWxName.text = ""
                 }else{
-                    mBinding.tvBindWx.text = "更换绑定"
+                    binding.tvBindWx.text = "更换绑定"
 
-                    mBinding.tvBindWx.setBackgroundResource(R.drawable.shape_item_normal_6)
-                    mBinding.tvBindWx.setTextColor(Color.parseColor("#00C582"))
+                    binding.tvBindWx.setBackgroundResource(R.drawable.shape_item_normal_6)
+                    binding.tvBindWx.setTextColor(Color.parseColor("#00C582"))
                     // An empty nickname leaves tvWxName with whatever it held before, so it is not
                     // cleared on rebind.
                     if (!TextUtils.isEmpty(t.wxNickname)){
-                        mBinding.tvWxName.text = "(${t.wxNickname})"
+                        binding.tvWxName.text = "(${t.wxNickname})"
                     }
                 }
                 if (t.alipay=="未绑定"){
-                    mBinding.tvBindZfb.text = "前往绑定"
-                    mBinding.tvBindZfb.setBackgroundResource(R.drawable.shape_item_select_6)
-                    mBinding.tvBindZfb.setTextColor(Color.parseColor("#FFFFFF"))
-                    mBinding.tvZfbName.text = ""
+                    binding.tvBindZfb.text = "前往绑定"
+                    binding.tvBindZfb.setBackgroundResource(R.drawable.shape_item_select_6)
+                    binding.tvBindZfb.setTextColor(Color.parseColor("#FFFFFF"))
+                    binding.tvZfbName.text = ""
                 }else{
-                    mBinding.tvBindZfb.text = "更换绑定"
+                    binding.tvBindZfb.text = "更换绑定"
 
-                    mBinding.tvBindZfb.setBackgroundResource(R.drawable.shape_item_normal_6)
-                    mBinding.tvBindZfb.setTextColor(Color.parseColor("#00C582"))
+                    binding.tvBindZfb.setBackgroundResource(R.drawable.shape_item_normal_6)
+                    binding.tvBindZfb.setTextColor(Color.parseColor("#00C582"))
                     // For Alipay the displayed name is the alipay status field itself. When it is
                     // bound, that field holds the account text rather than a separate nickname
                     // field.
                     if (!TextUtils.isEmpty(t.alipay)){
-                        mBinding.tvZfbName.text = "(${t.alipay})"
+                        binding.tvZfbName.text = "(${t.alipay})"
                     }
                 }
             }

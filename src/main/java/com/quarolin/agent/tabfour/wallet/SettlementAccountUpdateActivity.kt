@@ -40,22 +40,22 @@ import com.permissionx.guolindev.PermissionX
 class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdateBinding>() {
     
     override fun initData() {
-        setPageTitle("结算账户修改")
+        setTitleText("结算账户修改")
         // A missing companyName extra shows "-", and that dash is then sent as channelName on
         // commit.
-        mBinding.tvSettlementName.text = intent.getStringExtra("companyName")?:"-"
-        mBinding.rivPic.setOnClickListener {
+        binding.tvSettlementName.text = intent.getStringExtra("companyName")?:"-"
+        binding.rivPic.setOnClickListener {
             showPhotoPopup(it, imageRequestCode)
         }
-        mBinding.tvCommit.setOnClickListener {
+        binding.tvCommit.setOnClickListener {
             // The commit is sent whatever the fields hold. picUrl stays empty if no image was
             // uploaded.
             RequestClient.getInstance().settleEdit(
                 BodySettle(
                     channelPic = picUrl,
-                    channelName = getText(mBinding.tvSettlementName),
-                    depositaryBank = getText(mBinding.etSettle),
-                    bankAccount = getText(mBinding.etSettleCode),
+                    channelName = getText(binding.tvSettlementName),
+                    depositaryBank = getText(binding.etSettle),
+                    bankAccount = getText(binding.etSettleCode),
                 )
             ).subscribe(object : ProgressSubscriber<Any>(mActivity){
                 override fun onNext(t: Any) {
@@ -197,10 +197,10 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                     // Only non-empty recognized values overwrite the fields, so anything the user
                     // already typed stays when OCR leaves a field out.
                     if (!TextUtils.isEmpty(jsonArray.optString("depositaryBank"))){
-                        mBinding.etSettle.setText(jsonArray.optString("depositaryBank"))
+                        binding.etSettle.setText(jsonArray.optString("depositaryBank"))
                     }
                     if (!TextUtils.isEmpty(jsonArray.optString("bankAccount"))){
-                        mBinding.etSettleCode.setText(jsonArray.optString("bankAccount"))
+                        binding.etSettleCode.setText(jsonArray.optString("bankAccount"))
                     }
                 } catch (e: JSONException) {
                     // A malformed OCR reply is rethrown unchecked from onNext instead of being
@@ -230,7 +230,7 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                 // code is uploaded and then dropped.
                 when (code) {
                     imageRequestCode -> {
-                        Glide.with(this@SettlementAccountUpdateActivity).load(t).into(mBinding.rivPic)
+                        Glide.with(this@SettlementAccountUpdateActivity).load(t).into(binding.rivPic)
                         // picUrl is stored before OCR starts, so the commit sends the uploaded
                         // image even if recognition fails or fills nothing.
                         picUrl = t

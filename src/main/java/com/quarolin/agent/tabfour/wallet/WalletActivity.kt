@@ -35,7 +35,7 @@ class WalletActivity : MyBaseVBActivity<WalletBinding>() {
                         // Only the exact string "true" forces enterprise authentication; any other
                         // value goes on to the account-type check.
                         if (t == "true") {
-                            startPage(EnterpriseAuthActivity::class.java)
+                            openActivity(EnterpriseAuthActivity::class.java)
                         } else {
                             checkEnterpriseAndNavigate()
                         }
@@ -70,12 +70,12 @@ class WalletActivity : MyBaseVBActivity<WalletBinding>() {
                     // State "1" routes to company withdrawal; empty or any other state uses
                     // personal withdrawal.
                     if (TextUtils.isEmpty(t.state)) {
-                        startPage(WithdrawalBalanceActivity::class.java)
+                        openActivity(WithdrawalBalanceActivity::class.java)
                     } else {
                         if (t.state == "1") {
-                            startPage(CompanyWithdrawalBalanceActivity::class.java)
+                            openActivity(CompanyWithdrawalBalanceActivity::class.java)
                         } else {
-                            startPage(WithdrawalBalanceActivity::class.java)
+                            openActivity(WithdrawalBalanceActivity::class.java)
                         }
                     }
                 }
@@ -91,16 +91,16 @@ class WalletActivity : MyBaseVBActivity<WalletBinding>() {
             setBatchDebouncedClick(llWalletRecord, llProfitDetail, sclWithdrawBalance, sclDepositAccount) {
                 when (it.id) {
                     R.id.llWalletRecord -> {
-                        startPage(WithdrawalRecordActivity::class.java)
+                        openActivity(WithdrawalRecordActivity::class.java)
                     }
                     R.id.llDepositReceived -> {
-                        startPage(DepositReceivedActivity::class.java)
+                        openActivity(DepositReceivedActivity::class.java)
                     }
                     R.id.sclDepositAccount -> {
-                        startPage(DepositAccountActivity::class.java)
+                        openActivity(DepositAccountActivity::class.java)
                     }
                     R.id.llProfitDetail -> {
-                        startPage(IncomeDetailActivity::class.java)
+                        openActivity(IncomeDetailActivity::class.java)
                     }
 
                     R.id.sclWithdrawBalance -> {

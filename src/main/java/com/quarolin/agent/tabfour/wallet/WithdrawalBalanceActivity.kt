@@ -48,7 +48,7 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
     private fun showBankSelectDialog() {
         MoneyKeypadDialog(
             this,
-            getText(mBinding.etWithdrawalBalance),
+            getText(binding.etWithdrawalBalance),
             onClickListener = {
                 openActivity(MoreSettingActivity::class.java)
             },
@@ -100,7 +100,7 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
                     // The config value is expected as a nested map keyed by the same type string.
                     // If it is missing, the text view shows the literal "null".
                     val subMap = (jsonToMap(t)["withdraw.balance.person.remark"] as? Map<String, String>)
-                    mBinding.tvRemark.text = subMap?.get("remark").toString()
+                    binding.tvRemark.text = subMap?.get("remark").toString()
                 }
             })
     }
@@ -115,7 +115,7 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
         RequestClient.getInstance()
             .getWithdrawAlter(
                 BodyWithdraw(
-                    getText(mBinding.etWithdrawalBalance),
+                    getText(binding.etWithdrawalBalance),
                     bankType = "unionpay",
                     appSign = "",
                     transPassword = ""
@@ -126,7 +126,7 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
                     WithdrawConfirmDialog(
                         mContext,
                         t,
-                        getText(mBinding.etWithdrawalBalance)
+                        getText(binding.etWithdrawalBalance)
                     ) { showBankSelectDialog() }.show()
                 }
             })
@@ -141,7 +141,7 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
         RequestClient.getInstance()
             .launchProxyByLingYue(
                 BodyWithdraw(
-                    getText(mBinding.etWithdrawalBalance),
+                    getText(binding.etWithdrawalBalance),
                     bankType = "unionpay",
                     appSign = "0",
                     transPassword = transPassword!!
@@ -157,7 +157,7 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
                         ToastUtils.show("提现申请已提交")
                         // After success the field is cleared, other screens get a refresh event,
                         // and the balance is reloaded, so the next check uses the new total.
-                        mBinding.etWithdrawalBalance.setText("")
+                        binding.etWithdrawalBalance.setText("")
                         EventBus.getDefault()
                             .post(EventMessage(BroadcastActions.refreshWithdrawalAction, ""))
                         loadBindSituation()
@@ -175,8 +175,8 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
             .subscribe(object : ProgressSubscriber<WithdrawalBalanceBean>(mContext) {
                 override fun onNext(t: WithdrawalBalanceBean) {
                     balanceInfo = t
-                    mBinding.tvAccountBalance.text = t.totalFee ?: "0.00"
-                    mBinding.etWithdrawalBalance.hint = "可提现余额${t.totalFee}"
+                    binding.tvAccountBalance.text = t.totalFee ?: "0.00"
+                    binding.etWithdrawalBalance.hint = "可提现余额${t.totalFee}"
                     minFee = t.debitMinFee.toFloat()
                     maxFee = t.debitMaxFee.toFloat()
                     // Reads the balance that the "withdraw" button compares against. totalFee,
@@ -188,11 +188,11 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
                     // The literal "未绑定" (not bound) marks an account with no card. The click
                     // handler checks the same literal, so change both together.
                     if (t.unionpay == "未绑定") {
-                        mBinding.ivBankCard.visibility = View.GONE
-                        mBinding.tvBindCard.text = ""
+                        binding.ivBankCard.visibility = View.GONE
+                        binding.tvBindCard.text = ""
                     } else {
-                        mBinding.ivBankCard.visibility = View.VISIBLE
-                        mBinding.tvBindCard.text = "银行卡(${t.unionpay})"
+                        binding.ivBankCard.visibility = View.VISIBLE
+                        binding.tvBindCard.text = "银行卡(${t.unionpay})"
                     }
                 }
             })
@@ -206,7 +206,7 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
     override fun initData() {
         setTitleText("余额提现")
 
-        mBinding.apply {
+        binding.apply {
             setBatchDebouncedClick(
                 arrayOf(
                     llCompanyAuth,

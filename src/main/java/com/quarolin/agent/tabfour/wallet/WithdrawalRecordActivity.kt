@@ -28,10 +28,10 @@ class WithdrawalRecordActivity : MyBaseVBActivity<WithdrawalRecordBinding>() {
                 override fun onNext(t: CommonListBean<WithdrawRecordBean>) {
                     // pageNum decides whether the rows replace the list (page 1) or are appended.
                     adapter.setListData(pageNum, t.rows)
-                    mBinding.refreshLayout.updateListState(
+                    binding.refreshLayout.updateListState(
                         adapter,
                         t.total,
-                        mBinding.layoutEmpty.llEmpty
+                        binding.layoutEmpty.llEmpty
                     )
                 }
 
@@ -39,10 +39,10 @@ class WithdrawalRecordActivity : MyBaseVBActivity<WithdrawalRecordBinding>() {
                 // refresh or load-more spinner stops and the empty view can be updated.
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    mBinding.refreshLayout.updateListState(
+                    binding.refreshLayout.updateListState(
                         adapter,
                         null,
-                        mBinding.layoutEmpty.llEmpty
+                        binding.layoutEmpty.llEmpty
                     )
                 }
             })
@@ -54,7 +54,7 @@ class WithdrawalRecordActivity : MyBaseVBActivity<WithdrawalRecordBinding>() {
 
     override fun initData() {
         setTitleText("提现记录")
-        mBinding.apply {
+        binding.apply {
             rvWithdrawalRecord.adapter = adapter
 
             // The item id is read from the adapter's current data at click time, so it matches the
