@@ -8,7 +8,7 @@ import app.ui.binding.EquipmentAllocateBinding
 import app.tabfirst.allocation.adapter.EquipmentAllocateAdapter
 import app.date.JsonUtils
 import app.date.setThrottledClicks
-import app.permission.helper.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
@@ -132,8 +132,8 @@ class EquipmentAllocateActivity : MyBaseVBActivity<EquipmentAllocateBinding>() {
      * 发起相机权限请求
      */
     private fun requestCameraPermission() {
-        PermissionHelper.with(this)
-            .permission(Manifest.permission.CAMERA)
+        PermissionX.init(this)
+            .permissions(Manifest.permission.CAMERA)
             .request { allGranted, _, _ ->
                 if (allGranted) {
                     if (permissionDialog.isShowing) {
@@ -154,7 +154,7 @@ class EquipmentAllocateActivity : MyBaseVBActivity<EquipmentAllocateBinding>() {
 
     // ===== 权限 → 扫码 =====
     private fun startScanWithPermission() {
-        if (!PermissionHelper.hasPermission(context, Manifest.permission.CAMERA)) {
+        if (!PermissionX.isGranted(context, Manifest.permission.CAMERA)) {
             // The explanation dialog is shown only while the permission is missing. The request
             // callback dismisses it on grant or denial.
             permissionDialog.setContent("相机权限使用说明", "我们需要您的相机权限，用于扫描二维码使用")

@@ -16,7 +16,7 @@ import app.agent.core.common.ui.popup.PicPopupWindow
 import app.ui.click.setBatchDebouncedClick
 import app.date.ConfirmDialog
 import app.date.FileUtils
-import app.permission.core.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
@@ -103,7 +103,7 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
             }
             when (it.id) {
                 R.id.btn_take_photo -> {
-                    if (!PermissionHelper.isGranted(
+                    if (!PermissionX.isGranted(
                             this,
                             android.Manifest.permission.CAMERA
                         )
@@ -126,11 +126,11 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
                 R.id.btn_pick_photo -> {
                     // The explanation dialog is shown only when both storage permissions are
                     // missing; if either one is already granted the gallery opens straight away.
-                    if (!PermissionHelper.isGranted(
+                    if (!PermissionX.isGranted(
                             this,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
-                        && !PermissionHelper.isGranted(
+                        && !PermissionX.isGranted(
                             this,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE
                         )
@@ -251,7 +251,7 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
     override fun initView() {}
 
     private fun openCamera3(requestCode: Int) {
-        PermissionHelper.init(this)
+        PermissionX.init(this)
             .permissions(
                 android.Manifest.permission.CAMERA,
             )
@@ -268,7 +268,7 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
     }
 
     private fun openGallery3(requestCode: Int) {
-        PermissionHelper.init(this)
+        PermissionX.init(this)
             .permissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE

@@ -23,9 +23,9 @@ import app.ui.dialog.InvoiceDialog
 import app.ui.dialog.InvoiceTypeDialog
 import app.ui.dialog.PermissionDialog
 import app.ui.dialog.SelectFilePopup
-import app.permission.request.PermissionHelper
-import app.permission.request.scope.ExplainScope
-import app.permission.request.scope.ForwardScope
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
@@ -155,28 +155,28 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
     }
 
     private fun requestStoragePermission(permissionDialog: PermissionDialog, next: Runnable) {
-        PermissionHelper.with(this)
-            .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        PermissionX.init(this)
+            .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             .onExplainRequestReason { s, list ->
                 explainDeniedStoragePermissions(s, list)
             }
             .onForwardToSettings { s, list ->
                 explainStorageDenied(this, s, list)
             }
-            .onResult { allGranted, grantedList, deniedList ->
+            .request { allGranted, grantedList, deniedList ->
                 onStoragePermissionResult(permissionDialog, next, this, allGranted, grantedList, deniedList)
             }
     }
 
     private fun requestCameraPermission() {
-        PermissionHelper.with(this)
-            .permission(Manifest.permission.CAMERA)
+        PermissionX.init(this)
+            .permissions(Manifest.permission.CAMERA)
             .onExplainRequestReason { s, list ->
                 explainDeniedPermissions(s, list)
             }
             .onForwardToSettings { s, list ->
                 explainCameraDenied(this, s, list) }
-            .onResult { allGrant, grantedList, deniedList ->
+            .request { allGrant, grantedList, deniedList ->
                 onCameraPermissionResult(this, allGrant, grantedList, deniedList)
             }
     }
@@ -266,8 +266,8 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
     }
 
     private fun requestStoragePermissionThen(next: Runnable) {
-        val hasWrite = PermissionHelper.isPermissionGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val hasRead  = PermissionHelper.isPermissionGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val hasWrite = PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val hasRead  = PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
         // The explanation dialog is shown only when neither storage permission is granted; in both
         // branches the permission request itself still runs.
         if (!hasWrite && !hasRead) {
@@ -288,7 +288,7 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
             pop.dismiss()
             when (v.id) {
                 R.id.btn_take_photo -> {
-                    val hasCamera = PermissionHelper.isPermissionGranted(this, Manifest.permission.CAMERA)
+                    val hasCamera = PermissionX.isGranted(this, Manifest.permission.CAMERA)
                     // The camera explanation is shown only when the permission is missing, and the
                     // request runs either way so the camera opens on the result.
                     if (!hasCamera) {

@@ -16,7 +16,7 @@ import app.ui.click.ImageLoaderEngine
 import app.ui.click.SandboxEngine
 import app.agent.core.common.ui.popup.PicPopupWindow
 import app.ui.click.setBatchDebouncedClick
-import app.permission.core.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
@@ -97,10 +97,10 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
         if (popupWindow.isShowing) popupWindow.dismiss()
         when (v.id) {
             R.id.btn_pick_photo -> {
-                if (!PermissionHelper.hasPermission(
+                if (!PermissionX.isGranted(
                         this,
                         permission.WRITE_EXTERNAL_STORAGE,
-                    ) && !PermissionHelper.hasPermission(this, permission.READ_EXTERNAL_STORAGE)
+                    ) && !PermissionX.isGranted(this, permission.READ_EXTERNAL_STORAGE)
                 ) {
                     // The explanation dialog appears only while permission is missing; confirming
                     // continues to openGallery5, which makes the actual system request.
@@ -118,7 +118,7 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
             }
 
             R.id.btn_take_photo -> {
-                if (!PermissionHelper.hasPermission(this, permission.CAMERA)) {
+                if (!PermissionX.isGranted(this, permission.CAMERA)) {
                     // Same flow as the gallery: explain first, then openCamera5 requests the
                     // permission.
                     ConfirmDialog(this).show(
@@ -208,8 +208,8 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
     }
 
     private fun openCamera5(rewCode: Int) {
-        PermissionHelper.with(this).request(permission.CAMERA)
-            .onResult { ok, _, _ ->
+        PermissionX.init(this).permissions(permission.CAMERA)
+            .request { ok, _, _ ->
                 if (ok) {
                     //相机
                     PictureSelector.create(this).openCamera(SelectMimeType.ofImage())
@@ -221,9 +221,9 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
     }
 
     private fun openGallery5(rewCode: Int) {
-        PermissionHelper.with(this).request(
+        PermissionX.init(this).permissions(
             permission.WRITE_EXTERNAL_STORAGE, permission.READ_EXTERNAL_STORAGE
-        ).onResult { ok, _, _ ->
+        ).request { ok, _, _ ->
             if (ok) {
                 //相册
                 PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
