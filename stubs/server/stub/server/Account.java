@@ -2,6 +2,7 @@ package stub.server;
 
 import static stub.server.StubServer.check;
 import static stub.server.StubServer.fail;
+import static stub.server.StubServer.phone;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -24,8 +25,7 @@ final class Account {
         s.l("auth/safeLogin", r -> login(s, r));
         s.n("auth/sendSms", false, r -> {
             JSONObject in = JSON.parseObject(s.unwrap(r.body));
-            String tel = in.getString("tel");
-            check(tel != null && tel.matches("1\\d{10}"), "手机号格式不正确");
+            String tel = phone(in.getString("tel"));
             check(db.one("users", "tel", tel) != null, "该手机号未注册");
             s.newSms(tel);
             return null;
@@ -141,9 +141,7 @@ final class Account {
         });
         s.f("proxyApp/proxy/user/send/sms", r -> {
             String phone = r.s("phone");
-            phone = phone.isEmpty() ? r.user.getString("tel") : phone;
-            check(phone.matches("1\\d{10}"), "手机号格式不正确");
-            s.newSms(phone);
+            s.newSms(phone(phone.isEmpty() ? r.user.getString("tel") : phone));
             return null;
         });
         s.f("proxyApp/proxy/user/phone/update/verify", r -> {
@@ -307,11 +305,8 @@ final class Account {
     }
 
     private static JSONObject userInfo(StubServer s, JSONObject u) {
-        JSONObject o = new JSONObject();
-        for (String k : List.of("userId", "userName", "userRole", "avatar", "tel", "idCard", "createTime",
-                "proxyCommission", "isReal", "realName")) {
-            o.put(k, u.getString(k));
-        }
+        JSONObject o = Store.pick(u, "userId", "userName", "userRole", "avatar", "tel", "idCard", "createTime",
+                "proxyCommission", "isReal", "realName");
         String id = u.getString("idCard");
         o.put("idCardStr", id.length() > 8 ? id.substring(0, 4) + "**********" + id.substring(id.length() - 4) : id);
         JSONObject parent = s.db.one("users", "userId", u.getString("parentId"));
@@ -355,8 +350,7 @@ final class Account {
     }
 
     private static void changePhone(StubServer s, StubServer.Req r) {
-        String phone = r.need("新手机号", "phone");
-        check(phone.matches("1\\d{10}"), "手机号格式不正确");
+        String phone = phone(r.need("新手机号", "phone"));
         check(s.db.one("users", "tel", phone) == null, "该手机号已被使用");
         s.checkSms(phone, r.need("验证码", "phoneCode"));
         r.user.put("tel", phone);

@@ -2,6 +2,7 @@ package stub.server;
 
 import static stub.server.StubServer.check;
 import static stub.server.StubServer.fail;
+import static stub.server.StubServer.phone;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -82,9 +83,7 @@ final class Sites {
         });
         s.f("proxyApp/site/commissionUpdate", r -> {
             JSONObject x = site(s, r, r.need("网点", "siteId"));
-            BigDecimal c = Store.money(r.need("分成比例", "businessCommission"));
-            check(c.signum() >= 0 && c.compareTo(Store.money(r.user.get("proxyCommission"))) <= 0, "分成比例须在0到" + r.user.getString("proxyCommission") + "之间");
-            x.put("businessCommission", r.s("businessCommission"));
+            x.put("businessCommission", r.share("businessCommission"));
             x.put("commissionTime", Store.now());
             return null;
         });
@@ -116,14 +115,10 @@ final class Sites {
         s.f("proxyApp/site/vip/qrcode", r -> qr(s.baseUrl() + "vip/" + equity(s, r).getString("id")));
         s.f("proxyApp/site/vip/telSend", r -> {
             JSONObject e = equity(s, r);
-            String tel = r.need("手机号", "tel");
-            check(tel.matches("1\\d{10}"), "手机号格式不正确");
+            String tel = phone(r.need("手机号", "tel"));
             check("0".equals(e.getString("isLose")), "该权益码已失效");
             check(equity(s, e).getIntValue("unReceive") > 0, "权益已领完");
-            JSONObject v = new JSONObject();
-            for (String k : List.of("siteId", "equityNum", "freeNum", "freeTime", "freeTerm")) {
-                v.put(k, e.getString(k));
-            }
+            JSONObject v = Store.pick(e, "siteId", "equityNum", "freeNum", "freeTime", "freeTerm");
             v.put("equityId", e.getString("id"));
             v.put("tel", tel);
             v.put("isLose", "0");
@@ -256,13 +251,8 @@ final class Sites {
                 return o;
             });
         });
-        s.f("proxyApp/allocate/findStaff", r -> Store.map(team(s, r.uid()), u -> {
-            JSONObject o = new JSONObject();
-            for (String k : List.of("id", "userId", "userName", "tel", "userRole", "createTime", "status")) {
-                o.put(k, u.getString(k));
-            }
-            return o;
-        }));
+        s.f("proxyApp/allocate/findStaff", r -> Store.map(team(s, r.uid()),
+                u -> Store.pick(u, "id", "userId", "userName", "tel", "userRole", "createTime", "status")));
         s.f("proxyApp/allocate/rentBoxAllocate", r -> {
             JSONObject to = team(s, r.uid()).stream().filter(u -> u.getString("userId").equals(r.s("userId")))
                     .findFirst().orElseThrow(() -> fail("接收人不存在"));
@@ -463,10 +453,7 @@ final class Sites {
         List<JSONObject> bought = l.stream().filter(o -> "3".equals(o.getString("usingStatus"))).collect(Collectors.toList());
         List<JSONObject> returned = l.stream().filter(o -> "2".equals(o.getString("usingStatus"))).collect(Collectors.toList());
         BigDecimal net = Store.sum(l, "payFee").subtract(Store.sum(l, "refundFee"));
-        JSONObject o = new JSONObject();
-        for (String k : List.of("id", "name", "categoryId", "categoryName", "createTime")) {
-            o.put(k, x.getString(k));
-        }
+        JSONObject o = Store.pick(x, "id", "name", "categoryId", "categoryName", "createTime");
         o.put("rentBoxRule", rule(x));
         o.put("ddzs", String.valueOf(l.size()));
         o.put("fee", Store.fmt(Store.sum(l, "payFee")));
@@ -535,11 +522,8 @@ final class Sites {
     }
 
     private static JSONObject box(StubServer s, JSONObject d) {
-        JSONObject o = new JSONObject();
-        for (String k : List.of("id", "deviceId", "siteId", "place", "bindSiteTime", "isOnline", "productId", "productName",
-                "productImg", "productModel", "source", "lastOnlineTime", "chargingLayer", "isFast", "tags")) {
-            o.put(k, d.get(k));
-        }
+        JSONObject o = Store.pick(d, "id", "deviceId", "siteId", "place", "bindSiteTime", "isOnline", "productId", "productName",
+                "productImg", "productModel", "source", "lastOnlineTime", "chargingLayer", "isFast", "tags");
         JSONObject x = s.db.one("sites", "id", d.getString("siteId"));
         o.put("siteName", x == null ? "" : x.getString("name"));
         o.put("bindStatus", x == null ? "0" : "1");

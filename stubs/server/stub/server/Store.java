@@ -30,6 +30,16 @@ final class Store {
 
     Store(JSONObject seed) {
         conf = seed.getJSONObject("conf");
+        // Dictionary entries are written in the seed as [label, value] pairs.
+        conf.getJSONObject("dicts").replaceAll((type, pairs) -> dict(type, (JSONArray) pairs));
+        for (Object options : conf.getJSONObject("filters").values()) {
+            for (Object o : (JSONArray) options) {
+                JSONObject option = (JSONObject) o;
+                if (option.containsKey("dictList")) {
+                    option.put("dictList", dict(option.getString("dictType"), option.getJSONArray("dictList")));
+                }
+            }
+        }
         JSONObject t = seed.getJSONObject("tables");
         for (String name : t.keySet()) {
             List<JSONObject> rows = new ArrayList<>();
@@ -38,6 +48,25 @@ final class Store {
             }
             tables.put(name, rows);
         }
+    }
+
+    private static JSONArray dict(String type, JSONArray pairs) {
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < pairs.size(); i++) {
+            JSONObject e = new JSONObject(true);
+            e.put("dictLabel", pairs.getJSONArray(i).getString(0));
+            e.put("dictValue", pairs.getJSONArray(i).getString(1));
+            e.put("listClass", "default");
+            e.put("isDefault", i == 0 ? "Y" : "N");
+            e.put("cssClass", "");
+            e.put("dictCode", type + "." + i);
+            e.put("createTime", "2024-01-01 00:00:00");
+            e.put("dictSort", i + 1);
+            e.put("remark", "");
+            e.put("dictType", type);
+            out.add(e);
+        }
+        return out;
     }
 
     List<JSONObject> all(String table) {
@@ -114,6 +143,15 @@ final class Store {
         }
         out.sort((a, b) -> String.valueOf(b.getString(dateField)).compareTo(String.valueOf(a.getString(dateField))));
         return out;
+    }
+
+    /** A copy of the row with only the fields. */
+    static JSONObject pick(JSONObject row, String... fields) {
+        JSONObject o = new JSONObject();
+        for (String f : fields) {
+            o.put(f, row.get(f));
+        }
+        return o;
     }
 
     static <T> List<JSONObject> map(List<T> rows, Function<T, JSONObject> f) {

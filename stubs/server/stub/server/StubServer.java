@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -87,6 +88,14 @@ public final class StubServer {
             }
         }
 
+        /** A commission share in percent, from 0 to the caller's own. */
+        String share(String key) {
+            BigDecimal c = Store.money(need("分成比例", key));
+            check(c.signum() >= 0 && c.compareTo(Store.money(user.get("proxyCommission"))) <= 0,
+                    "分成比例须在0到" + user.getString("proxyCommission") + "之间");
+            return s(key);
+        }
+
         String uid() {
             return user.getString("userId");
         }
@@ -94,6 +103,11 @@ public final class StubServer {
 
     static Fail fail(String msg) {
         return new Fail("500", msg);
+    }
+
+    static String phone(String p) {
+        check(p != null && p.matches("1\\d{10}"), "手机号格式不正确");
+        return p;
     }
 
     static void check(boolean ok, String msg) {

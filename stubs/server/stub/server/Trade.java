@@ -2,6 +2,7 @@ package stub.server;
 
 import static stub.server.StubServer.check;
 import static stub.server.StubServer.fail;
+import static stub.server.StubServer.phone;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -212,8 +213,7 @@ final class Trade {
             return o;
         });
         s.f("proxyApp/withdraw/sendSMS/*", r -> {
-            check(r.param.matches("1\\d{10}"), "手机号格式不正确");
-            s.newSms(r.param);
+            s.newSms(phone(r.param));
             return null;
         });
         s.f("proxyApp/withdraw/bindWechat", r -> {
@@ -307,9 +307,7 @@ final class Trade {
             for (JSONObject u : subAgents(s, r.uid())) {
                 if (r.s("keyword").isEmpty() || u.getString("userName").contains(r.s("keyword")) || u.getString("tel").contains(r.s("keyword"))) {
                     JSONObject d = teamFees(s, u, r);
-                    for (String k : List.of("userId", "userName", "tel", "realSettleStatus")) {
-                        d.put(k, u.getString(k));
-                    }
+                    d.putAll(Store.pick(u, "userId", "userName", "tel", "realSettleStatus"));
                     details.add(d);
                     t[0] = t[0].add(d.getBigDecimal("totalFee"));
                     t[1] = t[1].add(d.getBigDecimal("incomeFee"));
@@ -333,9 +331,7 @@ final class Trade {
         });
         s.f("proxyApp/proxy/team/setProxyCommission", r -> {
             JSONObject u = sub(s, r);
-            BigDecimal c = Store.money(r.need("分成比例", "proxyCommission"));
-            check(c.signum() >= 0 && c.compareTo(Store.money(r.user.get("proxyCommission"))) <= 0, "分成比例须在0到" + r.user.getString("proxyCommission") + "之间");
-            u.put("proxyCommission", r.s("proxyCommission"));
+            u.put("proxyCommission", r.share("proxyCommission"));
             opt(u, "2", r.s("proxyCommission") + "%");
             return null;
         });
@@ -347,12 +343,10 @@ final class Trade {
             return null;
         });
         s.f("proxyApp/proxy/team/actProxy", r -> {
-            String tel = r.need("手机号", "tel");
-            check(tel.matches("1\\d{10}"), "手机号格式不正确");
+            String tel = phone(r.need("手机号", "tel"));
             check(db.one("users", "tel", tel) == null, "该手机号已注册");
             check(r.need("身份证号", "idCard").matches("\\d{17}[\\dXx]"), "身份证号格式不正确");
-            BigDecimal c = Store.money(r.need("分成比例", "proxyCommission"));
-            check(c.signum() >= 0 && c.compareTo(Store.money(r.user.get("proxyCommission"))) <= 0, "分成比例须在0到" + r.user.getString("proxyCommission") + "之间");
+            r.share("proxyCommission");
             JSONObject u = Account.newUser(s, tel, r.need("姓名", "userName"), Account.password(r.s("password")));
             u.put("idCard", r.s("idCard"));
             u.put("parentId", r.uid());
@@ -383,11 +377,11 @@ final class Trade {
             if ("0".equals(r.s("status"))) {
                 r.body.remove("status");
             }
-            return Store.page(Store.match(staff(s, r.uid()), r, "createTime", "userName", "tel"), r);
+            return Store.page(Store.match(Store.map(staff(s, r.uid()), u -> Store.pick(u, "id", "userId", "userName", "tel", "createTime", "status")),
+                    r, "createTime", "userName", "tel"), r);
         });
         s.f("proxyApp/staff/saveProxyStaff", r -> {
-            String tel = r.need("手机号", "tel");
-            check(tel.matches("1\\d{10}"), "手机号格式不正确");
+            String tel = phone(r.need("手机号", "tel"));
             check(db.one("users", "tel", tel) == null, "该手机号已被使用");
             JSONObject u = Account.newUser(s, tel, r.need("姓名", "userName"), "Qrl" + tel.substring(3));
             u.put("parentId", r.uid());
@@ -397,9 +391,9 @@ final class Trade {
         s.f("proxyApp/staff/updateProxyStaff", r -> {
             JSONObject u = staff(s, r.uid()).stream().filter(x -> x.getString("id").equals(r.s("id"))).findFirst()
                     .orElseThrow(() -> fail("员工不存在"));
-            String tel = r.need("手机号", "tel");
+            String tel = phone(r.need("手机号", "tel"));
             JSONObject other = db.one("users", "tel", tel);
-            check(tel.matches("1\\d{10}") && (other == null || other == u), "该手机号已被使用");
+            check(other == null || other == u, "该手机号已被使用");
             u.put("tel", tel);
             u.put("userName", r.need("姓名", "userName"));
             return null;
@@ -478,7 +472,7 @@ final class Trade {
         for (String k : List.of("consigneeName", "consigneePhone", "detailedAddress", "provinceCode", "cityCode", "provinceName", "cityName")) {
             a.put(k, a.containsKey(k) && r.s(k).isEmpty() ? a.getString(k) : r.need("收货信息", k));
         }
-        check(a.getString("consigneePhone").matches("1\\d{10}"), "手机号格式不正确");
+        phone(a.getString("consigneePhone"));
         if ("1".equals(r.s("isDefault"))) {
             addresses(s, r).forEach(x -> x.put("isDefault", "0"));
             a.put("isDefault", "1");
