@@ -16,7 +16,7 @@ import com.quarolin.agent.R;
  * Holds direct references to the views of the allocate detail row layout, so callers skip repeated
  * lookups. Every field is set once in the constructor and is never null.
  */
-public final class AdapterAllocateDetailBinding implements l.g0.c {
+public final class AdapterAllocateDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

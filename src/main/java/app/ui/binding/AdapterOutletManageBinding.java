@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds typed references to every view of the outlet manage row layout. Binding fails unless all
  * sixteen child views exist, so callers can use each field without null checks.
  */
-public final class AdapterOutletManageBinding implements l.g0.c {
+public final class AdapterOutletManageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 

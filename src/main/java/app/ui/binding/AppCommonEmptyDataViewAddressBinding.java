@@ -15,7 +15,7 @@ import com.quarolin.agent.R;
  * Binds the empty-data layout, where the root LinearLayout also serves as the llEmpty field, so
  * getRoot and llEmpty return the same object.
  */
-public final class AppCommonEmptyDataViewAddressBinding implements l.g0.c {
+public final class AppCommonEmptyDataViewAddressBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -17,7 +17,7 @@ import com.hjq.shape.view.ShapeTextView;
  * Binds the invoice dialog layout, with a list, a copy button and a title. Any of the three being
  * absent makes binding throw.
  */
-public final class DialogInvoiceBinding implements l.g0.c {
+public final class DialogInvoiceBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import com.hjq.shape.view.ShapeTextView;
  * Holds typed references to every view of the rental order detail layout. All twenty-two child
  * views are required, and the rental and return fields come in pairs that are bound independently.
  */
-public final class FragmentBrineNoDetailBinding implements l.g0.c {
+public final class FragmentBrineNoDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
