@@ -31,7 +31,7 @@ public final class AboutUsBinding implements ViewBinding {
   public final RelativeLayout llRegisterProtocol;
 
   @NonNull
-  public final ActionbarBackWhiteBinding navBar;
+  public final AppCommonActionbarBackWhiteBinding navBar;
 
   @NonNull
   public final TextView tv;
@@ -41,7 +41,7 @@ public final class AboutUsBinding implements ViewBinding {
 
   private AboutUsBinding(@NonNull LinearLayout root,
       @NonNull RelativeLayout llPrivacyProtocol, @NonNull RelativeLayout llRecordNumber,
-      @NonNull RelativeLayout llRegisterProtocol, @NonNull ActionbarBackWhiteBinding navBar,
+      @NonNull RelativeLayout llRegisterProtocol, @NonNull AppCommonActionbarBackWhiteBinding navBar,
       @NonNull TextView tv, @NonNull TextView tvAppVersion) {
     this.root = root;
     this.llPrivacyProtocol = llPrivacyProtocol;
@@ -112,7 +112,7 @@ public final class AboutUsBinding implements ViewBinding {
         break missingId;
       }
       // Binding the included bar can throw its own exception if a view inside it is missing.
-      ActionbarBackWhiteBinding binding_navBar = ActionbarBackWhiteBinding.bind(navBar);
+      AppCommonActionbarBackWhiteBinding binding_navBar = AppCommonActionbarBackWhiteBinding.bind(navBar);
 
       id = R.id.tv;
       TextView tv = rootView.findViewById(id);

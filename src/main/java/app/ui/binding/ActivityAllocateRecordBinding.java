@@ -32,7 +32,7 @@ public final class ActivityAllocateRecordBinding implements ViewBinding {
    * Nested binding built in bind from the included view with id layoutEmpty.
    */
   @NonNull
-  public final EmptyLayoutBinding layoutEmpty;
+  public final EmptyDataViewBinding2 layoutEmpty;
 
   @NonNull
   public final LinearLayout llAll;
@@ -77,7 +77,7 @@ public final class ActivityAllocateRecordBinding implements ViewBinding {
   public final View viewDown;
 
   private ActivityAllocateRecordBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText etKeyword, @NonNull EmptyLayoutBinding layoutEmpty,
+      @NonNull EditText etKeyword, @NonNull EmptyDataViewBinding2 layoutEmpty,
       @NonNull LinearLayout llAll, @NonNull LinearLayout llBack, @NonNull LinearLayout llDown,
       @NonNull LinearLayout llFilter, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RecyclerView rvAllocateRecord, @NonNull ShapeLinearLayout sllSearch,
@@ -146,7 +146,7 @@ public final class ActivityAllocateRecordBinding implements ViewBinding {
       }
       // An exception from the nested bind propagates unchanged and skips every lookup after this
       // one.
-      EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+      EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
 
       id = R.id.llAll;
       LinearLayout llAll = rootView.findViewById(id);

@@ -31,7 +31,7 @@ public final class ActivityAllocationCenterBinding implements ViewBinding {
      * layout.<view>.
      */
     @NonNull
-    public final IncludedLayoutBinding layout;
+    public final ActionbarBackBinding layout;
 
     @NonNull
     public final LinearLayout ll;
@@ -66,7 +66,7 @@ public final class ActivityAllocationCenterBinding implements ViewBinding {
     @NonNull
     public final TextView tvAllocationUnBindEquipmentNum;
 
-    private ActivityAllocationCenterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv, @NonNull IncludedLayoutBinding layout, @NonNull LinearLayout ll, @NonNull ShapeLinearLayout ll2, @NonNull LinearLayout ll3, @NonNull ConstraintLayout main, @NonNull ShapeLinearLayout sllAllocateRecord, @NonNull ShapeLinearLayout sllEqiipmentAllocate, @NonNull ShapeLinearLayout sllEquipmentCallback, @NonNull TextView tvAllocationBindEquipmentNum, @NonNull TextView tvAllocationEquipmentNum, @NonNull TextView tvAllocationUnBindEquipmentNum) {
+    private ActivityAllocationCenterBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv, @NonNull ActionbarBackBinding layout, @NonNull LinearLayout ll, @NonNull ShapeLinearLayout ll2, @NonNull LinearLayout ll3, @NonNull ConstraintLayout main, @NonNull ShapeLinearLayout sllAllocateRecord, @NonNull ShapeLinearLayout sllEqiipmentAllocate, @NonNull ShapeLinearLayout sllEquipmentCallback, @NonNull TextView tvAllocationBindEquipmentNum, @NonNull TextView tvAllocationEquipmentNum, @NonNull TextView tvAllocationUnBindEquipmentNum) {
         this.rootView = rootView;
         this.iv = iv;
         this.layout = layout;
@@ -128,7 +128,7 @@ public final class ActivityAllocationCenterBinding implements ViewBinding {
             }
             // The nested bind runs before the remaining lookups, so a view missing inside the
             // included layout is reported ahead of any missing view later in this list.
-            IncludedLayoutBinding binding_layout = IncludedLayoutBinding.bind(layout);
+            ActionbarBackBinding binding_layout = ActionbarBackBinding.bind(layout);
 
             id = R.id.ll;
             LinearLayout ll = rootView.findViewById(id);

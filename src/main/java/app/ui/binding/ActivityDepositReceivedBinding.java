@@ -31,7 +31,7 @@ public final class ActivityDepositReceivedBinding implements ViewBinding {
   public final ActionBarBinding layout;
 
   @NonNull
-  public final EmptyLayoutBinding layoutEmpty;
+  public final EmptyDataViewBinding2 layoutEmpty;
 
   @NonNull
   public final LinearLayout main;
@@ -53,7 +53,7 @@ public final class ActivityDepositReceivedBinding implements ViewBinding {
 
   private ActivityDepositReceivedBinding(@NonNull LinearLayout rootView,
       @NonNull RoundedImageView ivBg, @NonNull ActionBarBinding layout,
-      @NonNull EmptyLayoutBinding layoutEmpty, @NonNull LinearLayout main,
+      @NonNull EmptyDataViewBinding2 layoutEmpty, @NonNull LinearLayout main,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvDepositReceived,
       @NonNull ShapeView sv, @NonNull TextView tv, @NonNull TextView tvAccountBalance) {
     this.rootView = rootView;
@@ -119,7 +119,7 @@ public final class ActivityDepositReceivedBinding implements ViewBinding {
         break missingId;
       }
       // As with the action bar, the empty-state include is bound through its own binding class.
-      EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+      EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
 
       // main is not looked up; it is the root view itself, so it can never be missing and needs no
       // ID check.

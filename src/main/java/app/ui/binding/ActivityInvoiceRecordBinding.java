@@ -15,14 +15,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the activity_invoice_record layout. layoutEmpty is an included layout bound
- * as EmptyLayoutBinding, and main is the root itself.
+ * as EmptyDataViewBinding2, and main is the root itself.
  */
 public final class ActivityInvoiceRecordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final EmptyLayoutBinding layoutEmpty;
+  public final EmptyDataViewBinding2 layoutEmpty;
 
   /**
    * Same object as the root view, not a separate child.
@@ -40,7 +40,7 @@ public final class ActivityInvoiceRecordBinding implements ViewBinding {
   public final RecyclerView rvRecordTitle;
 
   private ActivityInvoiceRecordBinding(@NonNull LinearLayout rootView,
-      @NonNull EmptyLayoutBinding layoutEmpty, @NonNull LinearLayout main,
+      @NonNull EmptyDataViewBinding2 layoutEmpty, @NonNull LinearLayout main,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvRecord,
       @NonNull RecyclerView rvRecordTitle) {
     this.rootView = rootView;
@@ -84,7 +84,7 @@ public final class ActivityInvoiceRecordBinding implements ViewBinding {
       if (layoutEmpty == null) {
         break missingId;
       }
-      EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+      EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
 
       // main has no lookup: it is the root cast directly, so it can never be reported as missing,
       // only fail the cast.

@@ -22,7 +22,7 @@ public final class ActivityShopBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EmptyLayoutBinding layoutEmpty;
+  public final EmptyDataViewBinding2 layoutEmpty;
 
   @NonNull
   public final LinearLayout main;
@@ -37,7 +37,7 @@ public final class ActivityShopBinding implements ViewBinding {
   public final RecyclerView rvTitle;
 
   private ActivityShopBinding(@NonNull LinearLayout rootView,
-      @NonNull EmptyLayoutBinding layoutEmpty, @NonNull LinearLayout main,
+      @NonNull EmptyDataViewBinding2 layoutEmpty, @NonNull LinearLayout main,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvShop,
       @NonNull RecyclerView rvTitle) {
     this.rootView = rootView;
@@ -73,14 +73,14 @@ public final class ActivityShopBinding implements ViewBinding {
   public static ActivityShopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The empty-state include is found by its include id and wrapped by EmptyLayoutBinding,
+      // The empty-state include is found by its include id and wrapped by EmptyDataViewBinding2,
       // which checks its own children.
       id = R.id.layoutEmpty;
       View layoutEmpty = rootView.findViewById(id);
       if (layoutEmpty == null) {
         break missingId;
       }
-      EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+      EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
 
       // The root doubles as main, so rootView must be a LinearLayout or this cast throws.
       LinearLayout main = (LinearLayout) rootView;

@@ -28,7 +28,7 @@ public final class AddEmployeeBinding implements ViewBinding {
   public final EditText etAddPhone;
 
   @NonNull
-  public final IncludedLayoutBinding layout;
+  public final ActionbarBackBinding layout;
 
   @NonNull
   public final ConstraintLayout main;
@@ -37,7 +37,7 @@ public final class AddEmployeeBinding implements ViewBinding {
   public final ShapeTextView stvAdd;
 
   private AddEmployeeBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etAddName,
-      @NonNull EditText etAddPhone, @NonNull IncludedLayoutBinding layout,
+      @NonNull EditText etAddPhone, @NonNull ActionbarBackBinding layout,
       @NonNull ConstraintLayout main, @NonNull ShapeTextView stvAdd) {
     this.rootView = rootView;
     this.etAddName = etAddName;
@@ -98,7 +98,7 @@ public final class AddEmployeeBinding implements ViewBinding {
       }
       // The included layout is bound by its own class, which may throw for a view missing inside
       // it.
-      IncludedLayoutBinding binding_layout = IncludedLayoutBinding.bind(layout);
+      ActionbarBackBinding binding_layout = ActionbarBackBinding.bind(layout);
 
       // The root itself is the main view, so it needs no lookup and cannot be missing; a root that
       // is not a ConstraintLayout throws ClassCastException.

@@ -135,9 +135,9 @@ public final class CommonWebpageBinding implements ViewBinding {
         break missingId;
       }
 
-      // The webview id comes from the com.lkl.pay R class; the view found under it must be a
+      // The webview id comes from the app's R class; the view found under it must be a
       // MyWebView or the cast throws.
-      id = com.lkl.pay.R.id.webview;
+      id = R.id.webview;
       MyWebView webview = (MyWebView) rootView.findViewById(id);
       if (webview == null) {
         break missingId;

@@ -24,7 +24,7 @@ public final class EmployeeBinding implements ViewBinding {
    * Binding of the included empty layout, not the raw view.
    */
   @NonNull
-  public final EmptyLayoutBinding layoutEmpty;
+  public final EmptyDataViewBinding2 layoutEmpty;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -32,7 +32,7 @@ public final class EmployeeBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvEmployee;
 
-  private EmployeeBinding(@NonNull RelativeLayout rootView, @NonNull EmptyLayoutBinding layoutEmpty,
+  private EmployeeBinding(@NonNull RelativeLayout rootView, @NonNull EmptyDataViewBinding2 layoutEmpty,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvEmployee) {
     this.rootView = rootView;
     this.layoutEmpty = layoutEmpty;
@@ -74,7 +74,7 @@ public final class EmployeeBinding implements ViewBinding {
         break missingId;
       }
       // The included binding checks its own children and may throw first.
-      EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+      EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
 
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);

@@ -35,7 +35,7 @@ public final class EquipmentManagementBinding implements ViewBinding {
   public final ActionbarBackPaddingBinding layout;
 
   @NonNull
-  public final EmptyDataViewOrderBinding layoutEmpty;
+  public final AppCommonEmptyDataViewOrderBinding layoutEmpty;
 
   @NonNull
   public final LinearLayout ll;
@@ -72,7 +72,7 @@ public final class EquipmentManagementBinding implements ViewBinding {
 
   private EquipmentManagementBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout clSearch, @NonNull EditText etKeyword,
-      @NonNull ActionbarBackPaddingBinding layout, @NonNull EmptyDataViewOrderBinding layoutEmpty,
+      @NonNull ActionbarBackPaddingBinding layout, @NonNull AppCommonEmptyDataViewOrderBinding layoutEmpty,
       @NonNull LinearLayout ll, @NonNull LinearLayout llFilter, @NonNull ConstraintLayout main,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvCabinet,
       @NonNull ShapeLinearLayout sllSearch, @NonNull TextView tvCabinetEquipmentNum,
@@ -160,7 +160,7 @@ public final class EquipmentManagementBinding implements ViewBinding {
       }
       // The same rule applies here: a view missing inside layoutEmpty fails in that binding's own
       // bind().
-      EmptyDataViewOrderBinding binding_layoutEmpty = EmptyDataViewOrderBinding.bind(layoutEmpty);
+      AppCommonEmptyDataViewOrderBinding binding_layoutEmpty = AppCommonEmptyDataViewOrderBinding.bind(layoutEmpty);
 
       id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);

@@ -35,10 +35,10 @@ public final class EquipmentNewManagementActivityBinding implements ViewBinding 
    * Holds a nested binding, not a view; its root is the view found by R.id.layout.
    */
   @NonNull
-  public final IncludedLayoutBinding layout;
+  public final ActionbarBackBinding layout;
 
   @NonNull
-  public final EmptyLayoutBinding layoutEmpty;
+  public final EmptyDataViewBinding2 layoutEmpty;
 
   @NonNull
   public final LinearLayout ll;
@@ -78,7 +78,7 @@ public final class EquipmentNewManagementActivityBinding implements ViewBinding 
 
   private EquipmentNewManagementActivityBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clSearch, @NonNull EditText etKeyword,
-      @NonNull IncludedLayoutBinding layout, @NonNull EmptyLayoutBinding layoutEmpty,
+      @NonNull ActionbarBackBinding layout, @NonNull EmptyDataViewBinding2 layoutEmpty,
       @NonNull LinearLayout ll, @NonNull LinearLayout llFilter, @NonNull ConstraintLayout main,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvCabinet,
       @NonNull ShapeLinearLayout sllSearch, @NonNull TextView tvCabinetEquipmentNum,
@@ -151,16 +151,16 @@ public final class EquipmentNewManagementActivityBinding implements ViewBinding 
       }
       // The nested bind runs its own checks and throws its own exception if a view inside the
       // included layout is missing, before the later ids here are checked.
-      IncludedLayoutBinding binding_layout = IncludedLayoutBinding.bind(layout);
+      ActionbarBackBinding binding_layout = ActionbarBackBinding.bind(layout);
 
       id = R.id.layoutEmpty;
       View layoutEmpty = rootView.findViewById(id);
       if (layoutEmpty == null) {
         break missingId;
       }
-      // Same as above: a missing view inside the empty layout fails in EmptyLayoutBinding.bind,
+      // Same as above: a missing view inside the empty layout fails in EmptyDataViewBinding2.bind,
       // not through this block's error path.
-      EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+      EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
 
       id = R.id.ll;
       LinearLayout ll = (LinearLayout) rootView.findViewById(id);

@@ -28,7 +28,7 @@ public final class FragmentPowerBinding implements ViewBinding {
   public final EditText etKeyword;
 
   @NonNull
-  public final EmptyLayoutBinding layoutEmpty;
+  public final EmptyDataViewBinding2 layoutEmpty;
 
   @NonNull
   public final LinearLayout llFilter;
@@ -55,7 +55,7 @@ public final class FragmentPowerBinding implements ViewBinding {
   public final TextView tvSearch;
 
   private FragmentPowerBinding(@NonNull LinearLayout rootView, @NonNull EditText etKeyword,
-      @NonNull EmptyLayoutBinding layoutEmpty, @NonNull LinearLayout llFilter,
+      @NonNull EmptyDataViewBinding2 layoutEmpty, @NonNull LinearLayout llFilter,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvPower,
       @NonNull ShapeLinearLayout sllSearch, @NonNull TextView tvPowerActiveNum,
       @NonNull TextView tvPowerBuyoutNum, @NonNull TextView tvPowerEquipmentNum,
@@ -114,8 +114,8 @@ public final class FragmentPowerBinding implements ViewBinding {
         break missingId;
       }
       // The empty-state include gets its own binding; a view missing inside it throws from
-      // EmptyLayoutBinding.bind before the later lookups run.
-      EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+      // EmptyDataViewBinding2.bind before the later lookups run.
+      EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
       id = R.id.llFilter;
       LinearLayout llFilter = rootView.findViewById(id);
       if (llFilter == null) {

@@ -26,7 +26,7 @@ public final class ManageCode implements ViewBinding {
     public final ActionBarBinding layout;
 
     @NonNull
-    public final EmptyLayoutBinding layoutEmpty;
+    public final EmptyDataViewBinding2 layoutEmpty;
 
     /**
      * Same object as rootView, since the root carries the id main.
@@ -44,7 +44,7 @@ public final class ManageCode implements ViewBinding {
     public final ShapeTextView stvAddCode;
 
     private ManageCode(@NonNull ConstraintLayout rootView, @NonNull ActionBarBinding layout,
-            @NonNull EmptyLayoutBinding layoutEmpty, @NonNull ConstraintLayout main,
+            @NonNull EmptyDataViewBinding2 layoutEmpty, @NonNull ConstraintLayout main,
             @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvCode,
             @NonNull ShapeTextView stvAddCode) {
         this.rootView = rootView;
@@ -100,7 +100,7 @@ public final class ManageCode implements ViewBinding {
         }
         // Any failure inside the empty-state layout surfaces here, before refreshLayout is looked
         // up.
-        EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+        EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
 
         // Taken from the root rather than looked up, so it needs no null check.
         ConstraintLayout main = (ConstraintLayout) rootView;

@@ -35,7 +35,7 @@ public final class MyTeamDetailBinding implements ViewBinding {
    * reached through this field.
    */
   @NonNull
-  public final IncludedLayoutBinding layout;
+  public final ActionbarBackBinding layout;
 
   @NonNull
   public final ShapeLinearLayout llData;
@@ -89,7 +89,7 @@ public final class MyTeamDetailBinding implements ViewBinding {
   public final TextView tvUnDetailProfit;
 
   private MyTeamDetailBinding(@NonNull ConstraintLayout root, @NonNull ImageView iv,
-      @NonNull IncludedLayoutBinding layout, @NonNull ShapeLinearLayout llData,
+      @NonNull ActionbarBackBinding layout, @NonNull ShapeLinearLayout llData,
       @NonNull LinearLayout llProfit, @NonNull ImageView mSwitch, @NonNull ConstraintLayout main,
       @NonNull RelativeLayout rl, @NonNull RecyclerView rvType, @NonNull ShapeConstraintLayout scl,
       @NonNull ShapeLinearLayout sll1, @NonNull ShapeRelativeLayout sllLeft,
@@ -153,14 +153,14 @@ public final class MyTeamDetailBinding implements ViewBinding {
 
       id = R.id.layout;
       // Looked up as a plain View because only its presence is checked here. Its own children are
-      // resolved by IncludedLayoutBinding.bind.
+      // resolved by ActionbarBackBinding.bind.
       View layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
       // Runs before the remaining lookups, so any exception it raises surfaces ahead of a missing
       // view later in this list.
-      IncludedLayoutBinding binding_layout = IncludedLayoutBinding.bind(layout);
+      ActionbarBackBinding binding_layout = ActionbarBackBinding.bind(layout);
 
       id = R.id.llData;
       ShapeLinearLayout llData = rootView.findViewById(id);

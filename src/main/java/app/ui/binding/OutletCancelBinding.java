@@ -39,7 +39,7 @@ public final class OutletCancelBinding implements ViewBinding {
   public final RelativeLayout layoutAb;
 
   @NonNull
-  public final EmptyDataViewOrderBinding layoutEmpty;
+  public final AppCommonEmptyDataViewOrderBinding layoutEmpty;
 
   @NonNull
   public final ConstraintLayout main;
@@ -61,7 +61,7 @@ public final class OutletCancelBinding implements ViewBinding {
 
   private OutletCancelBinding(@NonNull ConstraintLayout root, @NonNull ImageView abBack,
       @NonNull TextView abTitle, @NonNull EditText etSearch, @NonNull RelativeLayout layoutAb,
-      @NonNull EmptyDataViewOrderBinding layoutEmpty, @NonNull ConstraintLayout main,
+      @NonNull AppCommonEmptyDataViewOrderBinding layoutEmpty, @NonNull ConstraintLayout main,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvOutletCancel,
       @NonNull ShapeLinearLayout sllSearch, @NonNull TextView tvSearch, @NonNull View view) {
     this.root = root;
@@ -143,7 +143,7 @@ public final class OutletCancelBinding implements ViewBinding {
         break missingId;
       }
       // Can throw from inside the nested binding if the included layout lacks one of its views.
-      EmptyDataViewOrderBinding binding_layoutEmpty = EmptyDataViewOrderBinding.bind(layoutEmpty);
+      AppCommonEmptyDataViewOrderBinding binding_layoutEmpty = AppCommonEmptyDataViewOrderBinding.bind(layoutEmpty);
 
       // The root doubles as main. There is no lookup here, so id still holds the previous lookup's
       // value.

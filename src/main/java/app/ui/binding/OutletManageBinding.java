@@ -46,7 +46,7 @@ public final class OutletManageBinding implements ViewBinding {
   public final RelativeLayout layoutAb;
 
   @NonNull
-  public final EmptyLayoutBinding layoutEmpty;
+  public final EmptyDataViewBinding2 layoutEmpty;
 
   @NonNull
   public final LinearLayout ll;
@@ -90,7 +90,7 @@ public final class OutletManageBinding implements ViewBinding {
   private OutletManageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView abBack,
       @NonNull TextView abTitle, @NonNull EditText etKeyword, @NonNull ImageView iv,
       @NonNull ImageView iv1, @NonNull RelativeLayout layoutAb,
-      @NonNull EmptyLayoutBinding layoutEmpty, @NonNull LinearLayout ll,
+      @NonNull EmptyDataViewBinding2 layoutEmpty, @NonNull LinearLayout ll,
       @NonNull LinearLayout llCancelOutlet, @NonNull LinearLayout llFilter,
       @NonNull ConstraintLayout main, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RecyclerView rvOutlet, @NonNull ShapeLinearLayout sllSearch, @NonNull TextView tv,
@@ -188,14 +188,14 @@ public final class OutletManageBinding implements ViewBinding {
 
       id = R.id.layoutEmpty;
       // Fetched as a plain View because the included layout's root type belongs to
-      // EmptyLayoutBinding.
+      // EmptyDataViewBinding2.
       View layoutEmpty = rootView.findViewById(id);
       if (layoutEmpty == null) {
         break missingId;
       }
       // Binding the include checks its inner views too, and a failure there throws from
-      // EmptyLayoutBinding rather than from this method.
-      EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+      // EmptyDataViewBinding2 rather than from this method.
+      EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
 
       id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);

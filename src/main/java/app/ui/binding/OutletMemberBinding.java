@@ -31,7 +31,7 @@ public final class OutletMemberBinding implements ViewBinding {
   public final ActionBarBinding layout;
 
   @NonNull
-  public final EmptyLayoutBinding layoutEmpty;
+  public final EmptyDataViewBinding2 layoutEmpty;
 
   @NonNull
   public final ShapeLinearLayout ll;
@@ -61,7 +61,7 @@ public final class OutletMemberBinding implements ViewBinding {
   public final TextView tvUnClaimedBenefits;
 
   private OutletMemberBinding(@NonNull ConstraintLayout rootView, @NonNull ActionBarBinding layout,
-      @NonNull EmptyLayoutBinding layoutEmpty, @NonNull ShapeLinearLayout ll,
+      @NonNull EmptyDataViewBinding2 layoutEmpty, @NonNull ShapeLinearLayout ll,
       @NonNull ConstraintLayout main, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RecyclerView rvMember, @NonNull ShapeTextView stvManageCode,
       @NonNull TextView tvClaimedBenefits, @NonNull TextView tvFreeMember,
@@ -121,7 +121,7 @@ public final class OutletMemberBinding implements ViewBinding {
       if (layoutEmpty == null) {
         break missingId;
       }
-      EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+      EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
 
       id = R.id.ll;
       ShapeLinearLayout ll = rootView.findViewById(id);

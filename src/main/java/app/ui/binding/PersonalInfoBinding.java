@@ -33,7 +33,7 @@ public final class PersonalInfoBinding implements ViewBinding {
    * object and not through the root.
    */
   @NonNull
-  public final IncludedLayoutBinding layout;
+  public final ActionbarBackBinding layout;
 
   @NonNull
   public final LinearLayout llProfit;
@@ -81,7 +81,7 @@ public final class PersonalInfoBinding implements ViewBinding {
   public final View view;
 
   private PersonalInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivRight,
-      @NonNull IncludedLayoutBinding layout, @NonNull LinearLayout llProfit,
+      @NonNull ActionbarBackBinding layout, @NonNull LinearLayout llProfit,
       @NonNull LinearLayout llTop, @NonNull ConstraintLayout main,
       @NonNull RoundedImageView rivHead, @NonNull ShapeLinearLayout sll,
       @NonNull ShapeTextView stvAuth, @NonNull TextView tvCompanyAuth,
@@ -149,7 +149,7 @@ public final class PersonalInfoBinding implements ViewBinding {
         break missingId;
       }
       // Binding the included layout can throw on its own if one of its inner views is absent.
-      IncludedLayoutBinding binding_layout = IncludedLayoutBinding.bind(layout);
+      ActionbarBackBinding binding_layout = ActionbarBackBinding.bind(layout);
 
       id = R.id.llProfit;
       LinearLayout llProfit = rootView.findViewById(id);

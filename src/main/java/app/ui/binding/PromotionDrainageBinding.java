@@ -40,7 +40,7 @@ public final class PromotionDrainageBinding implements ViewBinding {
    * Binding of the included layout, built from the view with id layout.
    */
   @NonNull
-  public final IncludedLayoutBinding layout;
+  public final ActionbarBackBinding layout;
 
   @NonNull
   public final LinearLayout ll;
@@ -62,7 +62,7 @@ public final class PromotionDrainageBinding implements ViewBinding {
 
   private PromotionDrainageBinding(@NonNull ConstraintLayout rootView,
       @NonNull EditText etContent, @NonNull ImageView iv, @NonNull RoundedImageView ivBg,
-      @NonNull ImageView ivRight, @NonNull IncludedLayoutBinding layout, @NonNull LinearLayout ll,
+      @NonNull ImageView ivRight, @NonNull ActionbarBackBinding layout, @NonNull LinearLayout ll,
       @NonNull ConstraintLayout main, @NonNull ShapeTextView stvSave, @NonNull TextView tv,
       @NonNull TextView tvCount) {
     this.rootView = rootView;
@@ -138,7 +138,7 @@ public final class PromotionDrainageBinding implements ViewBinding {
         break missingId;
       }
       // The included binding does its own checks and may throw for its own children.
-      IncludedLayoutBinding binding_layout = IncludedLayoutBinding.bind(layout);
+      ActionbarBackBinding binding_layout = ActionbarBackBinding.bind(layout);
 
       id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);

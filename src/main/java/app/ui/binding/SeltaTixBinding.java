@@ -27,7 +27,7 @@ public final class SeltaTixBinding implements ViewBinding {
    * This holds a binding for the included empty-state layout, not the raw view.
    */
   @NonNull
-  public final EmptyLayoutBinding layoutEmpty;
+  public final EmptyDataViewBinding2 layoutEmpty;
 
   @NonNull
   public final LinearLayout llFilter;
@@ -51,7 +51,7 @@ public final class SeltaTixBinding implements ViewBinding {
   public final TextView tvSearch;
 
   private SeltaTixBinding(@NonNull LinearLayout rootView, @NonNull EditText etKeyword,
-      @NonNull EmptyLayoutBinding layoutEmpty, @NonNull LinearLayout llFilter,
+      @NonNull EmptyDataViewBinding2 layoutEmpty, @NonNull LinearLayout llFilter,
       @NonNull LinearLayout main, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RecyclerView rvSeltaTix, @NonNull ShapeLinearLayout sllSearch,
       @NonNull TextView tvSearch) {
@@ -108,7 +108,7 @@ public final class SeltaTixBinding implements ViewBinding {
       }
       // The included view is wrapped immediately, before llFilter and the remaining ids are
       // checked.
-      EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+      EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
 
       id = R.id.llFilter;
       LinearLayout llFilter = rootView.findViewById(id);

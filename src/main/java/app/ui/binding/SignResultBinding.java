@@ -28,13 +28,13 @@ public final class SignResultBinding implements ViewBinding {
   public final ImageView iv;
 
   @NonNull
-  public final ActionbarBackWhiteBinding layout;
+  public final AppCommonActionbarBackWhiteBinding layout;
 
   @NonNull
   public final ConstraintLayout main;
 
   private SignResultBinding(@NonNull ConstraintLayout root, @NonNull ShapeButton btNext,
-      @NonNull ImageView iv, @NonNull ActionbarBackWhiteBinding layout,
+      @NonNull ImageView iv, @NonNull AppCommonActionbarBackWhiteBinding layout,
       @NonNull ConstraintLayout main) {
     this.root = root;
     this.btNext = btNext;
@@ -95,7 +95,7 @@ public final class SignResultBinding implements ViewBinding {
         break missingId;
       }
       // The nested bind() can throw for views missing inside the included layout.
-      ActionbarBackWhiteBinding binding_layout = ActionbarBackWhiteBinding.bind(layout);
+      AppCommonActionbarBackWhiteBinding binding_layout = AppCommonActionbarBackWhiteBinding.bind(layout);
 
       // main is the root itself and needs no lookup. The cast throws ClassCastException if the
       // root is not a ConstraintLayout.

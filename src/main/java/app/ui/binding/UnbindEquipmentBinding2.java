@@ -24,7 +24,7 @@ public final class UnbindEquipmentBinding2 implements ViewBinding {
   public final ActionBarBinding layout;
 
   @NonNull
-  public final EmptyLayoutBinding layoutEmpty;
+  public final EmptyDataViewBinding2 layoutEmpty;
 
   /**
    * This is the same object as getRoot(), taken from the root rather than looked up.
@@ -39,7 +39,7 @@ public final class UnbindEquipmentBinding2 implements ViewBinding {
   public final RecyclerView rvUnbind;
 
   private UnbindEquipmentBinding2(@NonNull ConstraintLayout rootView,
-      @NonNull ActionBarBinding layout, @NonNull EmptyLayoutBinding layoutEmpty,
+      @NonNull ActionBarBinding layout, @NonNull EmptyDataViewBinding2 layoutEmpty,
       @NonNull ConstraintLayout main, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RecyclerView rvUnbind) {
     this.rootView = rootView;
@@ -91,7 +91,7 @@ public final class UnbindEquipmentBinding2 implements ViewBinding {
       if (layoutEmpty == null) {
         break missingId;
       }
-      EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+      EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
 
       // This cast is unguarded. A non-ConstraintLayout root throws ClassCastException before
       // refreshLayout and rvUnbind are checked.

@@ -38,7 +38,7 @@ public final class WalletBinding implements ViewBinding {
   public final RoundedImageView ivBg;
 
   @NonNull
-  public final IncludedLayoutBinding layout;
+  public final ActionbarBackBinding layout;
 
   @NonNull
   public final LinearLayout ll;
@@ -75,7 +75,7 @@ public final class WalletBinding implements ViewBinding {
 
   private WalletBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv,
       @NonNull ImageView iv1, @NonNull ImageView iv2, @NonNull RoundedImageView ivBg,
-      @NonNull IncludedLayoutBinding layout, @NonNull LinearLayout ll, @NonNull LinearLayout ll1,
+      @NonNull ActionbarBackBinding layout, @NonNull LinearLayout ll, @NonNull LinearLayout ll1,
       @NonNull ShapeLinearLayout llDepositReceived, @NonNull ShapeLinearLayout llProfitDetail,
       @NonNull ShapeLinearLayout llWalletRecord, @NonNull ConstraintLayout main,
       @NonNull ShapeConstraintLayout sclDepositAccount,
@@ -152,7 +152,7 @@ public final class WalletBinding implements ViewBinding {
         break missingId;
       }
 
-      // The include is found as a plain View and then handed to IncludedLayoutBinding.bind, so
+      // The include is found as a plain View and then handed to ActionbarBackBinding.bind, so
       // both its own ID and the views inside it must be present.
       id = R.id.layout;
       View layout = rootView.findViewById(id);
@@ -160,8 +160,8 @@ public final class WalletBinding implements ViewBinding {
         break missingId;
       }
       // If the included layout lacks any of its required views, the failure is raised from
-      // IncludedLayoutBinding.bind, not from the throw at the end of this method.
-      IncludedLayoutBinding binding_layout = IncludedLayoutBinding.bind(layout);
+      // ActionbarBackBinding.bind, not from the throw at the end of this method.
+      ActionbarBackBinding binding_layout = ActionbarBackBinding.bind(layout);
 
       id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);

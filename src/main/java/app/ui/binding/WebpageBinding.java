@@ -98,7 +98,7 @@ public final class WebpageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.lkl.pay.R.id.webview;
+      id = R.id.webview;
       MyWebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

@@ -21,7 +21,7 @@ public final class WithdrawalRecordBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EmptyLayoutBinding layoutEmpty;
+  public final EmptyDataViewBinding2 layoutEmpty;
 
   @NonNull
   public final LinearLayout main;
@@ -33,7 +33,7 @@ public final class WithdrawalRecordBinding implements ViewBinding {
   public final RecyclerView rvWithdrawalRecord;
 
   private WithdrawalRecordBinding(@NonNull LinearLayout rootView,
-      @NonNull EmptyLayoutBinding layoutEmpty, @NonNull LinearLayout main,
+      @NonNull EmptyDataViewBinding2 layoutEmpty, @NonNull LinearLayout main,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvWithdrawalRecord) {
     this.rootView = rootView;
     this.layoutEmpty = layoutEmpty;
@@ -77,8 +77,8 @@ public final class WithdrawalRecordBinding implements ViewBinding {
         break missingId;
       }
       // The empty-state include is bound separately, so views missing inside it throw from
-      // EmptyLayoutBinding.bind.
-      EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
+      // EmptyDataViewBinding2.bind.
+      EmptyDataViewBinding2 binding_layoutEmpty = EmptyDataViewBinding2.bind(layoutEmpty);
       // main is the root itself rather than a looked-up child, so main and getRoot() return the
       // same view.
       LinearLayout main = (LinearLayout) rootView;

@@ -64,13 +64,13 @@ class MoneyKeypadDialog(
             delete.setOnClickListener(this@MoneyKeypadDialog)
             ivDismiss.setOnClickListener { onDismissClick(this@MoneyKeypadDialog, it) }
             setText.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
-                override fun onTextInputChanged(text: String?, length: Int) {
+                override fun onLengthChanged(text: String?, length: Int) {
 
                 }
 
                 // Fires once the split field is full; the entered text is passed on and the dialog
                 // closes.
-                override fun onTextInputCompleted(text: String?) {
+                override fun onTextChanged(text: String?) {
                     when (text == null) {
                         true -> return
                         false -> {

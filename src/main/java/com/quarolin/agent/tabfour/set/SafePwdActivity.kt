@@ -34,7 +34,7 @@ class SafePwdActivity : MyBaseVBActivity<SafePwdActivityBinding>(), SmsCountDown
 
         //验证码监听
         binding.setText.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
-            override fun onInputComplete(inputText: String?) {
+            override fun onTextChanged(inputText: String?) {
                 if (TextUtils.isEmpty(inputText)) {
                     showToast("请输入验证码")
                     return
@@ -43,7 +43,7 @@ class SafePwdActivity : MyBaseVBActivity<SafePwdActivityBinding>(), SmsCountDown
 
             }
 
-            override fun onTextChanged(text: String?, count: Int) {
+            override fun onLengthChanged(text: String?, count: Int) {
             }
         }
         )

@@ -43,11 +43,11 @@ class VerificationSafePwdActivity : MyBaseVBActivity<VerificationSafePwdBinding>
         }
         // pwdLength and safePwd are updated by separate callbacks; the Next button reads both.
         binding.setText.setOnTextInputListener(object :SplitEditText.OnTextInputListener{
-            override fun onTextChanged(text: String?, length: Int) {
+            override fun onLengthChanged(text: String?, length: Int) {
                 pwdLength=length
             }
 
-            override fun onTextCompleted(text: String?) {
+            override fun onTextChanged(text: String?) {
                 safePwd=text
             }
         })

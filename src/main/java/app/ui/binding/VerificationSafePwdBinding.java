@@ -18,7 +18,7 @@ import com.hjq.shape.view.ShapeTextView;
  * The layout inflated here is activity_verification_safe_pwd, not a file named after the class;
  * renaming either side breaks the other.
  */
-public final class ActivityChangePhoneStep1Binding implements ViewBinding {
+public final class VerificationSafePwdBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final AppCommonActionbarBackWhiteBinding layout;
@@ -29,7 +29,7 @@ public final class ActivityChangePhoneStep1Binding implements ViewBinding {
 
   @NonNull public final TextView tvName;
 
-  private ActivityChangePhoneStep1Binding(@NonNull ConstraintLayout rootView,
+  private VerificationSafePwdBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCommonActionbarBackWhiteBinding layout, @NonNull SplitEditText setText,
       @NonNull ShapeTextView stvNext, @NonNull TextView tvName) {
     this.rootView = rootView;
@@ -46,12 +46,12 @@ public final class ActivityChangePhoneStep1Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityChangePhoneStep1Binding inflate(@NonNull LayoutInflater inflater) {
+  public static VerificationSafePwdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityChangePhoneStep1Binding inflate(@NonNull LayoutInflater inflater,
+  public static VerificationSafePwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is the layout's own view, which bind
     // expects.
@@ -64,7 +64,7 @@ public final class ActivityChangePhoneStep1Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityChangePhoneStep1Binding bind(@NonNull View rootView) {
+  public static VerificationSafePwdBinding bind(@NonNull View rootView) {
     int id;
     // The lookups run in field order; a break skips the remaining ones and goes to the throw
     // below.
@@ -96,7 +96,7 @@ public final class ActivityChangePhoneStep1Binding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout or this cast fails.
-      return new ActivityChangePhoneStep1Binding((ConstraintLayout) rootView, binding_layout,
+      return new VerificationSafePwdBinding((ConstraintLayout) rootView, binding_layout,
           setText, stvNext, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
