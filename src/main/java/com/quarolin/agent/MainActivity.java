@@ -53,8 +53,8 @@ import app.download.FileDownloader;
 import app.date.StringUtils;
 import app.ui.dialog.CacheClearDialog;
 import app.agent.core.util.widget.dialog.PromptDialog;
-import p.app.core.home.page.HomeFragment;
-import p.app.core.mine.MineFragment;
+import app.order.detail.HomeFragment;
+import app.home.MineFragment;
 import app.ui.dialog.PermissionDialog;
 import app.tabs.fragment.FragmentTabAdapter;
 import app.tabs.style.TabStyle;
@@ -236,13 +236,13 @@ public class MainActivity extends MyBaseMainActivity {
     private List<Fragment> createTabFragments() {
         List<Fragment> fragments = new ArrayList<>();
 
-        Fragment homeFragment = HomeFragment.newInstance();
+        Fragment homeFragment = HomeFragment.create();
         fragments.add(homeFragment);
 
-        Fragment merchantFragment = HomeFragment.newInstance();
+        Fragment merchantFragment = HomeFragment.create();
         fragments.add(merchantFragment);
 
-        Fragment dataFragment = HomeFragment.newInstance();
+        Fragment dataFragment = HomeFragment.create();
         fragments.add(dataFragment);
 
         Fragment mineFragment = MineFragment.newInstance();

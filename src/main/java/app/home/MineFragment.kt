@@ -39,12 +39,12 @@ import app.storage.SpUtils
 /**
  * 类的描述: 我的
  */
-class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
+class MineFragment : BaseViewBindingFragment<MeFragmentBinding>() {
 
     companion object {
         @JvmStatic
-        fun newInstance(): HomeFragment {
-            return HomeFragment()
+        fun newInstance(): MineFragment {
+            return MineFragment()
         }
     }
 
@@ -128,7 +128,7 @@ class HomeFragment : BaseViewBindingFragment<MeFragmentBinding>() {
                     if (t.getMyBanner().isNotEmpty()) {
                         val banners =
                             t.getMyBanner()
-                        this@HomeFragment.banners = banners
+                        this@MineFragment.banners = banners
 
                         mBinding.bannerFun.visibility = View.VISIBLE
                         for (banner in banners) {
