@@ -12,7 +12,7 @@ import com.umeng.message.entity.UMessage;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 
-import app.config.AppConfig;
+import app.core.AppConfig;
 import app.storage.SpUtils;
 
 /**
@@ -54,7 +54,7 @@ public class SdkInitializer {
         UMConfigure.init(
                 activity,
                 AppConfig.channelId,
-                AppConfig.packageName,
+                AppConfig.PACKAGE_NAME,
                 UMConfigure.DEVICE_TYPE_PHONE,
                 AppConfig.signKey
         );

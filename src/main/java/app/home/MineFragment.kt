@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.fragment.BaseViewBindingFragment
-import app.config.AppConfig
+import app.core.AppConfig
 import app.core.BroadcastActions
 import app.core.UserSession
 import app.ui.binding.MeFragmentBinding
@@ -118,7 +118,7 @@ class MineFragment : BaseViewBindingFragment<MeFragmentBinding>() {
     private fun loadHomeConfig(){
         val defaultParams: MutableMap<String, String> = LinkedHashMap<String, String>()
         defaultParams.put("checkCode", "androidCheckCode")
-        val PLATFORM_TYPE_CODE: String = AppConfig.tag
+        val PLATFORM_TYPE_CODE: String = AppConfig.platformType
         defaultParams.put("code", PLATFORM_TYPE_CODE)
         RequestClient.getInstance().homeConfig(defaultParams)
             .subscribe(object : ProgressSubscriber<HomeDataBean>(mContext) {

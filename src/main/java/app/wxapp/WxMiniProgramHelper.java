@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.config.AppConfig;
+import app.core.AppConfig;
 import app.date.BuildConfig;
 import app.storage.SpUtils;
 
@@ -41,7 +41,7 @@ public class WxMiniProgramHelper {
         req.userName = "gh_xxxxxxxxxxxx";
         req.path = path;
         // Type 2 opens the preview build in the test environment and 0 the release build.
-        req.miniprogramType = BuildConfig.isTestEnv ? 2 : 0;
+        req.miniprogramType = BuildConfig.isTest ? 2 : 0;
 
         // Returns without an error when WeChat is missing; the send result is ignored.
         wxApi.sendReq(req);

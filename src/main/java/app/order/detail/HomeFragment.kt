@@ -45,7 +45,7 @@ import org.json.JSONObject
 import adapter.FunctionBannerAdapter
 import adapter.HomeTimeAdapter
 import app.base.fragment.BaseViewBindingFragment
-import app.config.AppConfig
+import app.core.AppConfig
 import app.date.DateRangeUtils
 import app.date.DateUtils
 import app.date.JsonUtils

@@ -10,8 +10,17 @@ import android.content.Intent;
 public final class Unicorn {
 
     private static YSFUserInfo userInfo;
+    private static YSFOptions options;
+    private static UnicornImageLoader imageLoader;
 
     private Unicorn() {
+    }
+
+    /** Keeps the options and image loader the app configures at start. */
+    public static boolean config(Context context, String appKey, YSFOptions ysfOptions, UnicornImageLoader loader) {
+        options = ysfOptions;
+        imageLoader = loader;
+        return true;
     }
 
     public static void initSdk() {

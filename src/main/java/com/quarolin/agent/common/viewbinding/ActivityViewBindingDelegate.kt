@@ -40,13 +40,13 @@ class ActivityViewBindingDelegate<T : ViewBinding>(
     activity.lifecycle.addObserver(
       LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
-          BindingHelper.unbind(binding)
+          BindingHelper.unbind2(binding)
           binding = null
         }
       }
     )
     // 依次尝试对 content 的子 view 进行 bind，取第一个成功的结果
-    val contentView = thisRef.findViewById<ViewGroup>(android.R.id.content)
+    val contentView = thisRef.findViewById<ViewGroup>(android.R.id.content)!!
     val childCount = contentView.childCount
     if (childCount > 0) {
       for (i in 0 until childCount) {
@@ -56,7 +56,7 @@ class ActivityViewBindingDelegate<T : ViewBinding>(
         val binding = runCatching { bindMethod.invoke(null, root) as T }.getOrNull()
         if (binding != null) {
           this.binding = binding
-          BindingHelper.setLifecycleOwner(binding, activity)
+          BindingHelper.setLifecycleOwner2(binding, activity)
           break
         }
       }

@@ -50,7 +50,7 @@ import com.umeng.umverify.model.UMTokenRet;
 
 import java.util.Map;
 
-import app.config.AppConfig;
+import app.core.AppConfig;
 import app.date.ConfirmDialog;
 import lib.app.core.common.util.KeyboardUtils;
 import app.date.LoadingUtil;

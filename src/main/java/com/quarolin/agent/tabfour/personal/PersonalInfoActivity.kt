@@ -30,7 +30,7 @@ import app.ui.click.SandboxEngine
 import app.agent.core.common.ui.popup.PicPopupWindow
 import app.core.BroadcastActions
 import app.core.UserSession
-import app.config.AppConfig
+import app.core.AppConfig
 import app.date.ConfirmDialog
 import app.date.FileUtils
 import com.bumptech.glide.Glide

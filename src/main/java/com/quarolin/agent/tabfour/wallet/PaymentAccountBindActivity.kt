@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.core.BroadcastActions
 import app.ui.binding.ActivityPaymentAccountBindBinding
-import app.config.AppConfig
+import app.core.AppConfig
 import app.ui.dialog.BindWxDialog
 import app.date.ConfirmDialog
 import app.date.DateUtils
