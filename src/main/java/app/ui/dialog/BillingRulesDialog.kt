@@ -10,7 +10,7 @@ import android.view.WindowManager
 
 import com.quarolin.agent.R
 
-import app.ui.binding.DialogBillingRulesBinding
+import app.ui.binding.BillingRulesDialogBinding
 import app.ui.wheel.ListWheelAdapter
 import app.lib.android.utils.ToastUtils
 
@@ -25,7 +25,7 @@ class BillingRulesDialog(
     val onSelect: (String) -> Unit
 ) : Dialog(context, R.style.dialog) {
 
-    private val binding: DialogBillingRulesBinding = DialogBillingRulesBinding.bind(
+    private val binding: BillingRulesDialogBinding = BillingRulesDialogBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.dialog_billing_rules, null)
     )
 

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import app.main.core.databinding.DialogWithdrawPersonalBinding
+import app.ui.binding.WithdrawPersonalBinding
 import app.date.MoneyFormatter
 import app.date.ViewUtils
 import com.quarolin.agent.R
@@ -25,7 +25,7 @@ class WithdrawConfirmDialog(
     /**
      * The layout is inflated with no parent, so the width and height are set on the window below.
      */
-    private val binding = DialogWithdrawPersonalBinding.bind(
+    private val binding = WithdrawPersonalBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.dialog_withdraw_personal, null)
     )
 

@@ -1,0 +1,25 @@
+package app.agent.core.common.ui.popup
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+
+import app.lib.core.popup.BasePopup
+import app.ui.binding.SelectPhotoPopBinding
+
+/**
+ * Bottom popup offering take photo and pick photo. Both go to the one click listener, which tells
+ * them apart by id (R.id.btn_take_photo, R.id.btn_pick_photo); cancel only dismisses.
+ */
+class PicPopupWindow(context: Context, listener: View.OnClickListener) : BasePopup(context) {
+
+    init {
+        val binding = SelectPhotoPopBinding.inflate(LayoutInflater.from(context))
+        binding.btnTakePhoto.setOnClickListener(listener)
+        binding.btnPickPhoto.setOnClickListener(listener)
+        binding.btnCancel.setOnClickListener { dismiss() }
+
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
+        setContentView(binding.root, -1, -2, true)
+    }
+}
