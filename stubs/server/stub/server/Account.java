@@ -217,6 +217,11 @@ final class Account {
             check(code != null, "没有发给该手机号的验证码");
             return code;
         });
+        s.hook("version", r -> {
+            // 发布新版本: versionNo, versionDescription, forceUpdate
+            s.db.conf.getJSONObject("version").putAll(r.body);
+            return s.db.conf.getJSONObject("version");
+        });
         s.hook("quickToken", r -> {
             String tel = r.need("手机号", "tel");
             String token = StubServer.random(40);

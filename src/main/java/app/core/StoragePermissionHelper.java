@@ -42,12 +42,12 @@ public final class StoragePermissionHelper {
      */
     public static void saveWithPermission(MainActivity activity, String filePath) {
         if (PermissionUtils.hasSelfPermissions(activity, STORAGE_PERMISSIONS)) {
-            activity.performStorageAction(filePath);
+            activity.downloadApk(filePath);
         } else {
             // Stored before asking, so the result callback can resume this save.
             pendingRequest = new PendingSaveRequest(activity, filePath);
             if (PermissionUtils.shouldShowRequestPermissionRationale(activity, STORAGE_PERMISSIONS)) {
-                activity.showStorageRationale(pendingRequest);
+                activity.onStorageRationale(pendingRequest);
             } else {
                 ActivityCompat.requestPermissions(
                         activity, STORAGE_PERMISSIONS, REQUEST_CODE);
@@ -70,7 +70,7 @@ public final class StoragePermissionHelper {
                 boolean deniedForever = !PermissionUtils.shouldShowRequestPermissionRationale(
                         activity, STORAGE_PERMISSIONS);
                 if (deniedForever) {
-                    activity.onStorageNeverAskAgain();
+                    activity.onStoragePermissionDenied();
                 }
             }
             // Cleared whatever the outcome so a later result cannot replay an old save.
@@ -96,7 +96,7 @@ public final class StoragePermissionHelper {
         public void grant() {
             MainActivity activity = activityRef.get();
             if (activity == null) return;
-            activity.performStorageAction(filePath);
+            activity.downloadApk(filePath);
         }
 
         @Override

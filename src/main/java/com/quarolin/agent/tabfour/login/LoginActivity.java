@@ -306,7 +306,7 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
                 // serviceUrl and privacyUrl stay null until loadAgreements returns. Until then the
                 // link is built from "null". The navigation bar height is added as a query
                 // parameter.
-                MyCommonWebPageActivity.startWithLinkAndShare(context, "", serviceUrl + "?navHeight=" + ScreenUtils.getNavHeight(context), false);
+                MyCommonWebPageActivity.startWithLinkBar(context, "", serviceUrl + "?navHeight=" + ScreenUtils.getNavHeight(context), false);
             }
 
             @Override
@@ -320,7 +320,7 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                MyCommonWebPageActivity.startWithLinkAndShare(context, "", privacyUrl + "?navHeight=" + ScreenUtils.getNavHeight(context), false);
+                MyCommonWebPageActivity.startWithLinkBar(context, "", privacyUrl + "?navHeight=" + ScreenUtils.getNavHeight(context), false);
             }
 
             @Override
