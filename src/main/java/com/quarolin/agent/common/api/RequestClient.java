@@ -400,12 +400,12 @@ public class RequestClient {
     }
 
 
-    public Observable<Object> bindWechat(BodyBindWx weChat) {
+    public Observable<String> bindWechat(BodyBindWx weChat) {
         return mServerApi_admin
                 .bindWechat( weChat)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(new HttpResultFuc<Object>());
+                .map(new HttpResultFuc<String>());
     }
 
     //柜机状态统计
@@ -1179,14 +1179,14 @@ public class RequestClient {
     }
 
     //文件OCR
-    public Observable<Object> ocr(BodyFileOcr bodyFileOcr) {
+    public Observable<String> ocr(BodyFileOcr bodyFileOcr) {
         // This returns the raw OCR result. invoiceOCR wraps the same endpoint and unpacks the
         // invoice fields.
         return mServerApi_admin
                 .ocr( bodyFileOcr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(new HttpResultFuc<Object>());
+                .map(new HttpResultFuc<String>());
     }
 
     public Observable<WithdrawSignBean> launchProxyByLingYue(BodyWithdraw bodyFileOcr) {
