@@ -47,19 +47,19 @@ class SelectOutletMapPopup(context: Context, listener: MapOptionListener?) : Bas
         }
 
         // 按各地图应用的检查结果显示说明
-        if (MapAppChecker(context).hasBdMap()) {
+        if (MapAppChecker(context).isBaiduMapInstalled()) {
             bdDesc.visibility = View.VISIBLE
         } else {
             bdDesc.visibility = View.GONE
         }
 
-        if (MapAppChecker(context).hasGdMap()) {
+        if (MapAppChecker(context).isAmapInstalled()) {
             gdDesc.visibility = View.VISIBLE
         } else {
             gdDesc.visibility = View.GONE
         }
 
-        if (MapAppChecker(context).hasTxMap()) {
+        if (MapAppChecker(context).isTencentMapInstalled()) {
             txDesc.visibility = View.VISIBLE
         } else {
             txDesc.visibility = View.GONE
