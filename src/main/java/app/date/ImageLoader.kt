@@ -1,10 +1,12 @@
 package app.date
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import java.io.ByteArrayInputStream
 import java.util.Base64
 
@@ -60,5 +62,10 @@ object ImageLoader {
         Thread {
             decodeAndShow(src, target)
         }.start()
+    }
+
+    // 网络图片
+    fun loadImage(context: Context, url: String?, target: ImageView) {
+        Glide.with(context).load(url).into(target)
     }
 }

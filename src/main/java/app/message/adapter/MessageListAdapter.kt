@@ -4,7 +4,7 @@ import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.message.model.MessageListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ImageLoader
+import app.date.ImageLoader
 
 /**
  * Taps on rlMessageDetail go to the child-click listener, not the item-click listener.

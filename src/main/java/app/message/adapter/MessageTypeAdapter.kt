@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.date.DensityUtils
 import app.core.ScreenUtils
-import unnamed.ImageLoader
+import app.date.ImageLoader
 
 class MessageTypeAdapter : BaseQuickAdapter<MessageTypeBean, BaseViewHolder>(R.layout.adapter_message_title) {
 
