@@ -213,14 +213,14 @@ class MineFragment : BaseViewBindingFragment<MeFragmentBinding>() {
 
     private fun openWebPage(url: String?, hideNavBar: Boolean) {
         if (url != null && url.contains("?")) {
-            MyCommonWebPageActivity.startWithNavBar(
+            MyCommonWebPageActivity.startWithLinkBar(
                 mContext, "", url + "&navHeight=" +
                         ScreenUtils.getNavHeight(mContext) + "&token=" +
                         SpUtils.getString("user_token") + "&key=" +
                         SpUtils.getString("aes_key"), hideNavBar
             )
         } else {
-            MyCommonWebPageActivity.startWithNavBar(
+            MyCommonWebPageActivity.startWithLinkBar(
                 mContext,
                 "",
                 url + "?navHeight=" + ScreenUtils.getNavHeight(mContext) + "&token=" +

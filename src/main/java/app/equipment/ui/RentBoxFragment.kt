@@ -76,7 +76,7 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
             rentBoxAdapter.setOnItemClickListener { adapter, view, position ->
                 val bean = rentBoxAdapter.data[position] as RentBoxListBean
                 // The cast assumes every row bound by rentBoxAdapter is a RentBoxListBean.
-                EquipmentDetailActivity.launcher.start(mContext, bean.deviceId)
+                EquipmentDetailActivity.start(mContext, bean.deviceId)
             }
             // g: load more, m: refresh
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -354,7 +354,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
     private fun openH5Page(h5Url: String?, useNavBar: Boolean) {
         if (h5Url?.contains("?") == true) {
 
-            MyCommonWebPageActivity.openWebPage(
+            MyCommonWebPageActivity.startWithLinkBar(
                 mContext,
                 "",
                 "$h5Url&navHeight=${ScreenUtils.getNavHeight(mContext)}&token=${SpUtils.getString("user_token")}&key=${SpUtils.getString("aes_key")}",
@@ -363,7 +363,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
 
         } else {
 
-            MyCommonWebPageActivity.openWebPage(
+            MyCommonWebPageActivity.startWithLinkBar(
                 mContext,
                 "",
                 "${h5Url}?navHeight=${ScreenUtils.getNavHeight(mContext)}&token=${SpUtils.getString("user_token")}&key=${SpUtils.getString("aes_key")}",
@@ -739,9 +739,9 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
 
                 val resultStr = bundle.getString("result_string")!!
                 if (resultStr.contains("http")){
-                    EquipmentDetailActivity.open(mContext, parseScanResult(resultStr))
+                    EquipmentDetailActivity.start(mContext, parseScanResult(resultStr))
                 }else{
-                    EquipmentDetailActivity.open(mContext,resultStr)
+                    EquipmentDetailActivity.start(mContext,resultStr)
                 }
 
 

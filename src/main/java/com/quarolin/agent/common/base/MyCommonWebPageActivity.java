@@ -242,7 +242,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                     com.permissionx.guolindev.PermissionX.init(MyCommonWebPageActivity.this).permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE).request(new com.permissionx.guolindev.callback.RequestCallback() {
                         @Override
-                        public void a(boolean b, List<String> list, List<String> list2) {
+                        public void onResult(boolean b, List<String> list, List<String> list2) {
                             if (b) {
                                 if (Build.VERSION.SDK_INT > 21) {
                                     request.grant(request.getResources());
@@ -473,7 +473,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     private void requestLocationPermission() {
         com.permissionx.guolindev.PermissionX.init(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).request(new com.permissionx.guolindev.callback.RequestCallback() {
             @Override
-            public void a(boolean b, List<String> list, List<String> list2) {
+            public void onResult(boolean b, List<String> list, List<String> list2) {
                 if (b) {
                     JSONObject paramsObj = new JSONObject();
                     paramsObj.put("code", "OK");
@@ -711,7 +711,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
             public void run() {
                 com.permissionx.guolindev.PermissionX.init(MyCommonWebPageActivity.this).permissions(Manifest.permission.CAMERA).request(new com.permissionx.guolindev.callback.RequestCallback() {
                     @Override
-                    public void a(boolean b, List<String> list, List<String> list2) {
+                    public void onResult(boolean b, List<String> list, List<String> list2) {
                         if (b) {
                             takePhoto();
                         } else {
@@ -730,7 +730,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     private void requestStoragePermission() {
         com.permissionx.guolindev.PermissionX.init(this).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).request(new com.permissionx.guolindev.callback.RequestCallback() {
             @Override
-            public void a(boolean b, List<String> list, List<String> list2) {
+            public void onResult(boolean b, List<String> list, List<String> list2) {
                 if (b) {
                     openImageChooser();
                 } else {
@@ -904,7 +904,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
             public void run() {
                 com.permissionx.guolindev.PermissionX.init(MyCommonWebPageActivity.this).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).request(new com.permissionx.guolindev.callback.RequestCallback() {
                     @Override
-                    public void a(boolean b, List<String> list, List<String> list2) {
+                    public void onResult(boolean b, List<String> list, List<String> list2) {
                         if (b) {
                             if (!photoPopup.isShowing())
                                 photoPopup.showAtLocation(webView, Gravity.BOTTOM, 0, 0);

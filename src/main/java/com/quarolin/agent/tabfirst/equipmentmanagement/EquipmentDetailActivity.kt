@@ -312,7 +312,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
 
                 // 获取键为 "app.whzy" 的 AgreementBean
                 val target = obj["app.whzy"]
-                MyCommonWebPageActivity.startWithLink(
+                MyCommonWebPageActivity.startWithLinkBar(
                     mContext,
                     "",
                     "${target?.agtValue}?navHeight=${ScreenUtils.getNavHeight(mContext)}",

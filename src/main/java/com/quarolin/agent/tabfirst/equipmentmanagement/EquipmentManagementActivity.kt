@@ -133,7 +133,7 @@ class EquipmentManagementActivity : MyBaseVBActivity<EquipmentManagementBinding>
         binding.run {
             rvCabinet.adapter = cabinetAdapter
             cabinetAdapter.setOnItemClickListener { _, _, pos ->
-                EquipmentDetailActivity.launcher.launch(mContext, cabinetAdapter.data[pos].deviceId)
+                EquipmentDetailActivity.start(mContext, cabinetAdapter.data[pos].deviceId)
             }
 
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -57,7 +57,7 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
 
             rvCabinet.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->
-                EquipmentDetailActivity.launcher.launch(
+                EquipmentDetailActivity.start(
                     mContext,
                     (adapter.data[position]).deviceId
                 )

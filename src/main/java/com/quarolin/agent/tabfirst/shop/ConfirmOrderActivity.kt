@@ -221,7 +221,7 @@ class ConfirmOrderActivity : MyBaseVBActivity<ActivityComfirmOrderBinding>() {
                     // Looks up the agreement under this fixed key. The page height offset is
                     // appended as the navHeight query parameter.
                     val bean = obj["app.psfwsfbz"]
-                    MyCommonWebPageActivity.startWithTitleAndLink(
+                    MyCommonWebPageActivity.startWithLinkBar(
                         mContext,
                         "",
                         "${bean?.agtValue}?navHeight=${ScreenUtils.getNavHeight(mContext)}",

@@ -34,12 +34,12 @@ class AboutUsActivity : MyBaseVBActivity<AboutUsBinding>() {
         binding.tvAppVersion.text = "V${UserSession.appVersion}"
 
         binding.llRegisterProtocol.setOnClickListener {
-            MyCommonWebPageActivity.startWithUrl(
+            MyCommonWebPageActivity.startWithLinkBar(
                 mActivity, "", "$serviceAgreementUrl?navHeight=${ScreenUtils.getNavHeight(mActivity)}", false
             )
         }
         binding.llPrivacyProtocol.setOnClickListener {
-            MyCommonWebPageActivity.startWithUrl(
+            MyCommonWebPageActivity.startWithLinkBar(
                 mActivity, "", "$privacyPolicyUrl?navHeight=${ScreenUtils.getNavHeight(mActivity)}", false
             )
         }

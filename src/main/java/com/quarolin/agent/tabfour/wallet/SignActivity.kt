@@ -197,7 +197,7 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
             override fun onNext(t: String) {
                 // An empty URL from the server opens nothing and leaves the user on this screen.
                 if (!TextUtils.isEmpty(t)) {
-                    MyCommonWebPageActivity.openShareWebPage(
+                    MyCommonWebPageActivity.startWithLinkBar(
                         this@SignActivity, "", t, true
                     )
                 }
