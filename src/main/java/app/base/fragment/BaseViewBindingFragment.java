@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import org.greenrobot.eventbus.EventBus;
 
 import app.lib.android.utils.ToastUtils;
+import app.ui.dialog.PermissionDialog;
 
 /**
  * ViewBinding 片段基类：创建视图绑定、分页参数、EventBus 注册和常用页面操作。
@@ -28,6 +29,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
     /** 当前页码，从 1 开始 */
     protected int page = 1;
     protected int pageSize = 10;
+    private PermissionDialog permissionDialog;
 
     protected abstract VB inflateBinding();
 
@@ -82,6 +84,14 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
 
     public int getPageSize() {
         return pageSize;
+    }
+
+    /** 申请权限时顶部显示的用途说明，首次取用时创建 */
+    public PermissionDialog getPermissionDialog() {
+        if (permissionDialog == null) {
+            permissionDialog = new PermissionDialog(requireContext());
+        }
+        return permissionDialog;
     }
 
     public void openActivity(Class<?> cls) {

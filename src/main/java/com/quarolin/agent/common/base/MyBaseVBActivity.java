@@ -8,6 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.ui.dialog.PermissionDialog;
+
 /**
  * ViewBinding 页面基类：创建绑定并设为内容视图，依次调用 initView、initData、initListener、
  * onExtraInit；useEventBus 为 true 时在页面存活期间注册 EventBus。列表页使用 pageNum/pageSize。
@@ -20,6 +22,7 @@ public abstract class MyBaseVBActivity<VB extends ViewBinding> extends MyBaseAct
     /** 当前页码，从 1 开始 */
     protected int pageNum = 1;
     protected int pageSize = 10;
+    private PermissionDialog permissionDialog;
 
     protected abstract VB createBinding();
 
@@ -36,6 +39,14 @@ public abstract class MyBaseVBActivity<VB extends ViewBinding> extends MyBaseAct
 
     protected boolean useEventBus() {
         return false;
+    }
+
+    /** 申请权限时顶部显示的用途说明，首次取用时创建 */
+    public PermissionDialog getPermissionDialog() {
+        if (permissionDialog == null) {
+            permissionDialog = new PermissionDialog(this);
+        }
+        return permissionDialog;
     }
 
     public VB getBinding() {
