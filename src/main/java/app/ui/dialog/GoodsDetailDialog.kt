@@ -37,7 +37,7 @@ class GoodsDetailDialog(
     fun updateBuyState() {
         // Throws if goods is null; initViews reaches this path with the same non-null assertion
         // first.
-        if (goods!!.isInventoryZero) {
+        if (goods!!.isInventoryZero()) {
             // 库存为0，禁用所有控制
             binding.etNum.setText("0")
             binding.etNum.isEnabled = false
@@ -161,7 +161,7 @@ class GoodsDetailDialog(
                 binding.etNum.setText(goods.buyNum.toString())
             } else {
                 // 判断是库存为0还是已达到最小购买数量
-                if (goods.isInventoryZero) {
+                if (goods.isInventoryZero()) {
                     ToastUtils.show("商品已售罄，暂无库存")
                 } else {
                     ToastUtils.show("最少购买一件商品")
@@ -177,7 +177,7 @@ class GoodsDetailDialog(
                 binding.etNum.setText(goods.buyNum.toString())
             } else {
                 // 判断是库存为0还是已达到最大库存
-                if (goods.isInventoryZero) {
+                if (goods.isInventoryZero()) {
                     ToastUtils.show("商品已售罄，暂无库存")
                 } else {
                     ToastUtils.show("已达到最大库存不能再添加了")
@@ -191,7 +191,7 @@ class GoodsDetailDialog(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // 如果库存为0，禁止输入
-                if (goods!!.isInventoryZero) {
+                if (goods!!.isInventoryZero()) {
                     binding.etNum.setText("0")
                     return
                 }
