@@ -19,7 +19,7 @@ import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.shop.model.ShopBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ImageLoader
+import app.date.ImageLoader
 
 /**
  * 商品详情底部弹窗
@@ -134,7 +134,7 @@ class GoodsDetailDialog(
         binding.tvGoodsDesc.text = "已选:${goods.goodsName}"
         
         // 免费商品显示 ivMy 标签
-        if (goods.isFree() == "1") {
+        if (goods.isFree == "1") {
             binding.ivMy.visibility = View.VISIBLE
         } else {
             binding.ivMy.visibility = View.GONE
@@ -202,7 +202,7 @@ class GoodsDetailDialog(
                 val enteredNum = newNumStr.toIntOrNull() ?: 1
 
                 // 设置购买数量，返回实际生效的数量
-                val actualNum = goods.setBuyNum(enteredNum)
+                val actualNum = goods.setBuyNum_2(enteredNum)
 
                 // Runs only when the clamped value differs from the typed text, so the setText
                 // below triggers this watcher once more and then stops because the texts match.
@@ -213,7 +213,7 @@ class GoodsDetailDialog(
                     // 提示用户当前数量已被调整
                     if (enteredNum < 1) {
                         ToastUtils.show("最少购买一件商品")
-                    } else if (enteredNum > goods.inventoryInt) {
+                    } else if (enteredNum > goods.getInventoryInt()) {
                         ToastUtils.show("已达到最大库存不能再添加了")
                     }
                 }
