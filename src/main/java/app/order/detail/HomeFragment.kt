@@ -268,7 +268,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
 
                 if (TextUtils.equals("com.quarolin.agent.tabfirst.scan.OperationScanActivity",module!!.androidPath)) {
                     // OperationScanActivity 需要动态申请相机权限后再打开
-                    checkCameraAndScan(module.androidPath)
+                    checkCameraAndScan(module.androidPath!!)
                 } else {
 
                     try {
@@ -528,7 +528,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
                         dialog.show()
 
                         //关闭弹窗
-                        hidePopups2(homeDataBean.popups.id)
+                        hidePopups2(homeDataBean.popups.id.orEmpty())
 
                     }
 

@@ -47,9 +47,9 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
         // page one with a progress dialog.
         typeAdapter.setOnItemClickListener { adapter, view, position ->
             for (i in typeAdapter.data) {
-                i.select = false
+                i.isSelect = false
             }
-            typeAdapter.data[position].select = true
+            typeAdapter.data[position].isSelect = true
             currentType = typeAdapter.data[position].type
             typeAdapter.notifyDataSetChanged()
             // The page resets before the request, since setListData treats page 1 as a replacement
@@ -156,12 +156,12 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
                 override fun onNext(result: String) {
                     // An empty response leaves the type list empty and no messages are requested.
                     if (result.isNotEmpty()) {
-                        messageTypes = JsonUtils.fromJsonArray(result, MessageTypeBean::class.java)
+                        messageTypes = JsonUtils.fromJsonArray(result, MessageTypeBean::class.java).toMutableList()
                         // The first type is selected by default; "0" is used only if the parsed
                         // array is empty.
                         currentType = messageTypes.firstOrNull()?.type ?: "0"
                         messageTypes.forEachIndexed { index, messageTypeBean ->
-                            messageTypeBean.select = index == 0
+                            messageTypeBean.isSelect = index == 0
                         }
                         typeAdapter.setList(messageTypes)
                         loadMessages(false)
