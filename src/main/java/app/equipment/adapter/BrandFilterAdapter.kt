@@ -14,7 +14,7 @@ class BrandFilterAdapter : BaseQuickAdapter<BrandBean, BaseViewHolder>(R.layout.
     override fun convert(holder: BaseViewHolder, item: BrandBean) {
         holder.setText(R.id.tvOffline, item.brandName)
         if (item.isSelect) {
-            holder.getView<TextView>(R.id.tvOffline).setTextColor(context.getColor(com.lkl.pay.R.color.white))
+            holder.getView<TextView>(R.id.tvOffline).setTextColor(context.getColor(R.color.white))
             holder.getView<TextView>(R.id.tvOffline).setBackgroundResource(R.drawable.shape_item_select_90)
         } else {
             holder.getView<TextView>(R.id.tvOffline).setBackgroundResource(R.drawable.shape_item_normal_90)

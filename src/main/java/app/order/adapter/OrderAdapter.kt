@@ -53,7 +53,7 @@ class OrderAdapter(
                     holder.actionButton.setBackgroundResource(R.drawable.shape_order_green_90)
                     // Only status "0" recolors the status text; recycled rows keep whatever color
                     // an earlier bind left on it.
-                    holder.actionButton.setTextColor(ContextCompat.getColor(context, com.lkl.pay.R.color.white))
+                    holder.actionButton.setTextColor(ContextCompat.getColor(context, R.color.white))
                     holder.statusText.setTextColor(ContextCompat.getColor(context, R.color.orange_button))
                 }
 

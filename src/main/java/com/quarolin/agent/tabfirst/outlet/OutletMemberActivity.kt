@@ -13,7 +13,7 @@ import com.quarolin.agent.common.model.EventMessage
 import com.quarolin.agent.tabfirst.outlet.model.MemberCollectionBean
 import com.quarolin.agent.tabfirst.outlet.model.MemberListBean
 import app.core.BroadcastActions
-import app.base.core.binding.OutletMemberBinding
+import app.ui.binding.OutletMemberBinding
 import app.outlet.adapter.OutletMemberAdapter
 import app.date.ConfirmDialog
 import app.ui.click.setListData

@@ -11,7 +11,7 @@ import com.quarolin.agent.common.model.CommonListBean
 import com.quarolin.agent.common.model.EventMessage
 import com.quarolin.agent.tabfirst.equipmentmanagement.model.RentBoxListBean
 import app.core.BroadcastActions
-import app.base.core.binding.UnbindEquipmentBinding
+import app.ui.binding.UnbindEquipmentBinding2
 import app.outlet.adapter.UnbindEquipmentAdapter
 import app.ui.click.setListData
 import app.ui.click.updateListState
@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 网点设备列表，点击条目子控件即解绑对应设备
  */
-class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding>() {
+class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding2>() {
 
     companion object{
         /**
@@ -38,8 +38,8 @@ class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding>() {
 
     private val equipmentAdapter: UnbindEquipmentAdapter by lazy { UnbindEquipmentAdapter() }
 
-    override fun createBinding(): UnbindEquipmentBinding {
-        return UnbindEquipmentBinding.inflate(layoutInflater)
+    override fun createBinding(): UnbindEquipmentBinding2 {
+        return UnbindEquipmentBinding2.inflate(layoutInflater)
     }
 
     override fun onExtraInit() {}

@@ -1,6 +1,6 @@
 package com.quarolin.agent.tabfirst.seltatix
 
-import app.agent.core.databinding.SeltaTixBinding
+import app.ui.binding.SeltaTixBinding
 import app.seltatix.adapter.SeltaTixAdapter
 import app.ui.dialog.FilterDialog
 import app.ui.click.setListData

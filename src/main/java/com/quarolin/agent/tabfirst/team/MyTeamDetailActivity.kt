@@ -14,7 +14,7 @@ import app.core.BroadcastActions
 import app.date.ConfirmDialog
 import app.date.DateUtils
 import app.team.adapter.OptRecordAdapter
-import app.lib.core.databinding.MyTeamDetailBinding
+import app.ui.binding.MyTeamDetailBinding
 import app.ui.click.setBatchDebouncedClick
 import app.ui.dialog.MonthYearPickerDialog
 import app.ui.dialog.TeamProfitEditDialog
