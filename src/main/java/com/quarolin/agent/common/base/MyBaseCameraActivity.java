@@ -306,8 +306,8 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
         }
 
         // 按类型分组
-        List<String> localList = new ArrayList<>();
-        List<String> urlList = new ArrayList<>();
+        ArrayList<String> localList = new ArrayList<>();
+        ArrayList<String> urlList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             ImageData imageData = list.get(i);
             // Local is checked first, so an item both local and remote counts as local; items that
