@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * 筛选列表适配器
  */
-class FilterAdapter(data :List<FilterOptionEntity>) : BaseQuickAdapter<FilterOptionEntity, BaseViewHolder>(0, data)  {
+class FilterAdapter(data :MutableList<FilterOptionEntity>) : BaseQuickAdapter<FilterOptionEntity, BaseViewHolder>(0, data)  {
 
     /**
      * Chosen values are keyed by field name. Single-choice items use fieldList[0]; date items use
@@ -34,7 +34,7 @@ class FilterAdapter(data :List<FilterOptionEntity>) : BaseQuickAdapter<FilterOpt
      */
     private fun fillDefaults(list: List<FilterOptionEntity>){
         list.forEach { item ->
-            if (item.getItemType() == 1) {
+            if (item.itemType == 1) {
                 // 单选默认选第一个
                 item.dictList?.firstOrNull()?.let { firstDict->
                     if (item.fieldList.isNotEmpty()) {
@@ -209,6 +209,6 @@ class FilterAdapter(data :List<FilterOptionEntity>) : BaseQuickAdapter<FilterOpt
      * Each row's type comes from the entity itself and must be 1 or 2, or G0 throws.
      */
     override fun getItemViewType(position: Int): Int  {
-        return (data[position] as FilterOptionEntity).getItemType()
+        return (data[position] as FilterOptionEntity).itemType
     }
 }

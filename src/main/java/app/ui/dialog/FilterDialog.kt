@@ -403,19 +403,19 @@ class FilterDialog(
         binding.rvFilterList.adapter = filterAdapter
 
         // Filter changes are only collected when the confirm button is pressed
-        filterAdapter.setOnFilterChangeListener { filterMap ->
+        filterAdapter.setChangeListener { filterMap ->
         }
 
         // Each tap builds a new picker and replaces the held reference. The picked time goes
         // straight back to the adapter's callback for that row.
-        filterAdapter.setOnStartDateClickListener { _, onDateSelected ->
+        filterAdapter.setBeginDateListener { _, onDateSelected ->
             datePicker = DatePickerDialog2(context) { time ->
                 onDateSelected(time)
             }
             datePicker?.show()
         }
 
-        filterAdapter.setOnEndDateClickListener { entity, onDateSelected ->
+        filterAdapter.setEndDateListener { entity, onDateSelected ->
             datePicker = DatePickerDialog2(context) { time ->
                 onDateSelected(time)
             }
@@ -429,11 +429,11 @@ class FilterDialog(
     private fun onResetClick(view: View) {
         // Clearing the selections is left to the adapter. Nothing is sent to listener until
         // confirm is pressed.
-        filterAdapter.reset()
+        filterAdapter.clearSelection()
     }
 
     private fun onConfirmClick(view: View) {
-        val filterData = filterAdapter.getFilterMap()
+        val filterData = filterAdapter.getSelectedMap()
         // Validation walks the adapter's current rows, not the constructor list, so it checks what
         // is on screen.
         val adapterData = filterAdapter.data

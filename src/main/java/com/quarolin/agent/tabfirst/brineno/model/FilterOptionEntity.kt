@@ -22,9 +22,8 @@ data class FilterOptionEntity(
    * Parsed from optionType on every call; a non-numeric optionType throws NumberFormatException,
    * so values must be integer strings such as "1" or "2".
    */
-  override fun getItemType(): Int {
-    return optionType.toInt()
-  }
+  override val itemType: Int
+    get() = optionType.toInt()
   companion object {
     /** 单选 */
     const val ITEM_TYPE_SINGLE = 1
