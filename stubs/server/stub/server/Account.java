@@ -198,6 +198,9 @@ final class Account {
         });
         s.f("proxyApp/common/ocr", r -> {
             JSONObject o = db.one("ocr", "url", r.need("图片", "url"));
+            if (o == null && (o = db.one("ocr", "url", "*")) != null) {
+                db.all("ocr").remove(o); // "*": read once from the next image without its own entry
+            }
             check(o != null, "识别失败，请上传清晰的图片");
             return ocr(o.getJSONObject("fields"), r.s("ocrType"));
         });
@@ -216,6 +219,14 @@ final class Account {
             String code = s.sms.get(r.need("手机号", "phone"));
             check(code != null, "没有发给该手机号的验证码");
             return code;
+        });
+        s.hook("user", r -> {
+            // 新账号: tel, pwd, userName and any user fields to set (idCard, bankCard, ...)
+            String tel = phone(r.need("手机号", "tel"));
+            check(db.one("users", "tel", tel) == null, "该手机号已注册");
+            JSONObject u = newUser(s, tel, r.s("userName"), password(r.s("pwd")));
+            u.putAll(r.body);
+            return null;
         });
         s.hook("version", r -> {
             // 发布新版本: versionNo, versionDescription, forceUpdate

@@ -93,7 +93,7 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
         call.subscribe(object : ProgressSubscriber<User>(context) {
             override fun onNext(data: User) {
                 user = data
-                UserSession.instance.saveUser(data)
+                UserSession.getInstance().saveUser(data)
                 Glide.with(context).load(data.avatar).placeholder(R.mipmap.icon_default_head).into(binding.rivHead)
 
                 binding.tvPersonalName.text = if (data.userName == null) "" else data.userName

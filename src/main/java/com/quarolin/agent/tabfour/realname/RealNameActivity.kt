@@ -30,7 +30,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ImageLoader
+import app.date.ImageLoader
 import java.io.File
 
 class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {

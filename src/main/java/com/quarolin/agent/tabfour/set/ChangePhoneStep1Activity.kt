@@ -22,7 +22,7 @@ class ChangePhoneStep1Activity : MyBaseVBActivity<ActivityChangePhoneStep1Bindin
         phoneCodeTimer = SmsCountDownTimer(60000, 1000, binding.getPhoneCodeBtn, this)
 
         binding.getPhoneCodeBtn.setOnClickListener {
-            if (isEmpty(binding.etPhone)) {
+            if (isTextEmpty(binding.etPhone)) {
                 showToast("请先输入手机号码")
                 return@setOnClickListener
             }
@@ -31,21 +31,21 @@ class ChangePhoneStep1Activity : MyBaseVBActivity<ActivityChangePhoneStep1Bindin
             }
         }
         binding.btSubmit.setOnClickListener {
-            if (isEmpty(binding.etIDCard)) {
+            if (isTextEmpty(binding.etIDCard)) {
                 showToast("请输入身份证号")
                 return@setOnClickListener
             }
 
-            if (isEmpty(binding.etBankCard)) {
+            if (isTextEmpty(binding.etBankCard)) {
                 showToast("请输入结算卡号")
                 return@setOnClickListener
             }
 
-            if (isEmpty(binding.etPhone)) {
+            if (isTextEmpty(binding.etPhone)) {
                 showToast("请输入手机号码")
                 return@setOnClickListener
             }
-            if (isEmpty(binding.etPhoneCode)) {
+            if (isTextEmpty(binding.etPhoneCode)) {
                 showToast("请输入验证码")
                 return@setOnClickListener
 

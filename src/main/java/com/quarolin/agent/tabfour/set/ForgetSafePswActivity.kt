@@ -29,14 +29,14 @@ class ForgetSafePswActivity : MyBaseVBActivity<ForgetSafePswBinding>() {
         // 下一步
         binding.stvNext.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (isEmpty(binding.setIDCard)) {
+                if (isTextEmpty(binding.setIDCard)) {
                     ToastUtils.show("请输入身份证号")
                     return
                 } else {
                     val call = RequestClient.getInstance().validIdCardNo(
                         BodyValididCardNo(
-                            idCardNo = getText(binding.setIDCard),
-                            vcodeType = "2"
+                            idCard = getText(binding.setIDCard),
+                            verifyType = "2"
                         )
                     )
                     val subscriber = IdCardVerifySubscriber(this@ForgetSafePswActivity, mActivity)

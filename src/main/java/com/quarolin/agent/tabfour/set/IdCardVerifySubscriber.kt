@@ -8,6 +8,6 @@ class IdCardVerifySubscriber(
     context: Activity
 ) : ProgressSubscriber<Any>(context) {
     override fun onNext(data: Any) {
-        activity.startActivityTo(SafePwdActivity::class.java)
+        activity.openActivity(SafePwdActivity::class.java)
     }
 }

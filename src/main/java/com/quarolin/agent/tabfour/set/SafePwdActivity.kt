@@ -62,7 +62,7 @@ class SafePwdActivity : MyBaseVBActivity<SafePwdActivityBinding>(), SmsCountDown
 
     private fun verifyCode(inputStr: String?) {
         val callVerify =
-            RequestClient.getInstance().validIdCardNo(BodyValididCardNo(vcodeType = "3", smsCode = inputStr ?: ""))
+            RequestClient.getInstance().validIdCardNo(BodyValididCardNo(verifyType = "3", phoneCode = inputStr ?: ""))
         val subscriberVerify = object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(data: Any) {
                 openActivity(SetSafePwdActivity::class.java)
@@ -82,7 +82,7 @@ class SafePwdActivity : MyBaseVBActivity<SafePwdActivityBinding>(), SmsCountDown
 
     private fun onSendSmsConfirmed() {
         val call = RequestClient.getInstance()
-            .sendPhoneSms(BodySendSms(phone = UserSession.getInstance().user.tel, smsType = "8"))
+            .sendPhoneSms(BodySendSms(phone = UserSession.getInstance().user.tel, sendType = "8"))
         val subscriber = object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(data: Any) {
                 showToast("获取验证码成功")

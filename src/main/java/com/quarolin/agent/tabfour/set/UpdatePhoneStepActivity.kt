@@ -64,7 +64,7 @@ class UpdatePhoneStepActivity : MyBaseVBActivity<UpdatePhoneStepBinding>(),
             // A code can only be submitted while the 60 s countdown runs, so once it finishes the
             // user must request a new one.
             !time.isCounting() -> showToast("请先获取验证码")
-            isEmpty(binding.etPhoneCode) -> showToast("请输入验证码")
+            isTextEmpty(binding.etPhoneCode) -> showToast("请输入验证码")
             else -> {
                 verifyPhoneCode()
             }

@@ -93,7 +93,7 @@ class UpdatePhoneStepResultActivity : MyBaseVBActivity<UpdatePhoneStepResultBind
                         // countdown, then a non-empty code, so the first missing piece is
                         // reported.
                         !time.isCounting() -> showToast("请先获取验证码")
-                        isEmpty(b.etPhoneCode) -> showToast("请输入验证码")
+                        isTextEmpty(b.etPhoneCode) -> showToast("请输入验证码")
                         else -> {
                             submitNewPhone()
                         }

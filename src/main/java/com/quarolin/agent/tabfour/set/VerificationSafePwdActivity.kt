@@ -33,7 +33,7 @@ class VerificationSafePwdActivity : MyBaseVBActivity<VerificationSafePwdBinding>
                 return@setOnClickListener
             }
             //检查安全密码正确性
-            val body= BodyValididCardNo(codeType = "1", pwd = safePwd?:"")
+            val body= BodyValididCardNo(verifyType = "1", code = safePwd?:"")
             RequestClient.getInstance().validIdCardNo(body).subscribe(object : ProgressSubscriber<Any>(mActivity){
                 override fun onNext(t: Any) {
                     //跳转到下一个界面

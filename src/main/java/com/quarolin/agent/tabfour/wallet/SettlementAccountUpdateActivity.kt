@@ -52,9 +52,9 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
             // uploaded.
             RequestClient.getInstance().settleEdit(
                 BodySettle(
-                    channelPic = picUrl,
-                    channelName = getText(binding.tvSettlementName),
-                    depositaryBank = getText(binding.etSettle),
+                    openAccountPic = picUrl,
+                    companyName = getText(binding.tvSettlementName),
+                    openBankName = getText(binding.etSettle),
                     bankAccount = getText(binding.etSettleCode),
                 )
             ).subscribe(object : ProgressSubscriber<Any>(mActivity){
