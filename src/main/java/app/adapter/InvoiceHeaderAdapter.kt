@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class InvoiceHeaderAdapter :
     BaseQuickAdapter<InvoiceHeaderBean.InvoiceHeaderItemBean, BaseViewHolder>(R.layout.item_invoice_header) {
     /**
-     * A null bean, or a null key or value, is shown as "-" so that no cell stays empty.
+     * A null key or value is shown as "-" so that no cell stays empty.
      */
-    override fun convert(holder: BaseViewHolder, bean: InvoiceHeaderBean.InvoiceHeaderItemBean?) {
-        holder.setText(R.id.tvKey, bean?.key ?: "-")
-            .setText(R.id.tvValue, bean?.value ?: "-")
+    override fun convert(holder: BaseViewHolder, bean: InvoiceHeaderBean.InvoiceHeaderItemBean) {
+        holder.setText(R.id.tvKey, bean.key ?: "-")
+            .setText(R.id.tvValue, bean.value ?: "-")
     }
 }
