@@ -14,7 +14,7 @@ class SelectFilePopup(context: Context?, listener: FileActionListener?) : BasePo
     private val pickPhotoBtn: TextView
     private val cancelBtn: TextView
 
-    interface FileActionListener {
+    fun interface FileActionListener {
         fun onAction(popup: SelectFilePopup, view: View)
     }
 

@@ -33,27 +33,27 @@ class BindBankActivity : MyBaseVBActivity<BindBankBinding>(), SmsCountDownTimer.
         binding.apply {
             // Name and ID card are prefilled from the session user, with null shown as empty text.
             etRealName.setText(
-                UserSession.instance.getUser().userName ?: "")
-            etIDCard.setText(UserSession.instance.getUser().idCardStr ?: "")
+                UserSession.getInstance().getUser().userName ?: "")
+            etIDCard.setText(UserSession.getInstance().getUser().idCardStr ?: "")
             // One debounced handler serves both buttons, told apart by view id.
             setBatchDebouncedClick(getPhoneCodeBtn, btSubmit) {
                 when (it.id) {
                     R.id.btSubmit -> {
                         // Fields are checked in the order they are entered, so only the first
                         // empty one is reported.
-                        if (isEmpty(binding.etBankNumber)) {
+                        if (isTextEmpty(binding.etBankNumber)) {
                             showToast("请输入本人银行卡号")
                             return@setBatchDebouncedClick
                         }
-                        if (isEmpty(binding.etBankName)) {
+                        if (isTextEmpty(binding.etBankName)) {
                             showToast("请输入开户银行")
                             return@setBatchDebouncedClick
                         }
-                        if (isEmpty(binding.etBankPhone)) {
+                        if (isTextEmpty(binding.etBankPhone)) {
                             showToast("请输入银行预留手机号")
                             return@setBatchDebouncedClick
                         }
-                        if (isEmpty(binding.etPhoneCode)) {
+                        if (isTextEmpty(binding.etPhoneCode)) {
                             showToast("请输入验证码")
                             return@setBatchDebouncedClick
                         }
@@ -63,7 +63,7 @@ class BindBankActivity : MyBaseVBActivity<BindBankBinding>(), SmsCountDownTimer.
 
                         // The phone number is only checked for being empty before an SMS is
                         // offered.
-                        if (isEmpty(binding.etBankPhone)) {
+                        if (isTextEmpty(binding.etBankPhone)) {
                             showToast("请输入银行预留手机号")
                             return@setBatchDebouncedClick
                         }
@@ -94,9 +94,9 @@ class BindBankActivity : MyBaseVBActivity<BindBankBinding>(), SmsCountDownTimer.
             BodyBindUnion(
                 realName = getText(binding.etRealName),
                 idCard = getText(binding.etIDCard),
-                bankCode = getText(binding.etBankNumber),
+                number = getText(binding.etBankNumber),
                 bankName = getText(binding.etBankName),
-                tel = getText(binding.etBankPhone),
+                phone = getText(binding.etBankPhone),
                 code = getText(binding.etPhoneCode),
             )
 

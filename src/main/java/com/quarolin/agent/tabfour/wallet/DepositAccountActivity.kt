@@ -141,16 +141,16 @@ class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>()
                 binding.apply {
                     // The hint concatenates the raw value, so it shows "null" where the label
                     // above shows "0.00".
-                    tvDeposit.text = t.getSecWith() ?: "0.00"
+                    tvDeposit.text = t.secWith ?: "0.00"
                     //输入框提示可提现余额
-                    etWithDrawalDeposit.hint = "可提现余额" + t.getSecWith()
+                    etWithDrawalDeposit.hint = "可提现余额" + t.secWith
 
                     //最小、最大提现金额
-                    minAmount = t.getDebitMinFee().toFloat()
-                    maxAmount = t.getDebitMaxFee().toFloat()
+                    minAmount = t.debitMinFee.toFloat()
+                    maxAmount = t.debitMaxFee.toFloat()
 
                     //可提现金额
-                    balance = t.getSecWith().toFloat()
+                    balance = t.secWith.toFloat()
                 }
             }
         })

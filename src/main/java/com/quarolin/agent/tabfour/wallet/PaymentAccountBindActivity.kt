@@ -46,8 +46,8 @@ class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBi
     private fun bindWechat(name:String,code:String){
         RequestClient.getInstance().bindWx(
             BodyWechat(
-                nickname = name,
-                openid = code
+                phoneNumber = name,
+                code = code
             )
         ).subscribe(object : ProgressSubscriber<Any>(mActivity){
             override fun onNext(t: Any) {
@@ -65,8 +65,8 @@ class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBi
     private fun bindAlipay(name:String,code:String){
         RequestClient.getInstance().bindZfb(
             BodyZfb(
-                mobile = name,
-                userName = code
+                account = name,
+                code = code
             )
         ).subscribe(object : ProgressSubscriber<Any>(mActivity){
             override fun onNext(t: Any) {

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ImageLoader
+import app.date.ImageLoader
 import java.io.File
 
 /**

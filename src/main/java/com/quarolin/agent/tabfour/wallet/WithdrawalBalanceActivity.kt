@@ -49,10 +49,10 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
         MoneyKeypadDialog(
             this,
             getText(binding.etWithdrawalBalance),
-            onClickListener = {
+            confirmBack = {
                 openActivity(MoreSettingActivity::class.java)
             },
-            onResult = {
+            listener = {
                 // 使用弹窗返回的密码提交提现
                 submitWithdraw(it)
             }
@@ -116,9 +116,9 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
             .getWithdrawAlter(
                 BodyWithdraw(
                     getText(binding.etWithdrawalBalance),
-                    bankType = "unionpay",
-                    appSign = "",
-                    transPassword = ""
+                    type = "unionpay",
+                    withdrawType = "",
+                    securityCode = ""
                 )
             )
             .subscribe(object : ProgressSubscriber<PopTipBean>(mContext) {
@@ -142,9 +142,9 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
             .launchProxyByLingYue(
                 BodyWithdraw(
                     getText(binding.etWithdrawalBalance),
-                    bankType = "unionpay",
-                    appSign = "0",
-                    transPassword = transPassword!!
+                    type = "unionpay",
+                    withdrawType = "0",
+                    securityCode = transPassword!!
                 )
             ).subscribe(object : ProgressSubscriber<WithdrawSignBean>(mContext) {
                 override fun onNext(t: WithdrawSignBean) {
@@ -208,12 +208,10 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
 
         binding.apply {
             setBatchDebouncedClick(
-                arrayOf(
-                    llCompanyAuth,
-                    llBindBank,
-                    tvWithdrawalAll,
-                    stvWithdrawalSure
-                )
+                llCompanyAuth,
+                llBindBank,
+                tvWithdrawalAll,
+                stvWithdrawalSure
             ) {
                 when (it.id) {
                     R.id.llBindBank -> {

@@ -60,7 +60,7 @@ class WithdrawalRecordActivity : MyBaseVBActivity<WithdrawalRecordBinding>() {
             // The item id is read from the adapter's current data at click time, so it matches the
             // rows loaded so far.
             adapter.setOnItemClickListener { _, _, i ->
-                WithdrawalRecordDetailActivity.launcher.launch(
+                WithdrawalRecordDetailActivity.start(
                     this@WithdrawalRecordActivity,
                     adapter.data[i].id
                 )

@@ -89,7 +89,7 @@ class  WithdrawalRecordDetailActivity:MyBaseVBActivity<WithdrawalRecordDetailBin
                         }
                         // The list receives only the entries between the first and the last. For
                         // example, with 5 entries it gets indices 1 to 3.
-                        adapter.replaceItems(middle.toMutableList())
+                        adapter.setList(middle)
                     }
                 }
             })
