@@ -548,6 +548,7 @@ final class Sites {
             if (newType) {
                 p.put("index", b.getIntValue("index"));
                 p.put("snAsString", b.getString("sn"));
+                p.put("sn", new JSONArray());
                 p.put("locked", b.getBooleanValue("locked"));
                 p.put("power", b.getIntValue("power"));
                 p.put("message", b.getBooleanValue("locked") ? "已锁定" : "正常");
