@@ -1,6 +1,6 @@
 package permission.special
 
-import permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 
 /**
  *    desc   : 危险权限申请实现类
@@ -14,7 +14,7 @@ internal class MultiplePermissions constructor(permissionBuilder: PermissionBuil
     override fun request() {
         val requestList = ArrayList<String>()
         for (permission in builder.permissions) {
-            if (PermissionHelper.isGranted(builder.context, permission)) {
+            if (PermissionX.isGranted(builder.context, permission)) {
                 builder.grantedPermissions.add(permission)
             } else {
                 requestList.add(permission)
