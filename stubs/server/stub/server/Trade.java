@@ -134,7 +134,13 @@ final class Trade {
             out.put("payParam", "");
             return out;
         });
-        s.f("proxyApp/device/order/list", r -> Store.page(Store.match(db.where("orders", o -> r.uid().equals(o.getString("userId"))), r, "createTime", "uuid", "title"), r));
+        s.f("proxyApp/device/order/list", r -> {
+            // status may name several states, comma-separated ("1,2,3": in progress)
+            List<String> states = List.of(r.s("status").split(","));
+            r.body.remove("status");
+            return Store.page(Store.match(db.where("orders", o -> r.uid().equals(o.getString("userId"))
+                    && (states.get(0).isEmpty() || states.contains(o.getString("status")))), r, "createTime", "uuid", "title"), r);
+        });
         s.f("proxyApp/device/order/detail/*", r -> order(s, r.uid(), "id", r.param));
         s.f("proxyApp/device/order/receipt/*", r -> {
             JSONObject o = order(s, r.uid(), "id", r.param);
@@ -146,9 +152,10 @@ final class Trade {
         s.f("proxyApp/device/order/trackInfo/*", r -> {
             JSONObject o = order(s, r.uid(), "id", r.param);
             JSONObject t = new JSONObject();
-            t.put("company", o.getString("company"));
-            t.put("trackNo", o.getString("trackNo"));
-            t.put("list", o.getJSONArray("track"));
+            t.put("expressName", o.getString("company"));
+            t.put("trackingNum", o.getString("trackNo"));
+            t.put("expressPhone", o.getString("companyPhone"));
+            t.put("items", o.getJSONArray("track"));
             return t;
         });
 
@@ -412,6 +419,7 @@ final class Trade {
             check("2".equals(o.getString("status")), "订单未支付");
             o.put("company", r.s("company").isEmpty() ? "顺丰速运" : r.s("company"));
             o.put("trackNo", r.s("trackNo").isEmpty() ? "SF" + db.newId() : r.s("trackNo"));
+            o.put("companyPhone", r.s("expressPhone"));
             o.put("sendTime", Store.now());
             o.put("trackStatus", "1");
             JSONObject t = new JSONObject();

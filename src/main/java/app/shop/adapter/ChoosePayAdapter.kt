@@ -4,7 +4,7 @@ import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.shop.model.ChoosePayBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.ImageLoader
+import app.date.ImageLoader
 
 class ChoosePayAdapter : BaseQuickAdapter<ChoosePayBean, BaseViewHolder>(R.layout.adapter_choose_pay) {
     override fun convert(holder: BaseViewHolder, item: ChoosePayBean) {

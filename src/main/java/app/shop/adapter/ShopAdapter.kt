@@ -7,13 +7,13 @@ import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.shop.model.ShopBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.ImageLoader
+import app.date.ImageLoader
 
 class ShopAdapter : BaseQuickAdapter<ShopBean, BaseViewHolder>(R.layout.adapter_shop) {
     override fun convert(holder: BaseViewHolder, item: ShopBean) {
         // The final three numbers are passed straight to setPriceText; their meaning is defined by
         // that function.
-        ImageLoader.loadGoodsImage(context, item.goodsImg, holder.getView(R.id.ivIcon))
+        ImageLoader.loadImage(context, item.goodsImg, holder.getView(R.id.ivIcon))
 
         holder.setText(R.id.tvName, item.goodsName ?: "-")
         holder.setText(R.id.tvDescription, item.specs ?: "-")

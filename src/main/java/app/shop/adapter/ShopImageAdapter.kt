@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.ImageLoader
+import app.date.ImageLoader
 
 /**
  * Layout id 0 is not inflated; onCreateViewHolder builds the view in code.

@@ -43,12 +43,12 @@ class AddAddressActivity : MyBaseVBActivity<AddAddressActivityBinding>() {
       cityCode = addressBean.cityCode ?: ""
       // A missing flag becomes an empty string here rather than "0", and is sent that way unless
       // the checkbox is toggled.
-      isDefault = addressBean.isDefault() ?: ""
+      isDefault = addressBean.isDefault ?: ""
       addressId = addressBean.id ?: ""
 
       // The default switch is hidden only when the address is already the default ("1"); any other
       // or empty value leaves it visible.
-      if (TextUtils.isEmpty(addressBean.isDefault()) || "1" != addressBean.isDefault()) {
+      if (TextUtils.isEmpty(addressBean.isDefault) || "1" != addressBean.isDefault) {
         binding.rlDefault.visibility = View.VISIBLE
       } else {
         binding.rlDefault.visibility = View.GONE

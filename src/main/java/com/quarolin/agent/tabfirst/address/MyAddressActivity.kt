@@ -37,7 +37,7 @@ class MyAddressActivity : MyBaseVBActivity<ActivityMyAddressBinding>() {
 
     override fun initData() {
 
-        titleText = "地址管理"
+        setTitleText("地址管理")
 
         // Only this first load passes true to ProgressSubscriber; later refreshes pass false.
         getAddressList(true)

@@ -39,9 +39,9 @@ class ChoosePayActivity : MyBaseVBActivity<ChoosePayBinding>() {
         // notifyDataSetChanged then redraws all rows, because the old selection can be any row.
         adapter.setOnItemClickListener { _, _, i ->
             for (bean in adapter.data) {
-                (bean as ChoosePayBean).select = false
+                (bean as ChoosePayBean).isSelect = false
             }
-            (adapter.data[i] as ChoosePayBean).select = true
+            (adapter.data[i] as ChoosePayBean).isSelect = true
             selectedBean = adapter.data[i] as ChoosePayBean
             adapter.notifyDataSetChanged()
         }
@@ -97,14 +97,14 @@ class ChoosePayActivity : MyBaseVBActivity<ChoosePayBinding>() {
             override fun onNext(t: String) {
                 // The whole list is replaced on each response. The first entry is preselected, so
                 // the pay button works without a tap.
-                payList = JsonUtils.fromJsonArray(t, ChoosePayBean::class.java)
+                payList = JsonUtils.fromJsonArray(t, ChoosePayBean::class.java).toMutableList()
                 if (payList.isNotEmpty()) {
                     for ((i, bean) in payList.withIndex()) {
                         if (i == 0) {
-                            bean.select = true
+                            bean.isSelect = true
                             selectedBean = bean
                         } else {
-                            bean.select = false
+                            bean.isSelect = false
                         }
                     }
                 }

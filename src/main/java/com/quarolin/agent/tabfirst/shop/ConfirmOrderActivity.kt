@@ -25,7 +25,7 @@ import com.quarolin.agent.tabfirst.shop.model.ShopBean
 import com.quarolin.agent.tabfour.login.model.AgreementBean
 import com.quarolin.agent.tabfour.order.MyOrderActivity
 import app.core.ScreenUtils
-import unnamed.ImageLoader
+import app.date.ImageLoader
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -156,7 +156,7 @@ class ConfirmOrderActivity : MyBaseVBActivity<ActivityComfirmOrderBinding>() {
         if (extra != null) {
             val bean = extra as ShopBean
             bean?.apply {
-                ImageLoader.load(this@ConfirmOrderActivity, goodsImg, binding.ivIcon)
+                ImageLoader.loadImage(this@ConfirmOrderActivity, goodsImg, binding.ivIcon)
                 binding.tvName.text = goodsName ?: "-"
                 binding.tvUnit.text = specs ?: "-"
                 goodsId = id ?: ""
@@ -164,7 +164,7 @@ class ConfirmOrderActivity : MyBaseVBActivity<ActivityComfirmOrderBinding>() {
                 // order's goods total.
                 productTotal =
                     BigDecimal(price)?.multiply(BigDecimal(buyNum)).toString()
-                quantity = buyNum ?: 0
+                this@ConfirmOrderActivity.quantity = buyNum
                 binding.tvNum.text = "x $buyNum"
                 binding.apply {
                     setPriceText(

@@ -119,7 +119,7 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
                 val all = ShopTypeBean(
                     dictLabel = "全部",
                     dictValue = "",
-                    default = "",
+                    createTime = "",
                     cssClass = "",
                     dictSort = "",
                     listClass = "",

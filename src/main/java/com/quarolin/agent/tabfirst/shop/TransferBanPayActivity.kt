@@ -91,9 +91,8 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
         val recordCode = getText(binding.etTransferCode)
         val name = getText(binding.etTransferName)
 
-        // payWay goes into the fee field and the entered card number into recordCode; the server
-        // receives exactly these field pairings.
-        val body = BodyPayBean(fee = payWay, orderCode = uuid, voucherImg = imageUrl, recordCode = recordCode, payBanck = name)
+        // The entered card number and name go with the voucher as the paying card.
+        val body = BodyPayBean(payWay = payWay, uuid = uuid, voucher = imageUrl, payCard = recordCode, payCardName = name)
         RequestClient.getInstance().pay(body).subscribe(object : ProgressSubscriber<PayResultBean>(mActivity) {
             override fun onNext(t: PayResultBean) {
                 showToast("提交成功")
@@ -192,7 +191,7 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
         val compressedFile = FileUtils.fileToBase64(File(path).path)
 
 
-        RequestClient.getInstance().uploadImg(BodyUploadPic(name.toString(), compressedFile)).subscribe(object : ProgressSubscriber<String>(mActivity) {
+        RequestClient.getInstance().uploadImg(BodyUploadPic(name.toString(), compressedFile ?: "")).subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(t: String) {
 
                 Glide.with(mActivity).load(t).placeholder(R.mipmap.icon_default_head).into(binding.ivPic)
