@@ -25,7 +25,6 @@ public class ApplicationContext extends BaseAppContext {
 
     /** 接口返回未登录时只跳一次登录页 */
     public boolean loginRedirected;
-    public boolean loggedIn;
 
     @Override
     public void onCreate() {

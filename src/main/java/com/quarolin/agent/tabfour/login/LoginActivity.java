@@ -557,7 +557,7 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
     public void onLoginSuccess(LoginBean result) {
         // 登出客服系统
         Unicorn.logout();
-        ((ApplicationContext) BaseAppContext.getInstance()).loggedIn = false;
+        ((ApplicationContext) BaseAppContext.getInstance()).loginRedirected = false;
 
         SpUtils.put("aes_key", result.encryptKey);
         SpUtils.put("user_token", result.accessToken);
@@ -596,7 +596,7 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
     public void onLoginData(LoginBean result) {
         // 登出客服系统
         Unicorn.logout();
-        ((ApplicationContext) BaseAppContext.getInstance()).loggedIn = false;
+        ((ApplicationContext) BaseAppContext.getInstance()).loginRedirected = false;
 
         SpUtils.put("aes_key", result.encryptKey);
         SpUtils.put("user_token", result.accessToken);

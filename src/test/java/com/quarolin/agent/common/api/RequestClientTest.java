@@ -3,8 +3,6 @@ package com.quarolin.agent.common.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
-
 import com.quarolin.agent.StandIn;
 import com.quarolin.agent.common.model.AppInfo;
 import com.quarolin.agent.common.model.BodyCheckVersion;
@@ -14,11 +12,9 @@ import com.quarolin.agent.tabfour.login.model.User;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The three pipelines against the backend stand-in: login (L), encrypted (F), plain (N). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RequestClientTest {
     @Test
     public void loginThenEncryptedAndPlainCalls() {
