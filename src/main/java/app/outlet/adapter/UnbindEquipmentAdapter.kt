@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeTextView
 import app.equipment.adapter.LabelAdapter
 import app.ui.click.copyToClipboard
-import unnamed.ImageLoader
+import app.date.ImageLoader
 
 class UnbindEquipmentAdapter : BaseQuickAdapter<RentBoxListBean, BaseViewHolder>(R.layout.adapter_unbind_equipment) {
     init {

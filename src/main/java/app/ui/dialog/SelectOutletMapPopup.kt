@@ -26,7 +26,7 @@ class SelectOutletMapPopup(context: Context, listener: MapOptionListener?) : Bas
     private val txDesc: TextView
     private val cancelBtn: ShapeTextView
 
-    interface MapOptionListener {
+    fun interface MapOptionListener {
         fun onOptionSelected(popup: SelectOutletMapPopup, view: View)
     }
 

@@ -46,7 +46,7 @@ class CreateMemberCodeActivity : MyBaseVBActivity<CreateMemberCodeBinding>() {
                         // The number passed to loadList sets how many choices the dialog offers;
                         // the callback stores the bare string while the label gets the unit
                         // appended.
-                        val data: MutableList<String> = DataFactory.loadList(5)
+                        val data: List<String> = DataFactory.loadList(5)
                         val dialog = BillingRulesDialog(mContext, "会员权益数量", data) { str ->
                             binding.stvMemberNum.text = "${str}份"
                             memberNum = str
@@ -55,7 +55,7 @@ class CreateMemberCodeActivity : MyBaseVBActivity<CreateMemberCodeBinding>() {
                     }
 
                     binding.stvMemberZjCs.id -> {//免费租借次数
-                        val data: MutableList<String> = DataFactory.loadList(3)
+                        val data: List<String> = DataFactory.loadList(3)
                         val dialog = BillingRulesDialog(mContext, "免费租借次数", data) { str ->
                             binding.stvMemberZjCs.text = "${str}/天"
                             freeRentCount = str
@@ -64,7 +64,7 @@ class CreateMemberCodeActivity : MyBaseVBActivity<CreateMemberCodeBinding>() {
                     }
 
                     binding.stvMemberZjQx.id -> {//免费租借期限
-                        val data: MutableList<String> = DataFactory.loadList(36)
+                        val data: List<String> = DataFactory.loadList(36)
                         val dialog = BillingRulesDialog(mContext, "免费租借期限", data) { str ->
                             binding.stvMemberZjQx.text = "${str}个月"
                             freeRentMonths = str
@@ -73,7 +73,7 @@ class CreateMemberCodeActivity : MyBaseVBActivity<CreateMemberCodeBinding>() {
                     }
 
                     binding.stvMemberZjSc.id -> {//免费租借时长
-                        val data: MutableList<String> = DataFactory.loadList(8)
+                        val data: List<String> = DataFactory.loadList(8)
                         val dialog = BillingRulesDialog(mContext, "免费租借时长", data) { str ->
                             binding.stvMemberZjSc.text = "${str}小时/次"
                             freeRentHours = str
@@ -108,11 +108,11 @@ class CreateMemberCodeActivity : MyBaseVBActivity<CreateMemberCodeBinding>() {
         // here.
         val id = intent.getStringExtra("id") ?: ""
         val body =
-            BodySiteAdd(id = id,
-                        siteMemberRights = memberNum,
-                        convenience = freeRentCount,
-                        convenienceTime = freeRentHours,
-                        convenienceTerm = freeRentMonths)
+            BodySiteAdd(siteId = id,
+                        equityNum = memberNum,
+                        freeNum = freeRentCount,
+                        freeTime = freeRentHours,
+                        freeTerm = freeRentMonths)
         // Only a successful response posts the refresh event and closes the screen; on failure the
         // activity stays open with its picks intact.
         RequestClient.getInstance().siteAdd(body)

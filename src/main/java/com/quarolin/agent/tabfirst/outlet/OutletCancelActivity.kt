@@ -15,7 +15,7 @@ import app.ui.binding.OutletCancelBinding
 import app.ui.click.setListData
 import app.ui.click.updateListState
 import app.ui.dialog.SelectOutletMapPopup
-import maps.MapAppChecker
+import unnamed.MapAppChecker
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -74,7 +74,7 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
             BodySiteList(
                 pageNum,
                 pageSize,
-                searchText = getText(binding.etSearch)
+                keyword = getText(binding.etSearch)
             )
         ).subscribe(object : ProgressSubscriber<CommonListBean<SiteListBean>>(mActivity, showLoading) {
             override fun onNext(t: CommonListBean<SiteListBean>) {
@@ -114,7 +114,7 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
 
             when (optionView.id) {
                 R.id.llBd -> { // 百度地图
-                    if (MapAppChecker(this).isBaiduInstalled()) {
+                    if (MapAppChecker(this).isBaiduMapInstalled()) {
                         MapNavigator.navigateBaidu(
                             this,
                             latitude ?: "0.00".toDouble(),
@@ -140,7 +140,7 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
                     }
                 }
                 R.id.llTx -> { // 腾讯地图
-                    if (MapAppChecker(this).isTencentInstalled()) {
+                    if (MapAppChecker(this).isTencentMapInstalled()) {
                         MapNavigator.navigateTencent(
                             this,
                             latitude ?: "0.00".toDouble(),

@@ -53,8 +53,8 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
         // dialog.
         FilterDialog(
             context = mContext,
-            filterOptions = filterOptions,
-            onApply = { params ->
+            list = filterOptions,
+            listener = { params ->
                 filterParams = linkedMapOf()
                 if (params.isNotEmpty()) {
                     // The dialog's own map becomes filterParams and is merged into every later
@@ -244,7 +244,7 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
             popup.dismiss()
             when (clickView.id) {
                 R.id.llBd -> {
-                    if (MapAppChecker(this).isBaiduInstalled()) {
+                    if (MapAppChecker(this).isBaiduMapInstalled()) {
                         // Missing coordinates are sent as 0.0, and a missing name is sent as an
                         // empty string.
                         MapNavigator.navigateBaidu(
@@ -276,7 +276,7 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
                 }
 
                 R.id.llTx -> {
-                    if (MapAppChecker(this).isTencentInstalled()) {
+                    if (MapAppChecker(this).isTencentMapInstalled()) {
                         MapNavigator.navigateTencent(
                             this,
                             lat ?: 0.00,

@@ -102,7 +102,7 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
     }
 
     private fun loadCollection() {
-        RequestClient.getInstance().memberCollection(body = BodyId(intent.getStringExtra("id") ?: "")).subscribe(object :
+        RequestClient.getInstance().memberCollection(BodyId(intent.getStringExtra("id") ?: "")).subscribe(object :
             ProgressSubscriber<MemberCollectionBean>(mActivity) {
             override fun onNext(t: MemberCollectionBean) {
                 binding.run {
@@ -116,7 +116,7 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
     }
 
     private fun loadMembers(visibleProgress: Boolean) {
-        RequestClient.getInstance().userVipList(body = BodyMember(intent.getStringExtra("id") ?: "", pageNum, pageSize)).subscribe(object :
+        RequestClient.getInstance().userVipList(BodyMember(intent.getStringExtra("id") ?: "", pageNum, pageSize)).subscribe(object :
             ProgressSubscriber<CommonListBean<MemberListBean>>(mActivity, visibleProgress) {
             override fun onNext(t: CommonListBean<MemberListBean>) {
                 // setListData gets pageNum so it can decide between replacing and appending rows.
@@ -134,7 +134,7 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
     }
 
     private fun invalidateEquity(id : String){
-        RequestClient.getInstance().userEquityInvalid(body = BodyId(id)).subscribe(object :
+        RequestClient.getInstance().userEquityInvalid(BodyId(id)).subscribe(object :
             ProgressSubscriber<Any>(mActivity) {
             override fun onNext(t: Any) {
                 // After invalidation only the list is reloaded, at the current pageNum; the

@@ -78,7 +78,7 @@ class PromotionDrainageActivity : MyBaseVBActivity<PromotionDrainageBinding>() {
 
 
     private fun submitPromotion() {
-        RequestClient.getInstance().addPromotion(body = BodyAddPromotion(intent.getStringExtra("id") ?: "", getText(binding.etContent))).subscribe(object :
+        RequestClient.getInstance().addPromotion(BodyAddPromotion(intent.getStringExtra("id") ?: "", getText(binding.etContent))).subscribe(object :
             ProgressSubscriber<Any>(mActivity) {
             override fun onNext(t: Any) {
                 // On success the rules screen is told to refresh before this screen closes, so it

@@ -73,7 +73,7 @@ class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding2>() {
     private fun loadRentBoxes(visibleProgress : Boolean){
         // Only the first load shows the progress dialog; later loads rely on the refresh layout's
         // indicator.
-        RequestClient.getInstance().siteRentBoxList(body = BodyEquipment(id = intent.getStringExtra("id") ?: "", pageNum, pageSize)).subscribe(object : ProgressSubscriber<CommonListBean<RentBoxListBean>>(mActivity, visibleProgress){
+        RequestClient.getInstance().siteRentBoxList(BodyEquipment(siteId = intent.getStringExtra("id") ?: "", pageNum, pageSize)).subscribe(object : ProgressSubscriber<CommonListBean<RentBoxListBean>>(mActivity, visibleProgress){
             override fun onNext(t: CommonListBean<RentBoxListBean>) {
                 equipmentAdapter.setListData(pageNum, t.rows)
                 binding.refreshLayout.updateListState(equipmentAdapter, t.total, binding.layoutEmpty.llEmpty)
@@ -89,7 +89,7 @@ class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding2>() {
 
     private fun unbindDevice(siteId : String?, deviceId : String ?){
         // A null siteId or deviceId is sent as an empty string rather than skipping the request.
-        RequestClient.getInstance().unBind(body = BodyDeleteUnbind(siteId ?: "", deviceId ?: "")).subscribe(object : ProgressSubscriber<Any>(mActivity){
+        RequestClient.getInstance().unBind(BodyDeleteUnbind(siteId ?: "", deviceId ?: "")).subscribe(object : ProgressSubscriber<Any>(mActivity){
             override fun onNext(t: Any) {
                 // On success the outlet screens are notified through refreshOutletCancelAction,
                 // and this screen then closes instead of reloading its own list.
