@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 租借订单那 租借订单详情
  */
 
-class BrineNoDetailFragment : BaseViewBindingFragment<FragmentBrineNoDetailBinding?>() {
+class BrineNoDetailFragment : BaseViewBindingFragment<FragmentBrineNoDetailBinding>() {
     override fun inflateBinding(): FragmentBrineNoDetailBinding {
         return FragmentBrineNoDetailBinding.inflate(layoutInflater)
     }
@@ -107,7 +107,7 @@ class BrineNoDetailFragment : BaseViewBindingFragment<FragmentBrineNoDetailBindi
     private fun onDetailClick(view : View) {
         // Until onNext has run, orderDetail is still null, so an early click starts the refund
         // screen with null.
-        RequestRefundActivity.Starter.start(mContext, orderDetail)
+        RequestRefundActivity.start(mContext, orderDetail)
     }
 
 

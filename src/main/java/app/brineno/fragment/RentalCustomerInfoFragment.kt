@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 租借订单那 客户记录 fragment
  */
 
-class RentalCustomerInfoFragment : BaseViewBindingFragment<BrineNoCustomerRecord?>() {
+class RentalCustomerInfoFragment : BaseViewBindingFragment<BrineNoCustomerRecord>() {
     override fun inflateBinding(): BrineNoCustomerRecord {
         return BrineNoCustomerRecord.inflate(layoutInflater)
     }

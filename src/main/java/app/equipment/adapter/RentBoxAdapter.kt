@@ -37,7 +37,7 @@ class RentBoxAdapter : BaseQuickAdapter<RentBoxListBean, BaseViewHolder>(R.layou
 
         // Only the exact string "0" counts as offline; any other value, including null, shows as
         // online.
-        if (item.isOnline() == "0") {
+        if (item.isOnline == "0") {
             holder.setText(R.id.stvOnline, "离线")
             holder.getView<ShapeTextView>(R.id.stvOnline)
                 .shapeDrawableBuilder.setSolidColor(Color.parseColor("#BCD5E8"))

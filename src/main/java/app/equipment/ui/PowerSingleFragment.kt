@@ -110,7 +110,7 @@ class PowerSingleFragment : BaseViewBindingFragment<FragmentPowerBinding>() {
         val params = mutableMapOf<String, String>()
         params["pageNum"] = "$page"
         params["pageSize"] = "$pageSize"
-        if (!isEmpty(mBinding.etKeyword)) {
+        if (!isTextEmpty(mBinding.etKeyword)) {
             params["keyword"] = getText(mBinding.etKeyword)
         }
         if (filterParams.isNotEmpty()) {
@@ -141,7 +141,7 @@ class PowerSingleFragment : BaseViewBindingFragment<FragmentPowerBinding>() {
         val params = mutableMapOf<String, String>()
         params["pageNum"] = "$page"
         params["pageSize"] = "$pageSize"
-        if (!isEmpty(mBinding.etKeyword)) {
+        if (!isTextEmpty(mBinding.etKeyword)) {
             params["keyword"] = getText(mBinding.etKeyword)
         }
         if (filterParams.isNotEmpty()) {

@@ -49,12 +49,12 @@ class EquipmentAllocateActivity : MyBaseVBActivity<EquipmentAllocateBinding>() {
             item.isSelect = !item.isSelect
             // The header checkbox shows selected only when every row is selected; for example, 3
             // of 4 shows it unselected.
-            if (adapter.data.size == adapter.selectedCount) {
+            if (adapter.data.size == adapter.getSelectedCount()) {
                 binding.ivCb.setImageResource(R.mipmap.icon_cb_select)
             } else {
                 binding.ivCb.setImageResource(R.mipmap.icon_cb_normal)
             }
-            binding.tvSelectTotal.text = adapter.selectedCount.toString()
+            binding.tvSelectTotal.text = adapter.getSelectedCount().toString()
             adapter.notifyDataSetChanged()
         }
 
@@ -75,7 +75,7 @@ class EquipmentAllocateActivity : MyBaseVBActivity<EquipmentAllocateBinding>() {
                 b.tvSearch.id -> {
                     searchResults.clear()
                     val kw = getText(b.etKeyword)
-                    if (isEmpty(kw)) {
+                    if (isTextEmpty(kw)) {
                         loadRentBoxes()
                     } else {
                         // The search filters whatever the adapter currently shows, so a second
@@ -121,7 +121,7 @@ class EquipmentAllocateActivity : MyBaseVBActivity<EquipmentAllocateBinding>() {
                     val list = JsonUtils.fromJsonArray(json, EquipmentAllocateBean::class.java)
                     // New beans come from the server, so any earlier selection is dropped and the
                     // reset count above stays accurate.
-                    adapter.setNewData(list)
+                    adapter.setList(list)
                     binding.tvTotal.text = list.size.toString()
                 }
             }
@@ -191,12 +191,12 @@ class EquipmentAllocateActivity : MyBaseVBActivity<EquipmentAllocateBinding>() {
                     // Matching uses contains, so one scanned id can select several SNs that
                     // include it. Selection is only added, never cleared, by a scan.
                     adapter.data.forEach { if (it.deviceId!!.contains(deviceId)) it.isSelect = true }
-                    if (adapter.data.size == adapter.selectedCount) {
+                    if (adapter.data.size == adapter.getSelectedCount()) {
                         binding.ivCb.setImageResource(R.mipmap.icon_cb_select)
                     } else {
                         binding.ivCb.setImageResource(R.mipmap.icon_cb_normal)
                     }
-                    binding.tvSelectTotal.text = adapter.selectedCount.toString()
+                    binding.tvSelectTotal.text = adapter.getSelectedCount().toString()
                     adapter.notifyDataSetChanged()
                 }
             } else if (extras.getInt("result_type") == 2) {

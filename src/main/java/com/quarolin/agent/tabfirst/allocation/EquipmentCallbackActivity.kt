@@ -44,13 +44,13 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
             }else{
                 adapter.data[pos].isSelect = true
             }
-            if(adapter.data.size == adapter.selectSize){
+            if(adapter.data.size == adapter.getSelectedCount()){
                 binding.ivCb.setImageResource(R.mipmap.icon_cb_select)
             }else{
                 binding.ivCb.setImageResource(R.mipmap.icon_cb_normal)
 
             }
-            binding.tvSelectNum.text = adapter.selectSize.toString()
+            binding.tvSelectNum.text = adapter.getSelectedCount().toString()
             adapter.notifyDataSetChanged()
         }
 
@@ -252,12 +252,12 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
                                     it.isSelect = true // 选中匹配的设备
                                 }
                             }
-                            if(adapter.data.size == adapter.selectSize){
+                            if(adapter.data.size == adapter.getSelectedCount()){
                                 binding.ivCb.setImageResource(R.mipmap.icon_cb_select)
                             }else{
                                 binding.ivCb.setImageResource(R.mipmap.icon_cb_normal)
                             }
-                            binding.tvSelectNum.text = adapter.selectSize.toString()
+                            binding.tvSelectNum.text = adapter.getSelectedCount().toString()
                             adapter.notifyDataSetChanged()
                         }
 
