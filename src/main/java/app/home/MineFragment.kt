@@ -61,9 +61,9 @@ class MineFragment : BaseViewBindingFragment<MeFragmentBinding>() {
     private fun jumpToModule(bean: ModulesBean?) {
         if (TextUtils.equals("01", bean?.type)) {
             //原生跳转
-            if (!TextUtils.isEmpty(bean?.getAndroidPath())) {
+            if (!TextUtils.isEmpty(bean?.androidPath)) {
                 try {
-                    val clazz = Class.forName(bean?.getAndroidPath())
+                    val clazz = Class.forName(bean?.androidPath)
                     val intent = Intent(mContext, clazz)
                     mContext.startActivity(intent)
                 } catch (e: ClassNotFoundException) {
@@ -74,14 +74,14 @@ class MineFragment : BaseViewBindingFragment<MeFragmentBinding>() {
             CommonViewImageActivity.start(mContext, bean?.title, bean?.h5Url)
         } else {
             //h5 页面跳转
-            if (!TextUtils.isEmpty(bean?.getH5Url())) {
-                if (TextUtils.isEmpty(bean?.getExtParam())) {
-                    openWebPage(bean?.getH5Url(), false)
+            if (!TextUtils.isEmpty(bean?.h5Url)) {
+                if (TextUtils.isEmpty(bean?.extParam)) {
+                    openWebPage(bean?.h5Url, false)
                 } else {
                     try {
                         openWebPage(
                             bean?.h5Url,
-                            JSONObject(bean?.getExtParam() ?: "").optBoolean(
+                            JSONObject(bean?.extParam ?: "").optBoolean(
                                 "useNavBar"
                             )
                         )
@@ -125,14 +125,14 @@ class MineFragment : BaseViewBindingFragment<MeFragmentBinding>() {
                 override fun onNext(t: HomeDataBean) {
                     mBinding.refreshLayout.isRefreshing = false
                     bannerImages.clear()
-                    if (t.getMyBanner().isNotEmpty()) {
+                    if (t.myBanner.isNotEmpty()) {
                         val banners =
-                            t.getMyBanner()
+                            t.myBanner
                         this@MineFragment.banners = banners
 
                         mBinding.bannerFun.visibility = View.VISIBLE
                         for (banner in banners) {
-                            bannerImages.add(banner.getIcon() + "")
+                            bannerImages.add(banner.icon + "")
                         }
                         mBinding.banner.setDatas(bannerImages)
                     } else {
