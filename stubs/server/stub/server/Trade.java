@@ -239,7 +239,10 @@ final class Trade {
         s.f("proxyApp/withdraw/bindUnion", r -> {
             String number = r.need("银行卡号", "number", "bankCode");
             check(number.matches("\\d{12,19}"), "银行卡号格式不正确");
-            check(r.need("身份证号", "idCard").equalsIgnoreCase(r.user.getString("idCard")), "身份证号与实名信息不一致");
+            String id = r.need("身份证号", "idCard"), own = r.user.getString("idCard");
+            // the screen sends the masked idCardStr it shows
+            check(id.equalsIgnoreCase(own) || own.length() > 8 && id.equals(own.substring(0, 4) + "**********" + own.substring(own.length() - 4)),
+                    "身份证号与实名信息不一致");
             s.checkSms(r.need("预留手机号", "phone", "tel"), r.need("验证码", "code"));
             r.user.put("unionpay", r.need("开户银行", "bankName") + "(" + number.substring(number.length() - 4) + ")");
             r.user.put("bankCard", number);
@@ -262,7 +265,7 @@ final class Trade {
             String st = w.getString("auditStatus");
             JSONArray a = new JSONArray();
             a.add(row("状态", st.equals("0") ? "审核中" : st.equals("1") ? "已到账" : "已驳回", st.equals("2") ? "#FF3B30" : "#FF9900"));
-            a.add(row("提现方式", w.getString("walletType"), null));
+            a.add(row("提现方式", w.getString("walletName"), null));
             a.add(row("申请时间", w.getString("createTime"), null));
             if (st.equals("2")) {
                 a.add(row("驳回原因", w.getString("failReason"), null));
@@ -575,6 +578,7 @@ final class Trade {
         check(!u.getString("securityCode").isEmpty(), "请先设置安全密码");
         check(r.need("安全密码", "securityCode", "transPassword").equals(u.getString("securityCode")), "安全密码错误");
         String type = r.need("提现方式", "type", "bankType");
+        type = Map.of("aliPay", "alipay", "wxPay", "wechat").getOrDefault(type, type); // the deposit screen's channels
         BigDecimal fee = Store.money(r.need("提现金额", "withdrawFee"));
         JSONObject c = s.db.conf.getJSONObject("withdraw");
         String field;
@@ -601,13 +605,25 @@ final class Trade {
         w.put("userId", u.getString("userId"));
         w.put("type", type);
         w.put("walletField", field);
-        w.put("walletType", field.equals("deposit") ? "押金提现" : type.equals("enter") ? "企业提现" : "余额提现");
+        w.put("walletType", Map.of("alipay", "aliPay", "wechat", "wxPay").getOrDefault(type, type));
+        w.put("walletName", field.equals("deposit") ? "押金提现" : type.equals("enter") ? "企业提现" : "余额提现");
+        JSONObject pay = new JSONObject();
+        if (type.equals("enter")) {
+            pay.put("number", enterprise(s, r).getString("bankAccount"));
+            pay.put("bankName", enterprise(s, r).getString("openBankName"));
+        } else if (type.equals("unionpay")) {
+            pay.put("number", u.getString("bankCard"));
+            pay.put("bankName", u.getString("unionpay"));
+            pay.put("idCard", u.getString("idCard"));
+        } else {
+            pay.put("mobile", u.getString(type));
+        }
+        w.put("payData", pay.toJSONString());
         w.put("withdrawFee", Store.fmt(fee));
         w.put("auditStatus", "0");
         w.put("payStatus", "0");
         w.put("failReason", "");
         s.db.add("withdrawals", w);
-        w.put("payData", w.getString("id"));
         out.put("code", "200");
         out.put("msg", "提现申请已提交");
         return out;
