@@ -7,12 +7,13 @@ import static stub.server.StubServer.phone;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -491,14 +492,13 @@ final class Sites {
         row.put("loseTime", Store.now());
     }
 
-    /** A PNG (Base64) whose 21×21 modules are drawn from a hash of the text. */
+    /** A PNG (Base64) of the text's QR code (ZXing core encodes it). */
     private static String qr(String text) throws Exception {
-        byte[] h = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-        BufferedImage img = new BufferedImage(168, 168, BufferedImage.TYPE_INT_RGB);
-        for (int i = 0; i < 21 * 21; i++) {
-            boolean dark = ((h[i % 32] >> (i / 32 % 8)) & 1) == 1;
-            for (int p = 0; p < 64; p++) {
-                img.setRGB(i % 21 * 8 + p % 8, i / 21 * 8 + p / 8, dark ? 0 : 0xFFFFFF);
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 168, 168);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) {
+                img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();

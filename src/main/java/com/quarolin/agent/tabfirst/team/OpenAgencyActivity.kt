@@ -36,19 +36,19 @@ class OpenAgencyActivity : MyBaseVBActivity<OpenAgencyBinding>() {
         }
         // Fields are checked in form order, and only the first empty one is reported.
         binding.stvOpen.setOnClickListener {
-            if (isEmpty(binding.etOpenName)) {
+            if (isTextEmpty(binding.etOpenName)) {
                 ToastUtils.show("请输入下级姓名")
                 return@setOnClickListener
-            } else if (isEmpty(binding.etOpenIDCard)) {
+            } else if (isTextEmpty(binding.etOpenIDCard)) {
                 ToastUtils.show("请输入下级身份证号")
                 return@setOnClickListener
-            } else if (isEmpty(binding.etOpenPhone)) {
+            } else if (isTextEmpty(binding.etOpenPhone)) {
                 ToastUtils.show("请输入下级手机号")
                 return@setOnClickListener
-            } else if (isEmpty(binding.etOpenPwd)) {
+            } else if (isTextEmpty(binding.etOpenPwd)) {
                 ToastUtils.show("请输入下级初始密码")
                 return@setOnClickListener
-            } else if (isEmpty(binding.etOpenProfit)) {
+            } else if (isTextEmpty(binding.etOpenProfit)) {
                 ToastUtils.show("请输入下级收益比例")
                 return@setOnClickListener
             }
