@@ -1,0 +1,108 @@
+package com.quarolin.agent.tabfirst;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quarolin.agent.R;
+import com.quarolin.agent.StandIn;
+import com.quarolin.agent.common.api.RequestClient;
+import com.quarolin.agent.tabfirst.brineno.BrineNoActivity;
+import com.quarolin.agent.tabfirst.brineno.RequestRefundActivity;
+import com.quarolin.agent.tabfirst.equipmentmanagement.EquipmentManagementActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import app.equipment.ui.PowerSingleFragment;
+
+/** Rental orders, devices and power banks, allocation against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RentalTest {
+
+    @Before
+    public void logIn() {
+        StandIn.login();
+    }
+
+    @Test
+    public void rentalOrdersListedFilteredAndShown() {
+        BrineNoActivity list = Robolectric.setupActivity(BrineNoActivity.class);
+        BaseQuickAdapter<?, ?> rows = adapter(list, R.id.rvBrineNo);
+        waitFor(() -> rows.getItemCount() > 1);
+        ((TextView) list.findViewById(R.id.etKeyword)).setText("R2025402");
+        list.findViewById(R.id.tvSearch).performClick();
+        waitFor(() -> rows.getItemCount() == 1 && "1".equals(text(list, R.id.tvBrineNoNum)));
+        rows.getOnItemClickListener().onItemClick(rows, list.findViewById(R.id.rvBrineNo), 0);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals("402", open.getStringExtra("id"));
+        Activity shown = Robolectric.buildActivity(classOf(open), open).setup().get();
+        waitFor(() -> "R2025402".equals(text(shown, R.id.tvRentalDetailCode)));
+    }
+
+    @Test
+    public void refundRequested() {
+        Intent open = new Intent().putExtra("item", StandIn.await(RequestClient.getInstance().rentalDetail("401")));
+        RequestRefundActivity screen = Robolectric.buildActivity(RequestRefundActivity.class,
+                open.setClassName("com.quarolin.agent", RequestRefundActivity.class.getName())).setup().get();
+        ((TextView) screen.findViewById(R.id.etRefundBackPrice)).setText("1.00");
+        ((TextView) screen.findViewById(R.id.tvRefundReason)).setText("设备故障");
+        screen.findViewById(R.id.stvApply).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(1, StandIn.await(RequestClient.getInstance().rentalList(
+                Collections.singletonMap("refundType", "1"))).getRows().size());
+    }
+
+    @Test
+    public void devicesAndPowerBanksListed() {
+        EquipmentManagementActivity devices = Robolectric.setupActivity(EquipmentManagementActivity.class);
+        BaseQuickAdapter<?, ?> boxes = adapter(devices, R.id.rvCabinet);
+        waitFor(() -> boxes.getItemCount() > 0
+                && String.valueOf(boxes.getItemCount()).equals(text(devices, R.id.tvCabinetEquipmentNum)));
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, PowerSingleFragment.newInstance("")).commitNow();
+        BaseQuickAdapter<?, ?> banks = adapter(host, R.id.rvPower);
+        waitFor(() -> banks.getItemCount() == 3);
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(Activity screen, int list) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(list)).getAdapter();
+    }
+
+    private static String text(Activity screen, int id) {
+        TextView view = screen.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<Activity> classOf(Intent open) {
+        try {
+            return (Class<Activity>) Class.forName(open.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            StandIn.idle();
+        }
+    }
+}
