@@ -8,9 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -177,13 +179,17 @@ public class StartFlowTest {
     }
 
     @Test
-    public void newerVersionShowsUpdateDialog() throws Exception {
-        hook("version", "{\"versionNo\":\"V9.9.9\",\"versionDescription\":\"修复问题\",\"forceUpdate\":\"1\"}");
+    public void newerVersionShowsUpdateDialogThenDownloadsAndAsksToInstall() throws Exception {
+        String url = StandIn.start().baseUrl() + "files/start.png";
+        hook("version", "{\"versionNo\":\"V9.9.9\",\"forceUpdate\":\"1\",\"downUrl\":\"" + url + "\"}");
         try {
             StandIn.login();
-            Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             until(() -> dialogView(R.id.tv_version_code) != null);
             assertEquals("V9.9.9", dialogText(R.id.tv_version_code));
+            shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            tap(dialogView(R.id.btn_ok));
+            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, next(main).getAction());
         } finally {
             hook("version", "{\"versionNo\":\"V1.7.2\",\"forceUpdate\":\"0\"}");
         }
