@@ -6,16 +6,14 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.fastjson.JSONObject;
-import com.quarolin.agent.common.api.RequestClient;
-import com.quarolin.agent.common.api.URLs;
 import com.quarolin.agent.tabfour.login.model.LoginBean;
 import com.quarolin.agent.tabfour.login.model.body.BodyLogin;
+import com.quarolin.agent.tabfour.login.model.body.BodyOneLogin;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.core.base.util.crypto.RsaUtil;
-import app.date.JsonUtils;
+import app.login.callback.LoginCallback;
+import app.login.presenter.LoginPresenter;
 import app.storage.SpUtils;
 import io.reactivex.Observable;
 import stub.server.StubServer;
@@ -64,24 +62,37 @@ public final class StandIn {
     }
 
     /**
-     * Logs in as the seed agent with the password (RequestClient.login, the answer decrypted and
-     * verified as LoginPresenter does) and stores token, session key and client id as
-     * LoginActivity does.
+     * Logs in as the seed agent with the password through LoginPresenter (RSA-wrapped request, the
+     * answer decrypted and verified) and stores token, session key and client id as LoginActivity
+     * does.
      */
     public static LoginBean login() {
         start();
-        SpUtils.init(ApplicationProvider.getApplicationContext());
-        Object answer = await(RequestClient.getInstance().login(new BodyLogin(AGENT_TEL, AGENT_PWD,
-                "", "test-device", "Robolectric", "Android 15", "", "01")));
-        JSONObject json = com.alibaba.fastjson.JSON.parseObject(answer.toString());
-        String result = RsaUtil.decrypt(json.getString("data"), URLs.appPrivateKey);
-        if (!RsaUtil.verify(result, json.getString("sign"), URLs.serverPublicKey)) {
-            throw new AssertionError("login answer not signed by the server");
+        AtomicReference<LoginBean> out = new AtomicReference<>();
+        new LoginPresenter(ApplicationProvider.getApplicationContext(), new LoginCallback() {
+            public void onLoginData(LoginBean bean) {
+                SpUtils.put("aes_key", bean.encryptKey);
+                SpUtils.put("user_token", bean.accessToken);
+                SpUtils.put("client_id", bean.clientId);
+                out.set(bean);
+            }
+
+            public void onLoginSuccess(LoginBean bean) {
+            }
+
+            public void onLoginRequired(BodyLogin body) {
+            }
+
+            public void onOneLoginRequired(BodyOneLogin body) {
+            }
+        }).login(AGENT_TEL, AGENT_PWD, "");
+        long end = System.currentTimeMillis() + 15000;
+        while (out.get() == null && System.currentTimeMillis() < end) {
+            idle();
         }
-        LoginBean bean = JsonUtils.fromJson(result, LoginBean.class);
-        SpUtils.put("aes_key", bean.encryptKey);
-        SpUtils.put("user_token", bean.accessToken);
-        SpUtils.put("client_id", bean.clientId);
-        return bean;
+        if (out.get() == null) {
+            throw new AssertionError("login failed");
+        }
+        return out.get();
     }
 }
