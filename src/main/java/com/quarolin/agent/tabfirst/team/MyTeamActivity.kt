@@ -68,7 +68,7 @@ class MyTeamActivity : MyBaseVBActivity<ActivityMyTeamBinding>() {
 
         // A null userId or userName is passed on as an empty string instead of failing.
         teamAdapter.setOnItemClickListener { _, _, position ->
-            MyTeamDetailActivity.LAUNCHER.start(
+            MyTeamDetailActivity.start(
                 this,
                 teamAdapter.data[position].userId ?: "",
                 teamAdapter.data[position].userName ?: "",

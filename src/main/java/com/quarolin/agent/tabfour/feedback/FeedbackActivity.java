@@ -206,7 +206,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btnFeedback) {
-            if (isEmpty(etContent)) {
+            if (isTextEmpty(etContent)) {
                 showToast("请输入反馈意见");
                 return;
             }
