@@ -1,0 +1,88 @@
+package com.quarolin.agent;
+
+import static com.quarolin.agent.StartFlowTest.dialogView;
+import static com.quarolin.agent.StartFlowTest.hook;
+import static com.quarolin.agent.StartFlowTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarolin.agent.common.api.RequestClient;
+import com.quarolin.agent.common.model.BodyTeamList;
+import com.quarolin.agent.tabfirst.team.MyTeamActivity;
+import com.quarolin.agent.tabfirst.team.MyTeamDetailActivity;
+import com.quarolin.agent.tabfirst.team.MyTeamIncomeActivity;
+import com.quarolin.agent.tabfirst.team.OpenAgencyActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.core.UserSession;
+
+/** J72-J75: the team of sub-agents, a member's detail and profit share, team income, a new sub-agent. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamTest {
+    @Before
+    public void login() {
+        StandIn.login();
+        UserSession.getInstance().saveUser(StandIn.await(RequestClient.getInstance().userInfo()));
+    }
+
+    static RecyclerView filled(android.app.Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        for (int i = 0; i < 300 && rv.getAdapter().getItemCount() == 0; i++) StandIn.idle();
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        return rv;
+    }
+
+    static void awaitText(TextView view, String text) {
+        for (int i = 0; i < 300 && !text.contentEquals(view.getText()); i++) StandIn.idle();
+        assertEquals(text, view.getText().toString());
+    }
+
+    @Test
+    public void teamListedMemberProfitChanged() {
+        MyTeamActivity team = Robolectric.setupActivity(MyTeamActivity.class);
+        RecyclerView rv = filled(team, R.id.rv);
+        assertTrue(((TextView) rv.getChildAt(0).findViewById(R.id.tvTeamName)).getText().toString().startsWith("李分销"));
+        tap(rv.getChildAt(0));
+        MyTeamDetailActivity detail = Robolectric.buildActivity(MyTeamDetailActivity.class,
+                shadowOf(team).getNextStartedActivity()).setup().get();
+        awaitText(detail.findViewById(R.id.tvTeamProfit), "40%");
+        tap(detail.findViewById(R.id.llProfit));
+        ((EditText) dialogView(R.id.setTerminalCode)).setText("30");
+        tap(dialogView(R.id.stvSure));
+        awaitText(detail.findViewById(R.id.tvTeamProfit), "30%");
+    }
+
+    @Test
+    public void teamIncome() throws Exception {
+        hook("rental", "{\"siteId\":\"103\",\"minutes\":120}");
+        MyTeamIncomeActivity income = Robolectric.setupActivity(MyTeamIncomeActivity.class);
+        assertTrue(filled(income, R.id.rvTeamIncome).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void subAgentOpened() {
+        OpenAgencyActivity open = Robolectric.setupActivity(OpenAgencyActivity.class);
+        ((EditText) open.findViewById(R.id.etOpenName)).setText("周下级");
+        ((EditText) open.findViewById(R.id.etOpenIDCard)).setText("330102199505053456");
+        ((EditText) open.findViewById(R.id.etOpenPhone)).setText("13800000009");
+        ((EditText) open.findViewById(R.id.etOpenPwd)).setText("Sub@20240");
+        ((EditText) open.findViewById(R.id.etOpenProfit)).setText("20");
+        tap(open.findViewById(R.id.stvOpen));
+        for (int i = 0; i < 300 && !open.isFinishing(); i++) StandIn.idle();
+        assertTrue(open.isFinishing());
+        assertTrue(StandIn.await(RequestClient.getInstance().getProxyTeam(new BodyTeamList("13800000009", "", "")))
+                .getDetails().size() == 1);
+    }
+}
