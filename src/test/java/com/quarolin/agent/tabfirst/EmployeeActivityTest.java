@@ -1,6 +1,8 @@
 package com.quarolin.agent.tabfirst;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65: an employee added on the add page is listed on the staff page. */
+/** J65: an employee added on the add page is listed on the staff page, and edited from there. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeActivityTest {
     @Test
@@ -31,18 +33,38 @@ public class EmployeeActivityTest {
         assertTrue(add.isFinishing());
 
         EmployeeActivity list = Robolectric.setupActivity(EmployeeActivity.class);
-        boolean listed = false;
-        for (int i = 0; i < 300 && !listed; i++) {
+        android.view.View row = row(list, "13900001111");
+        assertTrue(row != null);
+
+        // A row opens its edit page; the saved name shows once the list reloads.
+        row.performClick();
+        AddEmployeeActivity edit = Robolectric.buildActivity(AddEmployeeActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        ((EditText) edit.findViewById(R.id.etAddName)).setText("王大明");
+        edit.findViewById(R.id.stvAdd).performClick();
+        for (int i = 0; i < 300 && !edit.isFinishing(); i++) StandIn.idle();
+        row = row(list, "13900001111");
+        for (int i = 0; i < 300 && !"王大明".contentEquals(((TextView) row.findViewById(R.id.tvEmployeePeople)).getText()); i++) {
+            row = row(list, "13900001111");
+        }
+        assertEquals("王大明", ((TextView) row.findViewById(R.id.tvEmployeePeople)).getText().toString());
+    }
+
+    /** The staff row showing the phone number, once the list has it. */
+    static android.view.View row(EmployeeActivity list, String tel) {
+        for (int i = 0; i < 300; i++) {
             StandIn.idle();
             RecyclerView rv = list.findViewById(R.id.rvEmployee);
             if (rv != null) {
                 rv.measure(0, 0);
                 rv.layout(0, 0, 1000, 4000);
                 for (int c = 0; c < rv.getChildCount(); c++) {
-                    listed |= "13900001111".contentEquals(((TextView) rv.getChildAt(c).findViewById(R.id.tvEmployeePhone)).getText());
+                    if (tel.contentEquals(((TextView) rv.getChildAt(c).findViewById(R.id.tvEmployeePhone)).getText())) {
+                        return rv.getChildAt(c);
+                    }
                 }
             }
         }
-        assertTrue(listed);
+        return null;
     }
 }
