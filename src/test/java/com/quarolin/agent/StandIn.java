@@ -10,6 +10,9 @@ import com.quarolin.agent.tabfour.login.model.LoginBean;
 import com.quarolin.agent.tabfour.login.model.body.BodyLogin;
 import com.quarolin.agent.tabfour.login.model.body.BodyOneLogin;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.login.callback.LoginCallback;
@@ -94,5 +97,33 @@ public final class StandIn {
             throw new AssertionError("login failed");
         }
         return out.get();
+    }
+
+    /** Idles until the condition holds (15 s at most). */
+    public static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle();
+        }
+    }
+
+    /** Posts plain JSON to the stand-in's test hook /test/PATH and returns its data. */
+    public static String hook(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(start().baseUrl() + "test/" + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            JSONObject answer = com.alibaba.fastjson.JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+            if (!"200".equals(answer.getString("code"))) {
+                throw new AssertionError(answer.getString("msg"));
+            }
+            return answer.getString("data");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

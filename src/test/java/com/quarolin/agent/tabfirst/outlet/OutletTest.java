@@ -1,0 +1,161 @@
+package com.quarolin.agent.tabfirst.outlet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quarolin.agent.R;
+import com.quarolin.agent.StandIn;
+import com.quarolin.agent.common.api.RequestClient;
+import com.quarolin.agent.common.model.BodyEquipment;
+import com.quarolin.agent.common.model.BodyId;
+import com.quarolin.agent.common.model.BodyTelSend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.dialog.MemberCodeDialog;
+
+/** Outlet management against the backend stand-in, one test per job (J44-J54). */
+@RunWith(RobolectricTestRunner.class)
+public class OutletTest {
+    private String siteId;
+    private String name;
+
+    @Before
+    public void newSite() {
+        StandIn.login();
+        name = "测试网点" + System.nanoTime();
+        siteId = com.alibaba.fastjson.JSON.parseObject(StandIn.hook("site",
+                "{\"tel\":\"" + StandIn.AGENT_TEL + "\",\"name\":\"" + name + "\"}")).getString("id");
+    }
+
+    private <A extends Activity> A open(Class<A> screen, String... extras) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("id", siteId);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static BaseQuickAdapter<?, ?> list(Activity a, int id) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter();
+    }
+
+    /** Clicks the view of the row's child (lays the list out first). */
+    private static void clickRow(Activity a, int list, int child) {
+        StandIn.until(() -> ((RecyclerView) a.findViewById(list)).getChildCount() > 0);
+        ((RecyclerView) a.findViewById(list)).getChildAt(0).findViewById(child).performClick();
+    }
+
+    private static <D extends Dialog> D shown(Class<D> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                return type.cast(d);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void text(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    /** Clicks after the app's shared 400 ms click debounce. */
+    private static void click(View v) {
+        try {
+            Thread.sleep(450);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        v.performClick();
+    }
+
+    @Test
+    public void deviceInstalledAndUnbound() {
+        StandIn.await(RequestClient.getInstance().siteBindDevice(new com.quarolin.agent.common.model.BodyBindDevice(siteId, "RB0000003", "前台")));
+        assertEquals(1, StandIn.await(RequestClient.getInstance().siteRentBoxList(new BodyEquipment(siteId, 1, 10))).getTotal());
+
+        UnbindEquipmentActivity unbind = open(UnbindEquipmentActivity.class);
+        clickRow(unbind, R.id.rvUnbind, R.id.stvUnbind);
+        StandIn.until(unbind::isFinishing);
+        assertEquals(0, StandIn.await(RequestClient.getInstance().siteRentBoxList(new BodyEquipment(siteId, 1, 10))).getTotal());
+    }
+
+    @Test
+    public void billingRulesChanged() {
+        BillingRulesActivity a = open(BillingRulesActivity.class);
+        StandIn.until(() -> name.equals(((TextView) a.findViewById(R.id.tvRulesName)).getText().toString()));
+        click(a.findViewById(R.id.llSetIntervalPrice));
+        app.ui.dialog.BillingRulesDialog wheel = shown(app.ui.dialog.BillingRulesDialog.class);
+        ((com.quarolin.agent.common.view.wheel.WheelView) wheel.findViewById(R.id.wheelPicker)).setCurrentItem(2);
+        wheel.findViewById(R.id.stvSure).performClick();
+        click(a.findViewById(R.id.stvUpdate));
+        StandIn.until(a::isFinishing);
+        assertEquals("3", StandIn.await(RequestClient.getInstance().getRule(new BodyId(siteId))).getCycleFee());
+    }
+
+    @Test
+    public void revenueShareChanged() {
+        DivideIntoActivity a = open(DivideIntoActivity.class);
+        StandIn.until(() -> !((TextView) a.findViewById(R.id.setCommission)).getText().toString().isEmpty());
+        text(a, R.id.setCommission, "15");
+        a.findViewById(R.id.stvDivideIntoSubmit).performClick();
+        StandIn.until(a::isFinishing);
+        assertEquals("15", StandIn.await(RequestClient.getInstance().commission(new BodyId(siteId))).getBusinessCommission());
+    }
+
+    @Test
+    public void promotionTextSaved() {
+        PromotionDrainageActivity a = open(PromotionDrainageActivity.class);
+        text(a, R.id.etContent, "扫码借充电宝");
+        assertEquals("6/500", ((TextView) a.findViewById(R.id.tvCount)).getText().toString());
+        a.findViewById(R.id.stvSave).performClick();
+        StandIn.until(a::isFinishing);
+        assertEquals("扫码借充电宝", StandIn.await(RequestClient.getInstance().siteDetail(new BodyId(siteId))).getPromotion());
+    }
+
+    @Test
+    public void memberCodeCreatedShownAndInvalidated() {
+        CreateMemberCodeActivity create = open(CreateMemberCodeActivity.class);
+        for (int id : new int[] {R.id.stvMemberNum, R.id.stvMemberZjCs, R.id.stvMemberZjSc, R.id.stvMemberZjQx}) {
+            click(create.findViewById(id));
+            shown(app.ui.dialog.BillingRulesDialog.class).findViewById(R.id.stvSure).performClick();
+        }
+        click(create.findViewById(R.id.stvAddCode));
+        StandIn.until(create::isFinishing);
+
+        ManageCodeActivity codes = open(ManageCodeActivity.class);
+        BaseQuickAdapter<?, ?> rows = list(codes, R.id.rvCode);
+        StandIn.until(() -> rows.getData().size() == 1);
+        clickRow(codes, R.id.rvCode, R.id.stvLookCode);
+        StandIn.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MemberCodeDialog));
+        MemberCodeDialog qr = shown(MemberCodeDialog.class);
+        StandIn.until(() -> ((android.widget.ImageView) qr.findViewById(R.id.ivCode)).getDrawable() != null);
+        qr.dismiss();
+
+        String code = ((com.quarolin.agent.tabfirst.outlet.model.MemberListBean) rows.getData().get(0)).getId();
+        StandIn.await(RequestClient.getInstance().telSend(new BodyTelSend(code, "13911112222")));
+        OutletMemberActivity members = open(OutletMemberActivity.class);
+        StandIn.until(() -> list(members, R.id.rvMember).getData().size() == 1);
+        assertEquals("1", ((TextView) members.findViewById(R.id.tvUnClaimedBenefits)).getText().toString());
+
+        clickRow(codes, R.id.rvCode, R.id.stvVoidRights);
+        shown(app.date.ConfirmDialog.class).findViewById(R.id.btn_ok).performClick();
+        StandIn.until(() -> "1".equals(((com.quarolin.agent.tabfirst.outlet.model.MemberListBean) rows.getData().get(0)).isLose()));
+    }
+}
