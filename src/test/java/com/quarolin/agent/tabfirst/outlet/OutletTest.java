@@ -86,6 +86,14 @@ public class OutletTest {
     }
 
     @Test
+    public void outletDetail() {
+        OutletDetailActivity a = open(OutletDetailActivity.class);
+        StandIn.until(() -> name.equals(((TextView) a.findViewById(R.id.tvOutletDetailName)).getText().toString()));
+        assertEquals(siteId, ((TextView) a.findViewById(R.id.tvOutletDetailCode)).getText().toString());
+        assertEquals("0", ((TextView) a.findViewById(R.id.tvOutletDetailNum)).getText().toString());
+    }
+
+    @Test
     public void deviceInstalledAndUnbound() {
         StandIn.await(RequestClient.getInstance().siteBindDevice(new com.quarolin.agent.common.model.BodyBindDevice(siteId, "RB0000003", "前台")));
         assertEquals(1, StandIn.await(RequestClient.getInstance().siteRentBoxList(new BodyEquipment(siteId, 1, 10))).getTotal());
