@@ -1,0 +1,225 @@
+package com.quarolin.agent.tabfirst;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.quarolin.agent.R;
+import com.quarolin.agent.StandIn;
+import com.quarolin.agent.common.api.RequestClient;
+import com.quarolin.agent.common.base.MyCommonWebPageActivity;
+import com.quarolin.agent.common.model.BodyId;
+import com.quarolin.agent.common.model.BodyMessageList;
+import com.quarolin.agent.common.model.CommonListBean;
+import com.quarolin.agent.tabfirst.equipmentmanagement.EquipmentDetailActivity;
+import com.quarolin.agent.tabfirst.message.MessageCenterActivity;
+import com.quarolin.agent.tabfirst.message.MessageCenterDetailActivity;
+import com.quarolin.agent.tabfirst.message.model.MessageListBean;
+import com.quarolin.agent.tabfirst.model.HomeDeviceStatsDataBean;
+import com.quarolin.agent.tabfirst.model.ModulesBean;
+import com.quarolin.agent.tabfirst.scan.OperationScanActivity;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import adapter.FunctionBannerAdapter;
+import app.date.ConfirmDialog;
+import app.message.adapter.MessageListAdapter;
+import app.order.detail.HomeFragment;
+import stub.server.StubServer;
+
+/** The home tab against the backend stand-in: dashboard, modules, messages, scan, device, web page. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void logIn() {
+        StandIn.login();
+    }
+
+    @Test
+    public void dashboardShowsStandInStatisticsAndModules() {
+        HomeFragment home = showHome();
+        HomeDeviceStatsDataBean stats = StandIn.await(RequestClient.getInstance().homeDeviceStatsData());
+        TextView total = home.requireView().findViewById(R.id.tvEquipmentNum);
+        waitFor(() -> stats.getRentBoxAll().equals(total.getText().toString()));
+        List<ModulesBean> page = firstModulePage(home);
+        assertEquals(10, page.size());
+        assertEquals("网点管理", page.get(0).getTitle());
+    }
+
+    @Test
+    public void moduleOpensTheScreenItsConfigNames() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        HomeFragment home = showHome();
+        List<ModulesBean> page = firstModulePage(home);
+        int scan = 7;
+        assertEquals("扫码运维", page.get(scan).getTitle());
+        clickModule(home, scan);
+        Intent next = shadowOf(home.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(page.get(scan).getAndroidPath(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void messageIsReadThenDeleted() throws Exception {
+        hook("message", "{\"tel\":\"" + StandIn.AGENT_TEL + "\",\"title\":\"新消息\",\"content\":\"RB0000002 离线\"}");
+        MessageCenterActivity screen = Robolectric.setupActivity(MessageCenterActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rvMessageContent);
+        MessageListAdapter adapter = (MessageListAdapter) list.getAdapter();
+        waitFor(() -> !adapter.getData().isEmpty() && "新消息".equals(adapter.getData().get(0).getTitle()));
+        String id = adapter.getData().get(0).getMessageId();
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, list, 0);
+        assertEquals(MessageCenterDetailActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> "1".equals(adapter.getData().get(0).getStatus()));
+        adapter.getOnItemLongClickListener().onItemLongClick(adapter, list, 0);
+        confirm();
+        waitFor(() -> adapter.getData().stream().noneMatch(m -> id.equals(m.getMessageId())));
+        CommonListBean<MessageListBean> left = StandIn.await(RequestClient.getInstance().messageList(new BodyMessageList(1, 10, "1")));
+        assertTrue(left.getRows().stream().noneMatch(m -> id.equals(m.getMessageId())));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedPictureOpensItsDevice() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OperationScanActivity scan = Robolectric.setupActivity(OperationScanActivity.class);
+        scan.findViewById(R.id.ivScanPhoto).performClick();
+        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
+        File picture = qrPicture("https://h5.quarolin.example/device?deviceId=RB0000001");
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent result = shadowOf(scan).getResultIntent();
+        assertEquals(1, result.getIntExtra("result_type", 0));
+
+        HomeFragment home = showHome();
+        home.onActivityResult(1001, Activity.RESULT_OK, result);
+        Intent device = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(EquipmentDetailActivity.class.getName(), device.getComponent().getClassName());
+        assertEquals("RB0000001", device.getStringExtra("id"));
+    }
+
+    @Test
+    public void deviceCommandReachesStandIn() {
+        Intent open = new Intent(app, EquipmentDetailActivity.class).putExtra("id", "RB0000001");
+        EquipmentDetailActivity screen = Robolectric.buildActivity(EquipmentDetailActivity.class, open).setup().get();
+        RecyclerView slots = screen.findViewById(R.id.rvEquipmentDetail);
+        waitFor(() -> slots.getAdapter() != null && slots.getAdapter().getItemCount() > 0);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) slots.getAdapter();
+        View lock = new View(screen);
+        lock.setId(R.id.stvLock);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, lock, 0);
+        confirm();
+        waitFor(() -> StandIn.await(RequestClient.getInstance().machine(new BodyId("RB0000001")))
+                .getPowerBanks().get(0).getLocked());
+    }
+
+    @Test
+    public void webPageOpensWithItsTitle() {
+        String url = StandIn.start().baseUrl() + "h5/agreement/app.whzy";
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        MyCommonWebPageActivity.startWithLinkBar(host, "", url, true);
+        Intent start = shadowOf(host).getNextStartedActivity();
+        MyCommonWebPageActivity page = Robolectric.buildActivity(MyCommonWebPageActivity.class, start).setup().get();
+        WebView web = page.findViewById(R.id.webview);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "维护指引");
+        assertEquals("维护指引", ((TextView) page.findViewById(R.id.ab_title1)).getText().toString());
+        page.CDSAction("{\"actionTag\":\"service\"}");
+        assertTrue(shadowOf(page).getNextStartedActivity().getComponent().getClassName().endsWith("ServiceChatActivity"));
+    }
+
+    private HomeFragment showHome() {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        HomeFragment home = HomeFragment.create();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        return home;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<ModulesBean> firstModulePage(HomeFragment home) {
+        Banner<?, ?> grid = home.requireView().findViewById(R.id.bannerFun);
+        waitFor(() -> grid.getRealCount() > 0);
+        return ((FunctionBannerAdapter) grid.getAdapter()).getRealData(0);
+    }
+
+    private void clickModule(HomeFragment home, int position) {
+        Banner<?, ?> grid = home.requireView().findViewById(R.id.bannerFun);
+        FunctionBannerAdapter pages = (FunctionBannerAdapter) grid.getAdapter();
+        FunctionBannerAdapter.FunctionViewHolder holder = pages.onCreateViewHolder((RecyclerView) grid.getViewPager2().getChildAt(0), 0);
+        pages.onBindViewHolder(holder, 0);
+        BaseQuickAdapter<?, ?> modules = (BaseQuickAdapter<?, ?>) holder.recyclerView.getAdapter();
+        modules.getOnItemClickListener().onItemClick(modules, holder.itemView, position);
+    }
+
+    private static void confirm() {
+        ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ConfirmDialog && d.isShowing())
+                .findFirst().get().findViewById(R.id.btn_ok).performClick();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            StandIn.idle();
+        }
+    }
+
+    private static void hook(String name, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.start().baseUrl() + "test/" + name).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private static File qrPicture(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) {
+                img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        File f = File.createTempFile("scan", ".png");
+        ImageIO.write(img, "png", f);
+        return f;
+    }
+}
