@@ -2,7 +2,9 @@ package com.quarolin.agent;
 
 import static com.quarolin.agent.StandIn.AGENT_PWD;
 import static com.quarolin.agent.StandIn.AGENT_TEL;
+import static com.quarolin.agent.StandIn.hook;
 import static com.quarolin.agent.StandIn.idle;
+import static com.quarolin.agent.StandIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.fastjson.JSON;
 import com.quarolin.agent.common.base.MyCommonWebPageActivity;
 import com.quarolin.agent.tabfour.login.ForgetPasswordActivity;
 import com.quarolin.agent.tabfour.login.LoginActivity;
@@ -32,14 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.function.BooleanSupplier;
-
 import app.storage.SpUtils;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** The start against the stand-in: consent, guide, logins, password reset, update dialog, 401. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,15 +47,6 @@ public class StartFlowTest {
         SpUtils.init(ApplicationProvider.getApplicationContext());
     }
 
-    /** Idles the main looper until the condition holds (10 s at most). */
-    static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-        }
-    }
-
     /** The next activity the given one starts. */
     static Intent next(Activity activity) {
         Intent[] intent = new Intent[1];
@@ -73,15 +58,6 @@ public class StartFlowTest {
     static void tap(View view) {
         view.performClick();
         idle();
-    }
-
-    /** Posts to a test hook of the stand-in and returns the answer's data. */
-    static String hook(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(StandIn.start().baseUrl() + "test/" + path)
-                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JSON.parseObject(response.body().string()).getString("data");
-        }
     }
 
     /** The view of the last shown dialog that has it. */

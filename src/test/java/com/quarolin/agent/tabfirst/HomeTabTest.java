@@ -1,5 +1,7 @@
 package com.quarolin.agent.tabfirst;
 
+import static com.quarolin.agent.StandIn.hook;
+import static com.quarolin.agent.StandIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,12 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -78,7 +75,7 @@ public class HomeTabTest {
         HomeFragment home = showHome();
         HomeDeviceStatsDataBean stats = StandIn.await(RequestClient.getInstance().homeDeviceStatsData());
         TextView total = home.requireView().findViewById(R.id.tvEquipmentNum);
-        waitFor(() -> stats.getRentBoxAll().equals(total.getText().toString()));
+        until(() -> stats.getRentBoxAll().equals(total.getText().toString()));
         List<ModulesBean> page = firstModulePage(home);
         assertEquals(10, page.size());
         assertEquals("网点管理", page.get(0).getTitle());
@@ -102,15 +99,15 @@ public class HomeTabTest {
         MessageCenterActivity screen = Robolectric.setupActivity(MessageCenterActivity.class);
         RecyclerView list = screen.findViewById(R.id.rvMessageContent);
         MessageListAdapter adapter = (MessageListAdapter) list.getAdapter();
-        waitFor(() -> !adapter.getData().isEmpty() && "新消息".equals(adapter.getData().get(0).getTitle()));
+        until(() -> !adapter.getData().isEmpty() && "新消息".equals(adapter.getData().get(0).getTitle()));
         String id = adapter.getData().get(0).getMessageId();
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, list, 0);
         assertEquals(MessageCenterDetailActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        waitFor(() -> "1".equals(adapter.getData().get(0).getStatus()));
+        until(() -> "1".equals(adapter.getData().get(0).getStatus()));
         adapter.getOnItemLongClickListener().onItemLongClick(adapter, list, 0);
         confirm();
-        waitFor(() -> adapter.getData().stream().noneMatch(m -> id.equals(m.getMessageId())));
+        until(() -> adapter.getData().stream().noneMatch(m -> id.equals(m.getMessageId())));
         CommonListBean<MessageListBean> left = StandIn.await(RequestClient.getInstance().messageList(new BodyMessageList(1, 10, "1")));
         assertTrue(left.getRows().stream().noneMatch(m -> id.equals(m.getMessageId())));
     }
@@ -139,13 +136,13 @@ public class HomeTabTest {
         Intent open = new Intent(app, EquipmentDetailActivity.class).putExtra("id", "RB0000001");
         EquipmentDetailActivity screen = Robolectric.buildActivity(EquipmentDetailActivity.class, open).setup().get();
         RecyclerView slots = screen.findViewById(R.id.rvEquipmentDetail);
-        waitFor(() -> slots.getAdapter() != null && slots.getAdapter().getItemCount() > 0);
+        until(() -> slots.getAdapter() != null && slots.getAdapter().getItemCount() > 0);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) slots.getAdapter();
         View lock = new View(screen);
         lock.setId(R.id.stvLock);
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, lock, 0);
         confirm();
-        waitFor(() -> StandIn.await(RequestClient.getInstance().machine(new BodyId("RB0000001")))
+        until(() -> StandIn.await(RequestClient.getInstance().machine(new BodyId("RB0000001")))
                 .getPowerBanks().get(0).getLocked());
     }
 
@@ -174,7 +171,7 @@ public class HomeTabTest {
     @SuppressWarnings("unchecked")
     private List<ModulesBean> firstModulePage(HomeFragment home) {
         Banner<?, ?> grid = home.requireView().findViewById(R.id.bannerFun);
-        waitFor(() -> grid.getRealCount() > 0);
+        until(() -> grid.getRealCount() > 0);
         return ((FunctionBannerAdapter) grid.getAdapter()).getRealData(0);
     }
 
@@ -190,24 +187,6 @@ public class HomeTabTest {
     private static void confirm() {
         ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ConfirmDialog && d.isShowing())
                 .findFirst().get().findViewById(R.id.btn_ok).performClick();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            StandIn.idle();
-        }
-    }
-
-    private static void hook(String name, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.start().baseUrl() + "test/" + name).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
     }
 
     private static File qrPicture(String text) throws Exception {

@@ -1,7 +1,7 @@
 package com.quarolin.agent.tabfirst;
 
+import static com.quarolin.agent.StandIn.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import app.equipment.ui.PowerSingleFragment;
 
@@ -43,15 +42,15 @@ public class RentalTest {
     public void rentalOrdersListedFilteredAndShown() {
         BrineNoActivity list = Robolectric.setupActivity(BrineNoActivity.class);
         BaseQuickAdapter<?, ?> rows = adapter(list, R.id.rvBrineNo);
-        waitFor(() -> rows.getItemCount() > 1);
+        until(() -> rows.getItemCount() > 1);
         ((TextView) list.findViewById(R.id.etKeyword)).setText("R2025402");
         list.findViewById(R.id.tvSearch).performClick();
-        waitFor(() -> rows.getItemCount() == 1 && "1".equals(text(list, R.id.tvBrineNoNum)));
+        until(() -> rows.getItemCount() == 1 && "1".equals(text(list, R.id.tvBrineNoNum)));
         rows.getOnItemClickListener().onItemClick(rows, list.findViewById(R.id.rvBrineNo), 0);
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals("402", open.getStringExtra("id"));
         Activity shown = Robolectric.buildActivity(classOf(open), open).setup().get();
-        waitFor(() -> "R2025402".equals(text(shown, R.id.tvRentalDetailCode)));
+        until(() -> "R2025402".equals(text(shown, R.id.tvRentalDetailCode)));
     }
 
     @Test
@@ -62,7 +61,7 @@ public class RentalTest {
         ((TextView) screen.findViewById(R.id.etRefundBackPrice)).setText("1.00");
         ((TextView) screen.findViewById(R.id.tvRefundReason)).setText("设备故障");
         screen.findViewById(R.id.stvApply).performClick();
-        waitFor(screen::isFinishing);
+        until(screen::isFinishing);
         assertEquals(1, StandIn.await(RequestClient.getInstance().rentalList(
                 Collections.singletonMap("refundType", "1"))).getRows().size());
     }
@@ -71,13 +70,13 @@ public class RentalTest {
     public void devicesAndPowerBanksListed() {
         EquipmentManagementActivity devices = Robolectric.setupActivity(EquipmentManagementActivity.class);
         BaseQuickAdapter<?, ?> boxes = adapter(devices, R.id.rvCabinet);
-        waitFor(() -> boxes.getItemCount() > 0
+        until(() -> boxes.getItemCount() > 0
                 && String.valueOf(boxes.getItemCount()).equals(text(devices, R.id.tvCabinetEquipmentNum)));
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, PowerSingleFragment.newInstance("")).commitNow();
         BaseQuickAdapter<?, ?> banks = adapter(host, R.id.rvPower);
-        waitFor(() -> banks.getItemCount() == 3);
+        until(() -> banks.getItemCount() == 3);
     }
 
     private static BaseQuickAdapter<?, ?> adapter(Activity screen, int list) {
@@ -95,14 +94,6 @@ public class RentalTest {
             return (Class<Activity>) Class.forName(open.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            StandIn.idle();
         }
     }
 }
