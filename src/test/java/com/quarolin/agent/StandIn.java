@@ -14,7 +14,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.login.callback.LoginCallback;
 import app.login.presenter.LoginPresenter;
@@ -63,27 +62,6 @@ public final class StandIn {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper until the condition holds (15 s at most). */
-    public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            idle();
-        }
-    }
-
-    /** Posts JSON to the stand-in's test hook /test/PATH and returns the answer's data. */
-    public static String hook(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(start().baseUrl() + "test/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return com.alibaba.fastjson.JSON.parseObject(
-                new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("data");
     }
 
     /**
