@@ -15,6 +15,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quarolin.agent.R;
 import com.quarolin.agent.StandIn;
 import com.quarolin.agent.common.api.RequestClient;
+import com.quarolin.agent.tabfirst.allocation.AllocateRecordActivity;
+import com.quarolin.agent.tabfirst.allocation.EquipmentAllocateActivity;
+import com.quarolin.agent.tabfirst.allocation.EquipmentCallbackActivity;
 import com.quarolin.agent.tabfirst.brineno.BrineNoActivity;
 import com.quarolin.agent.tabfirst.brineno.RequestRefundActivity;
 import com.quarolin.agent.tabfirst.equipmentmanagement.EquipmentManagementActivity;
@@ -24,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
+import app.date.ViewExtensionsKtKt;
 import app.equipment.ui.PowerSingleFragment;
 
 /** Rental orders, devices and power banks, allocation against the backend stand-in. */
@@ -77,6 +82,40 @@ public class RentalTest {
                 .add(android.R.id.content, PowerSingleFragment.newInstance("")).commitNow();
         BaseQuickAdapter<?, ?> banks = adapter(host, R.id.rvPower);
         until(() -> banks.getItemCount() == 3);
+    }
+
+    @Test
+    public void devicesAllocatedAndRecalledWithRecords() {
+        EquipmentAllocateActivity down = Robolectric.setupActivity(EquipmentAllocateActivity.class);
+        BaseQuickAdapter<?, ?> free = adapter(down, R.id.rvSn);
+        until(() -> free.getItemCount() > 0);
+        free.getOnItemClickListener().onItemClick(free, down.findViewById(R.id.rvSn), 0);
+        down.findViewById(R.id.stvSure).performClick();
+        Intent next = shadowOf(down).getNextStartedActivity();
+        Activity recipient = Robolectric.buildActivity(classOf(next), next).setup().get();
+        recipient.findViewById(R.id.tvSelectRecipient).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.stvSure).performClick();
+        recipient.findViewById(R.id.tvCommit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        until(recipient::isFinishing);
+
+        EquipmentCallbackActivity back = Robolectric.setupActivity(EquipmentCallbackActivity.class);
+        BaseQuickAdapter<?, ?> given = adapter(back, R.id.rvSn);
+        until(() -> given.getItemCount() > 0);
+        given.getOnItemClickListener().onItemClick(given, back.findViewById(R.id.rvSn), 0);
+        ViewExtensionsKtKt.setLastClickTime(0); // the screens' clicks are throttled by wall-clock time
+        back.findViewById(R.id.stvSure).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        until(back::isFinishing);
+
+        AllocateRecordActivity records = Robolectric.setupActivity(AllocateRecordActivity.class);
+        BaseQuickAdapter<?, ?> rows = adapter(records, R.id.rvAllocateRecord);
+        until(() -> rows.getItemCount() >= 2);
+        rows.getOnItemChildClickListener().onItemChildClick(rows, records.findViewById(R.id.rvAllocateRecord), 0);
+        Intent open = shadowOf(records).getNextStartedActivity();
+        Activity detail = Robolectric.buildActivity(classOf(open), open).setup().get();
+        until(() -> open.getStringExtra("batchCode").equals(text(detail, R.id.tvDetailCode)));
     }
 
     private static BaseQuickAdapter<?, ?> adapter(Activity screen, int list) {
