@@ -20,6 +20,7 @@ import com.quarolin.agent.common.api.RequestClient;
 import com.quarolin.agent.common.model.BodyEquipment;
 import com.quarolin.agent.common.model.BodyId;
 import com.quarolin.agent.common.model.BodyTelSend;
+import com.quarolin.agent.tabfirst.outlet.model.SiteListBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import app.ui.dialog.FilterDialog;
 import app.ui.dialog.MemberCodeDialog;
 
 /** Outlet management against the backend stand-in, one test per job (J44-J54). */
@@ -86,6 +90,39 @@ public class OutletTest {
     }
 
     @Test
+    public void outletsListedFilteredAndSearched() throws Exception {
+        OutletManageActivity a = open(OutletManageActivity.class);
+        BaseQuickAdapter<?, ?> rows = list(a, R.id.rvOutlet);
+        StandIn.until(() -> rows.getData().size() > 1 && !"".equals(((TextView) a.findViewById(R.id.tvOutletNum)).getText().toString()));
+
+        text(a, R.id.etKeyword, name);
+        a.findViewById(R.id.tvSearch).performClick();
+        StandIn.until(() -> rows.getData().size() == 1);
+        assertEquals(name, ((SiteListBean) rows.getData().get(0)).getName());
+        assertEquals("1", ((TextView) a.findViewById(R.id.tvOutletNum)).getText().toString());
+
+        text(a, R.id.etKeyword, "");
+        java.lang.reflect.Field options = OutletManageActivity.class.getDeclaredField("filterOptions");
+        options.setAccessible(true);
+        StandIn.until(() -> {
+            try {
+                return !((List<?>) options.get(a)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        a.findViewById(R.id.llFilter).performClick();
+        FilterDialog filter = shown(FilterDialog.class);
+        StandIn.idle();
+        List<View> offline = new java.util.ArrayList<>();
+        filter.getWindow().getDecorView().findViewsWithText((java.util.ArrayList<View>) offline, "离线", View.FIND_VIEWS_WITH_TEXT);
+        offline.get(0).performClick();
+        filter.findViewById(R.id.btn_confirm).performClick();
+        StandIn.until(() -> rows.getData().stream().allMatch(r -> "0".equals(((SiteListBean) r).isOnline())) && rows.getData().size() > 1);
+        assertTrue(rows.getData().stream().anyMatch(r -> name.equals(((SiteListBean) r).getName())));
+    }
+
+    @Test
     public void outletDetail() {
         OutletDetailActivity a = open(OutletDetailActivity.class);
         StandIn.until(() -> name.equals(((TextView) a.findViewById(R.id.tvOutletDetailName)).getText().toString()));
@@ -95,7 +132,11 @@ public class OutletTest {
 
     @Test
     public void deviceInstalledAndUnbound() {
-        StandIn.await(RequestClient.getInstance().siteBindDevice(new com.quarolin.agent.common.model.BodyBindDevice(siteId, "RB0000003", "前台")));
+        InstallEquipmentActivity install = open(InstallEquipmentActivity.class, "name", name);
+        text(install, R.id.etInstallEquipmentCode, "RB0000003");
+        text(install, R.id.etInstallPlace, "前台");
+        install.findViewById(R.id.stvInstallSure).performClick();
+        StandIn.until(install::isFinishing);
         assertEquals(1, StandIn.await(RequestClient.getInstance().siteRentBoxList(new BodyEquipment(siteId, 1, 10))).getTotal());
 
         UnbindEquipmentActivity unbind = open(UnbindEquipmentActivity.class);
