@@ -1,0 +1,176 @@
+package com.quarolin.agent.tabfour.wallet;
+
+import static com.quarolin.agent.StandIn.hook;
+import static com.quarolin.agent.StandIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.quarolin.agent.R;
+import com.quarolin.agent.StandIn;
+import com.quarolin.agent.common.api.RequestClient;
+import com.quarolin.agent.common.model.BodySignBean;
+import com.quarolin.agent.common.model.BodyWithdraw;
+import com.quarolin.agent.tabfour.income.IncomeDetailActivity;
+import com.quarolin.agent.tabfour.wallet.model.WalletAccountBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URL;
+
+import app.core.UserSession;
+import app.lib.android.utils.ToastUtils;
+
+/** The wallet screens against the backend stand-in, as the seed agent (security password 135790). */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @Before
+    public void logIn() {
+        StandIn.login();
+        ToastUtils.init(ApplicationProvider.getApplicationContext());
+        UserSession.getInstance().saveUser(StandIn.await(RequestClient.getInstance().userInfo()));
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Types the amount, confirms and enters the security password on the keypad. */
+    static void withdraw(Activity screen, int amountId, int sureId, String amount, String password) throws Exception {
+        ((EditText) screen.findViewById(amountId)).setText(amount);
+        Thread.sleep(400); // clicks on any view within 400 ms of the last are dropped
+
+        screen.findViewById(sureId).performClick();
+        until(() -> shown(R.id.stvCommit) || shown(R.id.setText));
+        if (shown(R.id.stvCommit)) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.stvCommit).performClick();
+        }
+        ShadowToast.reset();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.setText)).setText(password);
+        until(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(screen).peekNextStartedActivity() != null);
+    }
+
+    static boolean shown(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(id) != null;
+    }
+
+    /** The face check the signing screen ends in (the stand-in marks the agent signed). */
+    static void signed() throws Exception {
+        String url = StandIn.await(RequestClient.getInstance().startFaceDetect(
+                new BodySignBean("330102199001011234", "张代理", "f.png", "b.png", "proxyApp")));
+        new URL(url).openStream().close();
+    }
+
+    @Test
+    public void walletShowsBalancesAndRoutesEnterpriseWithdrawal() {
+        WalletAccountBean account = StandIn.await(RequestClient.getInstance().getWalletAccount());
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        until(() -> text(wallet, R.id.tvProfitPrice).equals(account.getCanWith()));
+        assertEquals(account.getSecWith(), text(wallet, R.id.tvPrice));
+        wallet.findViewById(R.id.sclWithdrawBalance).performClick();
+        until(() -> shadowOf(wallet).peekNextStartedActivity() != null);
+        assertEquals(CompanyWithdrawalBalanceActivity.class.getName(),
+                shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void personalWithdrawalNeedsSigningAndTheRightPassword() throws Exception {
+        WithdrawalBalanceActivity screen = Robolectric.buildActivity(WithdrawalBalanceActivity.class).setup().get();
+        until(() -> !text(screen, R.id.tvBindCard).isEmpty());
+        withdraw(screen, R.id.etWithdrawalBalance, R.id.stvWithdrawalSure, "10", "000000");
+        assertEquals("安全密码错误", ShadowToast.getTextOfLatestToast());
+        if (!"1".equals(StandIn.await(RequestClient.getInstance().bindSituationByEnter()).isSign())) {
+            withdraw(screen, R.id.etWithdrawalBalance, R.id.stvWithdrawalSure, "10", "135790");
+            assertEquals(SignActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            signed();
+        }
+        String before = StandIn.await(RequestClient.getInstance().bindSituationByEnter()).getTotalFee();
+        withdraw(screen, R.id.etWithdrawalBalance, R.id.stvWithdrawalSure, "10", "135790");
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        until(() -> !text(screen, R.id.tvAccountBalance).equals(before));
+        assertEquals(Float.parseFloat(before) - 10, Float.parseFloat(text(screen, R.id.tvAccountBalance)), 0.001);
+    }
+
+    @Test
+    public void bankCardBound() throws Exception {
+        BindBankActivity screen = Robolectric.buildActivity(BindBankActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.etBankNumber)).setText("6222020012345678");
+        ((EditText) screen.findViewById(R.id.etBankName)).setText("工商银行");
+        ((EditText) screen.findViewById(R.id.etBankPhone)).setText("13900001111");
+        screen.findViewById(R.id.getPhoneCodeBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        until(() -> !screen.findViewById(R.id.getPhoneCodeBtn).isClickable());
+        ((EditText) screen.findViewById(R.id.etPhoneCode)).setText(hook("sms", "{\"phone\":\"13900001111\"}"));
+        Thread.sleep(400);
+        screen.findViewById(R.id.btSubmit).performClick();
+        until(screen::isFinishing);
+        assertEquals("工商银行(5678)", StandIn.await(RequestClient.getInstance().bindSituationByEnter()).getUnionpay());
+    }
+
+    @Test
+    public void depositWithdrawnToBoundAlipay() throws Exception {
+        PaymentAccountBindActivity bind = Robolectric.buildActivity(PaymentAccountBindActivity.class).setup().get();
+        until(() -> !text(bind, R.id.tvBindZfb).isEmpty());
+        bind.findViewById(R.id.tvBindZfb).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.setBindWxPhone)).setText(StandIn.AGENT_TEL);
+        dialog.findViewById(R.id.getPhoneCodeBtn).performClick();
+        until(() -> !dialog.findViewById(R.id.getPhoneCodeBtn).isClickable());
+        ((EditText) dialog.findViewById(R.id.etBindWxCode)).setText(hook("sms", "{\"phone\":\"" + StandIn.AGENT_TEL + "\"}"));
+        dialog.findViewById(R.id.stvSure).performClick();
+        until(() -> text(bind, R.id.tvBindZfb).equals("更换绑定"));
+        signed();
+
+        DepositAccountActivity screen = Robolectric.buildActivity(DepositAccountActivity.class).setup().get();
+        String before = StandIn.await(RequestClient.getInstance().bindSituationByEnter()).getSecWith();
+        until(() -> text(screen, R.id.tvDeposit).equals(before));
+        screen.findViewById(R.id.llZfbPay).performClick();
+        withdraw(screen, R.id.etWithDrawalDeposit, R.id.stvWithdrawSure, "20", "135790");
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        until(() -> !text(screen, R.id.tvDeposit).equals(before));
+        assertEquals(Float.parseFloat(before) - 20, Float.parseFloat(text(screen, R.id.tvDeposit)), 0.001);
+    }
+
+    @Test
+    public void withdrawalRecordsAndDetail() {
+        StandIn.await(RequestClient.getInstance().launchProxyByLingYue(new BodyWithdraw("100.00", "enter", "0", "135790")));
+        WithdrawalRecordActivity records = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.rvWithdrawalRecord);
+        until(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        until(() -> shadowOf(records).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(records).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(WithdrawalRecordDetailActivity.class, detail).setup().get();
+        until(() -> text(screen, R.id.tvBottomText).equals("提现金额"));
+        assertEquals("审核中", text(screen, R.id.stvDetailStatus));
+    }
+
+    @Test
+    public void incomeDetails() {
+        IncomeDetailActivity screen = Robolectric.buildActivity(IncomeDetailActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvIncome);
+        until(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tvIncomePrice)).getText().toString().startsWith("+"));
+    }
+}
