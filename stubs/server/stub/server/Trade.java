@@ -92,6 +92,7 @@ final class Trade {
             o.put("payTime", "");
             o.put("sendTime", "");
             o.put("isFeed", r.s("isFeed"));
+            o.put("ttl", "");
             o.put("receiver", a.getString("consigneeName"));
             o.put("receiverTel", a.getString("consigneePhone"));
             o.put("province", a.getString("provinceName"));
