@@ -15,7 +15,7 @@ public class SpUtils {
     private static SharedPreferences sp;
 
     public static void init(Context context) {
-        if (sp == null && context != null) {
+        if (context != null) {
             sp = context.getApplicationContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         }
     }

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.quarolin.agent.common.api.RequestClient;
 import com.quarolin.agent.tabfour.login.model.LoginBean;
 import com.quarolin.agent.tabfour.login.model.body.BodyLogin;
 import com.quarolin.agent.tabfour.login.model.body.BodyOneLogin;
@@ -15,6 +16,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.core.UserSession;
+import app.lib.android.utils.ToastUtils;
 import app.login.callback.LoginCallback;
 import app.login.presenter.LoginPresenter;
 import app.storage.SpUtils;
@@ -70,7 +73,14 @@ public final class StandIn {
      * does.
      */
     public static LoginBean login() {
+        return login(AGENT_TEL, AGENT_PWD);
+    }
+
+    /** Logs in as the given account, as login() does for the seed agent. */
+    public static LoginBean login(String tel, String pwd) {
         start();
+        SpUtils.init(ApplicationProvider.getApplicationContext());
+        ToastUtils.init(ApplicationProvider.getApplicationContext());
         AtomicReference<LoginBean> out = new AtomicReference<>();
         new LoginPresenter(ApplicationProvider.getApplicationContext(), new LoginCallback() {
             public void onLoginData(LoginBean bean) {
@@ -88,7 +98,7 @@ public final class StandIn {
 
             public void onOneLoginRequired(BodyOneLogin body) {
             }
-        }).login(AGENT_TEL, AGENT_PWD, "");
+        }).login(tel, pwd, "");
         long end = System.currentTimeMillis() + 15000;
         while (out.get() == null && System.currentTimeMillis() < end) {
             idle();
@@ -125,5 +135,29 @@ public final class StandIn {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A new account on the stand-in (hook user; extra user fields as JSON members after a comma),
+     * logged in and kept in the session; returns its phone number.
+     */
+    public static String newUser(String fields) {
+        String tel = "139" + (10000000 + (int) (Math.random() * 89999999));
+        hook("user", "{\"tel\":\"" + tel + "\",\"pwd\":\"Test@2024\",\"userName\":\"测试\"" + fields + "}");
+        login(tel, "Test@2024");
+        UserSession.getInstance().saveUser(await(RequestClient.getInstance().userInfo()));
+        try {
+            Thread.sleep(400); // app.ui.click drops a click within 400 ms of the last, any view's
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return tel;
+    }
+
+    /** Leaves the session logged out, as the next test expects (the session is kept in statics). */
+    public static void logout() {
+        idle(); // ButterKnife re-enables clicks in a post; one left pending drops the next test's taps
+        UserSession.getInstance().logout();
+        com.quarolin.agent.ApplicationContext.isLogout = false;
     }
 }

@@ -18,8 +18,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.quarolin.agent.common.base.MyCommonWebPageActivity;
 import com.quarolin.agent.tabfour.login.ForgetPasswordActivity;
 import com.quarolin.agent.tabfour.login.LoginActivity;
@@ -42,9 +40,6 @@ public class StartFlowTest {
     @Before
     public void setUp() {
         StandIn.start();
-        // SpUtils keeps the preferences of the first application of the JVM: each test starts clean
-        ReflectionHelpers.setStaticField(SpUtils.class, "sp", null);
-        SpUtils.init(ApplicationProvider.getApplicationContext());
     }
 
     /** The next activity the given one starts. */

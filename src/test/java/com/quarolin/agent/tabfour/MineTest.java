@@ -1,0 +1,153 @@
+package com.quarolin.agent.tabfour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import app.home.MineFragment;
+import com.quarolin.agent.R;
+import com.quarolin.agent.StandIn;
+import com.quarolin.agent.common.api.RequestClient;
+import com.quarolin.agent.common.model.BodyAddEnterPrise;
+import com.quarolin.agent.tabfour.personal.PersonalInfoActivity;
+import com.quarolin.agent.tabfour.realname.RealNameActivity;
+import com.quarolin.agent.tabfour.wallet.EnterpriseAuthActivity;
+import com.quarolin.agent.tabfour.wallet.SettlementAccountUpdateActivity;
+import com.quarolin.agent.tabfour.wallet.model.EnterpriseAuthBean;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+
+/** The mine tab's profile screens against the backend stand-in, each with an account of its own. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MineTest {
+
+    /** Hands the screen a picked picture as PictureSelector does. */
+    static void pick(Activity activity, int requestCode) throws Exception {
+        File file = new File(activity.getCacheDir(), "pic.jpg");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = LocalMedia.create();
+        media.setPath(file.getPath());
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(media);
+        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(activity, requestCode, Activity.RESULT_OK, PictureSelector.putIntentResult(list));
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @After
+    public void leave() {
+        StandIn.logout();
+    }
+
+    @Test
+    public void minePageShowsUser() {
+        String tel = StandIn.newUser("");
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineFragment.newInstance()).commitNow();
+        StandIn.until(() -> tel.equals(text(host, R.id.tvUserPhone)) && !text(host, R.id.tvMinePrice).isEmpty());
+        host.findViewById(R.id.rivHead).performClick();
+        assertEquals(PersonalInfoActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void personalInfoShowsUserAndUploadsAvatar() throws Exception {
+        String tel = StandIn.newUser("");
+        Activity activity = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        StandIn.until(() -> tel.equals(text(activity, R.id.tvPersonalPhone)));
+        pick(activity, PersonalInfoActivity.REQUEST_GALLERY);
+        StandIn.until(() -> StandIn.await(RequestClient.getInstance().userInfo()).avatar.contains("/files/")
+                && !StandIn.await(RequestClient.getInstance().userInfo()).avatar.endsWith("avatar.png"));
+    }
+
+    @Test
+    public void realNameSubmitted() throws Exception {
+        StandIn.newUser("");
+        StandIn.hook("ocr", "{\"url\":\"*\",\"fields\":{\"name\":\"李四\",\"idNumber\":\"330102199303033456\"}}");
+        RealNameActivity activity = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+        pick(activity, RealNameActivity.REQUEST_CODE_FRONT);
+        StandIn.until(() -> "李四".equals(text(activity, R.id.etName)));
+        pick(activity, RealNameActivity.REQUEST_CODE_BACK);
+        StandIn.until(() -> {
+            activity.findViewById(R.id.btNext).performClick();
+            StandIn.idle();
+            return activity.isFinishing();
+        });
+        assertEquals("1", StandIn.await(RequestClient.getInstance().userInfo()).isReal);
+    }
+
+    @Test
+    public void enterpriseCertificationSubmittedAndShown() throws Exception {
+        String tel = StandIn.newUser("");
+        EnterpriseAuthActivity auth = Robolectric.buildActivity(EnterpriseAuthActivity.class).setup().get();
+        EditText[] fields = {auth.etEnterpriseFullName, auth.etEnterpriseCode, auth.etEnterpriseRegisterAddress,
+                auth.etEnterpriseBankName, auth.etEnterpriseBankAccount, auth.etEnterprisePhone,
+                auth.etEnterpriseLegalName, auth.etEnterpriseIDCardNum};
+        for (EditText field : fields) {
+            field.setText("测试企业" + field.getId());
+        }
+        for (android.view.View pic : new android.view.View[]{auth.ivIdCardFront, auth.ivIdCardBack, auth.ivBusinessLicense, auth.rivHandLicencePic}) {
+            auth.onClick(pic);
+            pick(auth, 12003);
+            StandIn.idle();
+        }
+        StandIn.until(() -> {
+            auth.onClick(auth.tvCommit);
+            StandIn.idle();
+            return auth.isFinishing();
+        });
+        Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        StandIn.until(() -> "审核中".equals(text(info, R.id.tvCompanyAuth)));
+
+        StandIn.hook("enterprise/review", "{\"tel\":\"" + tel + "\",\"state\":\"1\"}");
+        Activity passed = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        StandIn.until(() -> auth.etEnterpriseFullName.getText().toString().equals(text(passed, R.id.tvCompanyAuth)));
+    }
+
+    @Test
+    public void settlementAccountUpdated() throws Exception {
+        String tel = StandIn.newUser("");
+        BodyAddEnterPrise body = new BodyAddEnterPrise();
+        body.companyName = body.socialCreditCode = body.registeredAddress = body.openBankName = "测试";
+        body.bankAccount = body.phone = body.legalPersonName = body.legalCardNo = "1";
+        StandIn.await(RequestClient.getInstance().addEnterprise(body));
+        StandIn.hook("enterprise/review", "{\"tel\":\"" + tel + "\",\"state\":\"1\"}");
+
+        Intent intent = new Intent().putExtra("companyName", "测试");
+        Activity activity = Robolectric.buildActivity(SettlementAccountUpdateActivity.class, intent).setup().get();
+        pick(activity, SettlementAccountUpdateActivity.imageRequestCode);
+        StandIn.idle();
+        ((EditText) activity.findViewById(R.id.etSettle)).setText("新开户行");
+        ((EditText) activity.findViewById(R.id.etSettleCode)).setText("6222000011112222");
+        StandIn.until(() -> {
+            activity.findViewById(R.id.tvCommit).performClick();
+            StandIn.idle();
+            return activity.isFinishing();
+        });
+        EnterpriseAuthBean bean = StandIn.await(RequestClient.getInstance().getEnterprise());
+        assertEquals("新开户行", bean.openBankName);
+        assertTrue(bean.openAccountPic.contains("/files/"));
+    }
+}
