@@ -22,6 +22,8 @@ import com.quarolin.agent.common.model.BodySignBean;
 import com.quarolin.agent.common.model.BodyWithdraw;
 import com.quarolin.agent.tabfour.income.IncomeDetailActivity;
 import com.quarolin.agent.tabfour.wallet.model.WalletAccountBean;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.core.UserSession;
 import app.lib.android.utils.ToastUtils;
@@ -172,5 +178,40 @@ public class WalletTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tvIncomePrice)).getText().toString().startsWith("+"));
+    }
+
+    @Test
+    public void invoiceSubmittedAndListed() throws Exception {
+        hook("ocr", "{\"url\":\"*\",\"fields\":{\"sellerName\":\"杭州张记科技有限公司\",\"sellerTaxNumber\":\"91330106MA2ZHANG01\","
+                + "\"purchaserName\":\"夸若林科技有限公司\",\"purchaserTaxNumber\":\"91330100MA2QUAROL1\",\"invoiceAmountPreTax\":\"200.00\","
+                + "\"invoiceTax\":\"11.32\",\"invoiceNumber\":\"33005678\",\"invoiceDate\":\"2024-12-10\"}}");
+        InvoiceEntryActivity entry = Robolectric.buildActivity(InvoiceEntryActivity.class).setup().get();
+        File picture = File.createTempFile("invoice", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        // The gallery's answer as PictureSelector returns it (opening the gallery itself would mark
+        // PictureSelector's shared double-tap time for later tests).
+        entry.onActivityResult(InvoiceEntryActivity.REQUEST_GALLERY, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        until(() -> text(entry, R.id.etInvoiceNumber).equals("33005678"));
+        Thread.sleep(400);
+        entry.findViewById(R.id.llInvoiceType).performClick();
+        until(() -> shown(R.id.stvSure));
+        ShadowDialog.getLatestDialog().findViewById(R.id.stvSure).performClick();
+        Thread.sleep(400);
+        entry.findViewById(R.id.tvCommit).performClick();
+        until(entry::isFinishing);
+
+        InvoiceRecordActivity records = Robolectric.buildActivity(InvoiceRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.rvRecord);
+        until(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("33005678", ((TextView) list.getChildAt(0).findViewById(R.id.tvInvoiceCode)).getText().toString()); // newest first
+        list.getChildAt(0).performClick();
+        Activity screen = Robolectric.buildActivity(InvoiceRecordDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        until(() -> text(screen, R.id.tvDetailNo).equals("33005678"));
+        assertEquals("审核中", text(screen, R.id.tvDetailStatus));
     }
 }
