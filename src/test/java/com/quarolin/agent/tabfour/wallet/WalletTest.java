@@ -48,6 +48,7 @@ public class WalletTest {
 
     @Before
     public void logIn() {
+        app.ui.click.ViewClickKt.setLastClickTime(0); // clicks are throttled by one wall-clock timestamp
         StandIn.login();
         ToastUtils.init(ApplicationProvider.getApplicationContext());
         UserSession.getInstance().saveUser(StandIn.await(RequestClient.getInstance().userInfo()));
