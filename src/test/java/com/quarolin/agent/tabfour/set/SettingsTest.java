@@ -106,6 +106,48 @@ public class SettingsTest {
         StandIn.login(tel, "New@20245");
     }
 
+    /** Asks for a code to the number with the screen's code button and waits for its countdown. */
+    static String codeSent(Activity screen, String tel) {
+        screen.findViewById(R.id.getPhoneCodeBtn).performClick();
+        confirm();
+        StandIn.until(() -> ((TextView) screen.findViewById(R.id.getPhoneCodeBtn)).getText().toString().endsWith("s"));
+        return sms(tel);
+    }
+
+    @Test
+    public void phoneChangedWithCodesToOldAndNewNumber() throws Exception {
+        String tel = StandIn.newUser("");
+        Activity choice = open(UpdatePhoneActivity.class);
+        choice.findViewById(R.id.clPhoneUpdate).performClick();
+        Activity step = follow(choice);
+        type(step, R.id.etPhoneCode, codeSent(step, tel));
+        step.findViewById(R.id.btSubmit).performClick();
+        Activity result = follow(step);
+        String newTel = "137" + tel.substring(3);
+        type(result, R.id.etPhone, newTel);
+        type(result, R.id.etPhoneCode, codeSent(result, newTel));
+        result.findViewById(R.id.btSubmit).performClick();
+        StandIn.until(result::isFinishing);
+        assertEquals(newTel, StandIn.await(RequestClient.getInstance().userInfo()).tel);
+    }
+
+    @Test
+    public void phoneChangedByRealNameRefusedWithWrongCard() throws Exception {
+        String tel = StandIn.newUser(",\"idCard\":\"330102199505055678\",\"bankCard\":\"6222020000000001\"");
+        Activity screen = open(ChangePhoneStep1Activity.class);
+        String newTel = "136" + tel.substring(3);
+        type(screen, R.id.etIDCard, "330102199505055678");
+        type(screen, R.id.etBankCard, "6222020000000009");
+        type(screen, R.id.etPhone, newTel);
+        type(screen, R.id.etPhoneCode, codeSent(screen, newTel));
+        screen.findViewById(R.id.btSubmit).performClick();
+        StandIn.until(() -> "银行卡号不正确".equals(ShadowToast.getTextOfLatestToast()));
+        type(screen, R.id.etBankCard, "6222020000000001");
+        screen.findViewById(R.id.btSubmit).performClick();
+        StandIn.until(screen::isFinishing);
+        assertEquals(newTel, StandIn.await(RequestClient.getInstance().userInfo()).tel);
+    }
+
     @Test
     public void securityPasswordSetRefusedWhenSequentialAndChanged() throws Exception {
         String tel = StandIn.newUser(",\"idCard\":\"330102199505055678\"");
