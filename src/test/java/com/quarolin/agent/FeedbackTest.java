@@ -1,6 +1,6 @@
 package com.quarolin.agent;
 
-import static com.quarolin.agent.StartFlowTest.tap;
+import static com.quarolin.agent.StandIn.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -120,6 +120,22 @@ public final class StandIn {
         }
     }
 
+    /**
+     * Forgets the app's last accepted click: app.ui.click and app.date each drop any click within
+     * 400 ms (wall clock) of the last one they accepted, on any view.
+     */
+    public static void unthrottle() {
+        app.ui.click.ViewClickKt.setLastClickTime(0);
+        app.date.ViewExtensionsKtKt.setLastClickTime(0);
+    }
+
+    /** Clicks the view as a fresh tap, then lets the main looper run. */
+    public static void tap(android.view.View view) {
+        unthrottle();
+        view.performClick();
+        idle();
+    }
+
     /** Posts plain JSON to the stand-in's test hook /test/PATH and returns its data. */
     public static String hook(String path, String json) {
         try {
@@ -146,11 +162,7 @@ public final class StandIn {
         hook("user", "{\"tel\":\"" + tel + "\",\"pwd\":\"Test@2024\",\"userName\":\"测试\"" + fields + "}");
         login(tel, "Test@2024");
         UserSession.getInstance().saveUser(await(RequestClient.getInstance().userInfo()));
-        try {
-            Thread.sleep(400); // app.ui.click drops a click within 400 ms of the last, any view's
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        unthrottle();
         return tel;
     }
 

@@ -4,6 +4,7 @@ import static com.quarolin.agent.StandIn.AGENT_PWD;
 import static com.quarolin.agent.StandIn.AGENT_TEL;
 import static com.quarolin.agent.StandIn.hook;
 import static com.quarolin.agent.StandIn.idle;
+import static com.quarolin.agent.StandIn.tap;
 import static com.quarolin.agent.StandIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -47,12 +48,6 @@ public class StartFlowTest {
         Intent[] intent = new Intent[1];
         until(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return intent[0];
-    }
-
-    /** Taps and lets the main looper run (ButterKnife takes one tap per loop). */
-    static void tap(View view) {
-        view.performClick();
-        idle();
     }
 
     /** The view of the last shown dialog that has it. */

@@ -2,7 +2,7 @@ package com.quarolin.agent;
 
 import static com.quarolin.agent.StandIn.hook;
 import static com.quarolin.agent.StartFlowTest.dialogView;
-import static com.quarolin.agent.StartFlowTest.tap;
+import static com.quarolin.agent.StandIn.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

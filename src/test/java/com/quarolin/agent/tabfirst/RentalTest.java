@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
-import app.date.ViewExtensionsKtKt;
 import app.equipment.ui.PowerSingleFragment;
 
 /** Rental orders, devices and power banks, allocation against the backend stand-in. */
@@ -90,13 +89,13 @@ public class RentalTest {
         BaseQuickAdapter<?, ?> free = adapter(down, R.id.rvSn);
         until(() -> free.getItemCount() > 0);
         free.getOnItemClickListener().onItemClick(free, down.findViewById(R.id.rvSn), 0);
-        down.findViewById(R.id.stvSure).performClick();
+        StandIn.tap(down.findViewById(R.id.stvSure));
         Intent next = shadowOf(down).getNextStartedActivity();
         Activity recipient = Robolectric.buildActivity(classOf(next), next).setup().get();
         recipient.findViewById(R.id.tvSelectRecipient).performClick();
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.stvSure).performClick();
-        recipient.findViewById(R.id.tvCommit).performClick();
+        StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.stvSure));
+        StandIn.tap(recipient.findViewById(R.id.tvCommit));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         until(recipient::isFinishing);
 
@@ -104,8 +103,7 @@ public class RentalTest {
         BaseQuickAdapter<?, ?> given = adapter(back, R.id.rvSn);
         until(() -> given.getItemCount() > 0);
         given.getOnItemClickListener().onItemClick(given, back.findViewById(R.id.rvSn), 0);
-        ViewExtensionsKtKt.setLastClickTime(0); // the screens' clicks are throttled by wall-clock time
-        back.findViewById(R.id.stvSure).performClick();
+        StandIn.tap(back.findViewById(R.id.stvSure));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         until(back::isFinishing);
 

@@ -79,16 +79,6 @@ public class OutletTest {
         ((TextView) a.findViewById(id)).setText(s);
     }
 
-    /** Clicks after the app's shared 400 ms click debounce. */
-    private static void click(View v) {
-        try {
-            Thread.sleep(450);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        v.performClick();
-    }
-
     @Test
     public void outletsListedFilteredAndSearched() throws Exception {
         OutletManageActivity a = open(OutletManageActivity.class);
@@ -127,7 +117,7 @@ public class OutletTest {
         OutletDetailActivity a = open(OutletDetailActivity.class);
         StandIn.until(() -> name.equals(((TextView) a.findViewById(R.id.tvOutletDetailName)).getText().toString()));
         assertEquals(siteId, ((TextView) a.findViewById(R.id.tvOutletDetailCode)).getText().toString());
-        assertEquals("0", ((TextView) a.findViewById(R.id.tvOutletDetailNum)).getText().toString());
+        StandIn.until(() -> "0".equals(((TextView) a.findViewById(R.id.tvOutletDetailNum)).getText().toString()));
     }
 
     @Test
@@ -149,11 +139,11 @@ public class OutletTest {
     public void billingRulesChanged() {
         BillingRulesActivity a = open(BillingRulesActivity.class);
         StandIn.until(() -> name.equals(((TextView) a.findViewById(R.id.tvRulesName)).getText().toString()));
-        click(a.findViewById(R.id.llSetIntervalPrice));
+        StandIn.tap(a.findViewById(R.id.llSetIntervalPrice));
         app.ui.dialog.BillingRulesDialog wheel = shown(app.ui.dialog.BillingRulesDialog.class);
         ((com.quarolin.agent.common.view.wheel.WheelView) wheel.findViewById(R.id.wheelPicker)).setCurrentItem(2);
         wheel.findViewById(R.id.stvSure).performClick();
-        click(a.findViewById(R.id.stvUpdate));
+        StandIn.tap(a.findViewById(R.id.stvUpdate));
         StandIn.until(a::isFinishing);
         assertEquals("3", StandIn.await(RequestClient.getInstance().getRule(new BodyId(siteId))).getCycleFee());
     }
@@ -182,10 +172,10 @@ public class OutletTest {
     public void memberCodeCreatedShownAndInvalidated() {
         CreateMemberCodeActivity create = open(CreateMemberCodeActivity.class);
         for (int id : new int[] {R.id.stvMemberNum, R.id.stvMemberZjCs, R.id.stvMemberZjSc, R.id.stvMemberZjQx}) {
-            click(create.findViewById(id));
+            StandIn.tap(create.findViewById(id));
             shown(app.ui.dialog.BillingRulesDialog.class).findViewById(R.id.stvSure).performClick();
         }
-        click(create.findViewById(R.id.stvAddCode));
+        StandIn.tap(create.findViewById(R.id.stvAddCode));
         StandIn.until(create::isFinishing);
 
         ManageCodeActivity codes = open(ManageCodeActivity.class);
@@ -201,7 +191,7 @@ public class OutletTest {
         StandIn.await(RequestClient.getInstance().telSend(new BodyTelSend(code, "13911112222")));
         OutletMemberActivity members = open(OutletMemberActivity.class);
         StandIn.until(() -> list(members, R.id.rvMember).getData().size() == 1);
-        assertEquals("1", ((TextView) members.findViewById(R.id.tvUnClaimedBenefits)).getText().toString());
+        StandIn.until(() -> "1".equals(((TextView) members.findViewById(R.id.tvUnClaimedBenefits)).getText().toString()));
 
         clickRow(codes, R.id.rvCode, R.id.stvVoidRights);
         shown(app.date.ConfirmDialog.class).findViewById(R.id.btn_ok).performClick();

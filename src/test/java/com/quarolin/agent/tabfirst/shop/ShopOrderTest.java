@@ -69,7 +69,7 @@ public class ShopOrderTest {
         waitFor(() -> goods.getAdapter().getItemCount() == 3);
         goods.measure(0, 0);
         goods.layout(0, 0, 1000, 3000);
-        click(goods.findViewHolderForAdapterPosition(0).itemView);
+        StandIn.tap(goods.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(shop).getNextStartedActivity();
         Activity detail = Robolectric.buildActivity(ShopDetailActivity.class, next).setup().get();
         TextView name = detail.findViewById(R.id.tvName);
@@ -85,18 +85,18 @@ public class ShopOrderTest {
         toConfirm.putExtra("bean", goods);
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, toConfirm).setup().get();
         waitFor(() -> ((TextView) confirm.findViewById(R.id.tvPersonName)).length() > 0);
-        click(confirm.findViewById(R.id.llAddress));
+        StandIn.tap(confirm.findViewById(R.id.llAddress));
         MyAddressActivity addresses = Robolectric.buildActivity(MyAddressActivity.class,
                 shadowOf(confirm).getNextStartedActivity()).setup().get();
-        click(addresses.findViewById(R.id.btnAddNew));
+        StandIn.tap(addresses.findViewById(R.id.btnAddNew));
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class,
                 shadowOf(addresses).getNextStartedActivity()).setup().get();
         ((TextView) add.findViewById(R.id.etConsignee)).setText("李收货");
         ((TextView) add.findViewById(R.id.etPhone)).setText("13900000009");
         ((TextView) add.findViewById(R.id.etAddressDetail)).setText("滨江区测试路9号");
-        click(add.findViewById(R.id.etRegion));
-        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
-        click(add.findViewById(R.id.btSubmit));
+        StandIn.tap(add.findViewById(R.id.etRegion));
+        StandIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        StandIn.tap(add.findViewById(R.id.btSubmit));
         waitFor(add::isFinishing);
         shadowOf(addresses).receiveResult(shadowOf(addresses).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, null);
@@ -105,12 +105,12 @@ public class ShopOrderTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         int added = ((app.tabfirst.address.adapter.AddressAdapter) list.getAdapter()).getData().get(0).getConsigneeName().equals("李收货") ? 0 : 1;
-        click(list.findViewHolderForAdapterPosition(added).itemView);
+        StandIn.tap(list.findViewHolderForAdapterPosition(added).itemView);
         shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent,
                 shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertEquals("李收货", ((TextView) confirm.findViewById(R.id.tvPersonName)).getText().toString());
         waitFor(() -> ((TextView) confirm.findViewById(R.id.tvPrice1)).length() > 0);
-        click(confirm.findViewById(R.id.tvConfirmOrder));
+        StandIn.tap(confirm.findViewById(R.id.tvConfirmOrder));
         waitFor(confirm::isFinishing);
         OrderListBean order = orders("0").stream().max((a, b) -> Long.compare(Long.parseLong(a.getId()), Long.parseLong(b.getId()))).get();
         OrderDetailBean detail = StandIn.await(RequestClient.getInstance().OrderDetail(order.getId()));
@@ -127,8 +127,8 @@ public class ShopOrderTest {
         waitFor(() -> ways.getAdapter().getItemCount() == 2);
         ways.measure(0, 0);
         ways.layout(0, 0, 1000, 3000);
-        click(ways.findViewHolderForAdapterPosition(1).itemView);
-        click(choose.findViewById(R.id.btnPay));
+        StandIn.tap(ways.findViewHolderForAdapterPosition(1).itemView);
+        StandIn.tap(choose.findViewById(R.id.btnPay));
         TransferBanPayActivity transfer = Robolectric.buildActivity(TransferBanPayActivity.class,
                 shadowOf(choose).getNextStartedActivity()).setup().get();
         TextView account = transfer.findViewById(R.id.tvTargetBankNo);
@@ -141,7 +141,7 @@ public class ShopOrderTest {
         ArrayList<LocalMedia> picked = new ArrayList<>(List.of(voucher));
         transfer.onActivityResult(1, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         waitFor(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
-        click(transfer.findViewById(R.id.tvCommit));
+        StandIn.tap(transfer.findViewById(R.id.tvCommit));
         waitFor(transfer::isFinishing);
         assertEquals("1", StandIn.await(RequestClient.getInstance().OrderDetail(order.getId())).getStatus());
     }
@@ -216,16 +216,6 @@ public class ShopOrderTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Clicks are debounced app-wide (ViewClick: one 400 ms timestamp), so each waits past it. */
-    private static void click(android.view.View v) {
-        try {
-            Thread.sleep(450);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
     }
 
     private static void waitFor(BooleanSupplier done) {

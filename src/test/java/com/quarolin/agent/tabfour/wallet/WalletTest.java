@@ -48,7 +48,7 @@ public class WalletTest {
 
     @Before
     public void logIn() {
-        app.ui.click.ViewClickKt.setLastClickTime(0); // clicks are throttled by one wall-clock timestamp
+        StandIn.unthrottle(); // a click of the previous test may still hold the throttle
         StandIn.login();
         ToastUtils.init(ApplicationProvider.getApplicationContext());
         UserSession.getInstance().saveUser(StandIn.await(RequestClient.getInstance().userInfo()));
@@ -61,9 +61,7 @@ public class WalletTest {
     /** Types the amount, confirms and enters the security password on the keypad. */
     static void withdraw(Activity screen, int amountId, int sureId, String amount, String password) throws Exception {
         ((EditText) screen.findViewById(amountId)).setText(amount);
-        Thread.sleep(400); // clicks on any view within 400 ms of the last are dropped
-
-        screen.findViewById(sureId).performClick();
+        StandIn.tap(screen.findViewById(sureId));
         until(() -> shown(R.id.stvCommit) || shown(R.id.setText));
         if (shown(R.id.stvCommit)) {
             ShadowDialog.getLatestDialog().findViewById(R.id.stvCommit).performClick();
@@ -125,8 +123,7 @@ public class WalletTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         until(() -> !screen.findViewById(R.id.getPhoneCodeBtn).isClickable());
         ((EditText) screen.findViewById(R.id.etPhoneCode)).setText(hook("sms", "{\"phone\":\"13900001111\"}"));
-        Thread.sleep(400);
-        screen.findViewById(R.id.btSubmit).performClick();
+        StandIn.tap(screen.findViewById(R.id.btSubmit));
         until(screen::isFinishing);
         assertEquals("工商银行(5678)", StandIn.await(RequestClient.getInstance().bindSituationByEnter()).getUnionpay());
     }
@@ -196,12 +193,10 @@ public class WalletTest {
         entry.onActivityResult(InvoiceEntryActivity.REQUEST_GALLERY, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
         until(() -> text(entry, R.id.etInvoiceNumber).equals("33005678"));
-        Thread.sleep(400);
-        entry.findViewById(R.id.llInvoiceType).performClick();
+        StandIn.tap(entry.findViewById(R.id.llInvoiceType));
         until(() -> shown(R.id.stvSure));
         ShadowDialog.getLatestDialog().findViewById(R.id.stvSure).performClick();
-        Thread.sleep(400);
-        entry.findViewById(R.id.tvCommit).performClick();
+        StandIn.tap(entry.findViewById(R.id.tvCommit));
         until(entry::isFinishing);
 
         InvoiceRecordActivity records = Robolectric.buildActivity(InvoiceRecordActivity.class).setup().get();
