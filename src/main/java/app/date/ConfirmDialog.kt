@@ -119,14 +119,15 @@ class ConfirmDialog(context: Context) : Dialog(context, R.style.dialog) {
         }
         show()
     }
+}
 
-    private fun fitWidth() {
-        window?.apply {
-            setGravity(Gravity.CENTER)
-            val displayMetrics = DisplayMetrics()
-            windowManager.defaultDisplay.getMetrics(displayMetrics)
-            // 设置宽度为屏幕宽度的80%，高度自适应
-            setLayout((displayMetrics.widthPixels * 0.8).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
-        }
+/** Centres the dialog at 80 % of the screen's width, its height fitting the content. */
+fun Dialog.fitWidth() {
+    window?.apply {
+        setGravity(Gravity.CENTER)
+        val displayMetrics = DisplayMetrics()
+        windowManager.defaultDisplay.getMetrics(displayMetrics)
+        // 设置宽度为屏幕宽度的80%，高度自适应
+        setLayout((displayMetrics.widthPixels * 0.8).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
     }
 }

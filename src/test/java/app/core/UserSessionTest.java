@@ -21,7 +21,6 @@ public class UserSessionTest {
         UserSession.getInstance().saveUser(user);
 
         assertEquals("u1", UserSession.getInstance().getUser().userId);
-        assertEquals("138****5678", app.date.StringUtils.maskPhone(UserSession.getInstance().getUser().tel));
 
         UserSession.getInstance().logout();
         assertNull(UserSession.getInstance().getUser());

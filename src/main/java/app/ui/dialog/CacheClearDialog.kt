@@ -2,14 +2,12 @@ package app.ui.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.util.DisplayMetrics
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.WindowManager
 
 import com.quarolin.agent.R
 
+import app.date.fitWidth
 import app.ui.binding.DialogUpdateApkBinding
 
 /**
@@ -28,13 +26,7 @@ class CacheClearDialog(context: Context) : Dialog(context, R.style.dialog) {
     init {
         setContentView(binding.root)
 
-        window?.apply {
-            setGravity(Gravity.CENTER)
-            val displayMetrics = DisplayMetrics()
-            windowManager.defaultDisplay.getMetrics(displayMetrics)
-            // 设置宽度为屏幕宽度的80%，高度自适应
-            setLayout((displayMetrics.widthPixels * 0.8).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
-        }
+        fitWidth()
 
         val clickListener = View.OnClickListener { v ->
             listener?.onClick(v) ?: dismiss()
