@@ -37,6 +37,7 @@ import com.quarolin.agent.tabfirst.message.model.MessageListBean;
 import com.quarolin.agent.tabfirst.model.HomeDeviceStatsDataBean;
 import com.quarolin.agent.tabfirst.model.ModulesBean;
 import com.quarolin.agent.tabfirst.scan.OperationScanActivity;
+import com.quarolin.agent.tabfirst.view.CommonViewImageActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
@@ -91,6 +92,23 @@ public class HomeTabTest {
         clickModule(home, scan);
         Intent next = shadowOf(home.requireActivity()).getNextStartedActivityForResult().intent;
         assertEquals(page.get(scan).getAndroidPath(), next.getComponent().getClassName());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void bannerOpensItsPicture() {
+        HomeFragment home = showHome();
+        Banner<?, ?> banner = home.requireView().findViewById(R.id.banner);
+        until(() -> banner.getRealCount() > 0);
+        com.youth.banner.adapter.BannerAdapter pages = banner.getAdapter();
+        RecyclerView.ViewHolder holder = pages.onCreateViewHolder((RecyclerView) banner.getViewPager2().getChildAt(0), 0);
+        pages.onBindViewHolder(holder, 1);
+        holder.itemView.performClick();
+        Intent open = shadowOf(home.requireActivity()).getNextStartedActivity();
+        CommonViewImageActivity page = Robolectric.buildActivity(CommonViewImageActivity.class, open).setup().get();
+        assertEquals(open.getStringExtra("title"), ((TextView) page.findViewById(R.id.ab_title)).getText().toString());
+        assertTrue(open.getStringExtra("picDetail").endsWith(".png"));
+        until(() -> page.ivImg.getDrawable() != null);
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.quarolin.agent.R;
 import com.quarolin.agent.StandIn;
 import com.quarolin.agent.common.api.RequestClient;
 import com.quarolin.agent.tabfirst.allocation.AllocateRecordActivity;
+import com.quarolin.agent.tabfirst.allocation.AllocationCenterActivity;
 import com.quarolin.agent.tabfirst.allocation.EquipmentAllocateActivity;
 import com.quarolin.agent.tabfirst.allocation.EquipmentCallbackActivity;
 import com.quarolin.agent.tabfirst.brineno.BrineNoActivity;
@@ -81,6 +82,16 @@ public class RentalTest {
                 .add(android.R.id.content, PowerSingleFragment.newInstance("")).commitNow();
         BaseQuickAdapter<?, ?> banks = adapter(host, R.id.rvPower);
         until(() -> banks.getItemCount() == 3);
+    }
+
+    @Test
+    public void allocationCentreCountsDevices() {
+        AllocationCenterActivity centre = Robolectric.setupActivity(AllocationCenterActivity.class);
+        EquipmentManagementActivity devices = Robolectric.setupActivity(EquipmentManagementActivity.class);
+        until(() -> !text(devices, R.id.tvCabinetEquipmentNum).isEmpty()
+                && text(devices, R.id.tvCabinetEquipmentNum).equals(text(centre, R.id.tvAllocationEquipmentNum)));
+        int bound = Integer.parseInt(text(centre, R.id.tvAllocationBindEquipmentNum));
+        assertEquals(text(centre, R.id.tvAllocationEquipmentNum), String.valueOf(bound + Integer.parseInt(text(centre, R.id.tvAllocationUnBindEquipmentNum))));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.quarolin.agent.common.model.BodyAddEnterPrise;
 import com.quarolin.agent.tabfour.personal.PersonalInfoActivity;
 import com.quarolin.agent.tabfour.realname.RealNameActivity;
 import com.quarolin.agent.tabfour.wallet.EnterpriseAuthActivity;
+import com.quarolin.agent.tabfour.wallet.EnterpriseAuthSuccessActivity;
 import com.quarolin.agent.tabfour.wallet.SettlementAccountUpdateActivity;
 import com.quarolin.agent.tabfour.wallet.model.EnterpriseAuthBean;
 
@@ -124,6 +125,9 @@ public class MineTest {
         StandIn.hook("enterprise/review", "{\"tel\":\"" + tel + "\",\"state\":\"1\"}");
         Activity passed = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         StandIn.until(() -> auth.etEnterpriseFullName.getText().toString().equals(text(passed, R.id.tvCompanyAuth)));
+        StandIn.tap(passed.findViewById(R.id.tvCompanyAuth));
+        Activity details = Robolectric.buildActivity(EnterpriseAuthSuccessActivity.class, shadowOf(passed).getNextStartedActivity()).setup().get();
+        StandIn.until(() -> text(passed, R.id.tvCompanyAuth).equals(text(details, R.id.tvEnterpriseFullName)));
     }
 
     @Test

@@ -121,6 +121,16 @@ public class OutletTest {
     }
 
     @Test
+    public void outletCancelledAndListedAsCancelled() {
+        OutletDetailActivity a = open(OutletDetailActivity.class);
+        a.findViewById(R.id.ab_right).performClick();
+        shown(app.date.ConfirmDialog.class).findViewById(R.id.btn_ok).performClick();
+        StandIn.until(a::isFinishing);
+        OutletCancelActivity cancelled = open(OutletCancelActivity.class);
+        StandIn.until(() -> list(cancelled, R.id.rvOutletCancel).getData().stream().anyMatch(r -> name.equals(((SiteListBean) r).getName())));
+    }
+
+    @Test
     public void deviceInstalledAndUnbound() {
         InstallEquipmentActivity install = open(InstallEquipmentActivity.class, "name", name);
         text(install, R.id.etInstallEquipmentCode, "RB0000003");

@@ -183,6 +183,29 @@ public class SettingsTest {
     }
 
     @Test
+    public void systemPermissionRowsOpenSystemSettings() {
+        StandIn.newUser("");
+        SystemPermissionActivity screen = open(SystemPermissionActivity.class);
+        StandIn.tap(screen.findViewById(R.id.sllPhoto));
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:" + screen.getPackageName(), details.getDataString());
+        StandIn.tap(screen.findViewById(R.id.sllNotice));
+        Intent notices = shadowOf(screen).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, notices.getAction());
+        assertEquals(screen.getPackageName(), notices.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE));
+    }
+
+    @Test
+    public void accountDeletionConfirmed() {
+        StandIn.newUser("");
+        DeleteAccountActivity screen = open(DeleteAccountActivity.class);
+        screen.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void aboutPageOpensAgreement() {
         StandIn.newUser("");
         AboutUsActivity about = open(AboutUsActivity.class);
