@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.quarolin.agent.R;
 import com.quarolin.agent.common.view.wheel.WheelView;
@@ -19,12 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import app.core.agent.util.helper.RegionPicker;
 import app.core.agent.util.widget.picker.listener.RegionSelectListener;
 import app.date.ConfirmDialog;
 import app.date.JsonUtils;
 
-/** The common dialogs answer their callers: confirm runs the action, the region picker returns a pair. */
+/**
+ * The common dialogs answer their callers: confirm runs the action, the region picker returns a pair,
+ * the date range dialog the days its picker's wheel was moved to.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DialogsTest {
@@ -61,5 +68,25 @@ public class DialogsTest {
         dialog.findViewById(R.id.btn_ok).performClick();
         assertEquals("广东省", ((AddressDataBean) chosen[0]).getName());
         assertEquals("440300", ((ChildrenBean) chosen[1]).getCode());
+    }
+
+    @Test
+    public void datePickerReturnsDaysChosenOnItsWheel() {
+        final String[] range = new String[2];
+        DatePickerDialog dialog = new DatePickerDialog(activity, (start, end) -> {
+            range[0] = start;
+            range[1] = end;
+            return kotlin.Unit.INSTANCE;
+        });
+        dialog.show();
+        com.contrarywind.view.WheelView day = dialog.findViewById(R.id.day);
+        String month = new SimpleDateFormat("yyyy-MM-").format(new Date());
+        day.setCurrentItem(0);
+        assertEquals(month + "01", ((TextView) dialog.findViewById(R.id.tvStartTime)).getText().toString());
+        dialog.findViewById(R.id.tvEndTime).performClick();
+        day.setCurrentItem(27);
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        assertEquals(month + "01", range[0]);
+        assertEquals(month + "28", range[1]);
     }
 }

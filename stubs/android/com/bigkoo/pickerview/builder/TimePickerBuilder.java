@@ -10,12 +10,12 @@ import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Stand-in for Android-PickerView 4.x's time picker builder (no registry serves it with this
- * package): collects the options the app sets and builds a {@link TimePickerView}.
+ * package): collects the options the app sets and builds a {@link TimePickerView}. The chosen-date
+ * listener is not kept: the app confirms with its own buttons, never through the picker.
  */
 public class TimePickerBuilder {
 
     final Context context;
-    final OnTimeSelectListener timeSelectListener;
     OnTimeSelectChangeListener timeSelectChangeListener;
     int layoutRes;
     CustomListener customListener;
@@ -30,7 +30,6 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
-        this.timeSelectListener = listener;
     }
 
     public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener listener) {
@@ -86,6 +85,6 @@ public class TimePickerBuilder {
 
     public TimePickerView build() {
         return new TimePickerView(context, decorView, layoutRes, customListener, type,
-                timeSelectListener, timeSelectChangeListener);
+                timeSelectChangeListener);
     }
 }
