@@ -233,11 +233,10 @@ final class Account {
             s.db.conf.getJSONObject("version").putAll(r.body);
             return s.db.conf.getJSONObject("version");
         });
-        s.hook("quickToken", r -> {
-            String tel = r.need("手机号", "tel");
-            String token = StubServer.random(40);
-            s.quickTokens.put(token, tel);
-            return token;
+        s.hook("wxCode", r -> {
+            String code = StubServer.random(32);
+            s.wxCodes.put(code, phone(r.need("手机号", "tel")));
+            return code;
         });
         s.hook("message", r -> {
             JSONObject u = db.need("users", "tel", r.need("手机号", "tel"));
@@ -278,12 +277,8 @@ final class Account {
                 check(user != null, "该手机号未注册");
                 s.checkSms(tel, String.valueOf(in.getString("verCode")));
             }
-            case "agencyAppQuick" -> {
-                String phone = s.quickTokens.remove(String.valueOf(in.getString("token")));
-                check(phone != null, "一键登录认证失败，请使用其他方式登录");
-                user = s.db.one("users", "tel", phone);
-                check(user != null, "该手机号未注册");
-            }
+            // No one-click login service here to check the token with.
+            case "agencyAppQuick" -> throw fail("一键登录认证失败，请使用其他方式登录");
             default -> throw fail("不支持的登录方式");
         }
         check(!"2".equals(user.getString("status")), "账号已停用");

@@ -124,8 +124,8 @@ public final class StubServer {
     final Map<String, JSONObject> sessions = new HashMap<>();
     /** Last SMS code sent to each phone. */
     final Map<String, String> sms = new HashMap<>();
-    /** One-click login tokens (as the carrier would issue them) → phone. */
-    final Map<String, String> quickTokens = new HashMap<>();
+    /** WeChat authorization codes (as WeChat would hand them to the app) → phone. */
+    final Map<String, String> wxCodes = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Handler> hooks = new HashMap<>();

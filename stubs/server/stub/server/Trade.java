@@ -226,7 +226,11 @@ final class Trade {
         });
         s.f("proxyApp/withdraw/bindWechat", r -> {
             String phone = r.s("phoneNumber").isEmpty() ? r.user.getString("tel") : r.s("phoneNumber");
-            s.checkSms(phone, r.need("验证码", "code"));
+            if (r.s("phoneNumber").isEmpty()) { // WeChat's authorization code, handed on by WXEntryActivity
+                check(phone.equals(s.wxCodes.remove(r.need("授权码", "code"))), "微信授权失败");
+            } else {
+                s.checkSms(phone, r.need("验证码", "code"));
+            }
             r.user.put("wechat", mask(phone));
             r.user.put("wxNickname", r.s("nickname").isEmpty() ? r.user.getString("userName") : r.s("nickname"));
             return null;

@@ -26,7 +26,7 @@ public class LoadingUtil {
             @Override public void onActivityStopped(Activity a) { }
             @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
             @Override public void onActivityDestroyed(Activity a) {
-                if (dialog != null && dialog.getOwnerActivity() == a) dialog = null;
+                if (dialog != null && dialog.getOwnerActivity() == a) dismiss();
                 if (current == a) current = null;
             }
         });

@@ -12,10 +12,6 @@ public class LineProView extends View {
   private final Paint paint = new Paint();
   private double progress;
 
-  public LineProView(Context context) {
-    this(context, null);
-  }
-
   public LineProView(Context context, AttributeSet attrs) {
     super(context, attrs);
     paint.setColor(0xFF2F6BFF);

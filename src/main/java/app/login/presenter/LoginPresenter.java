@@ -13,6 +13,7 @@ import com.quarolin.agent.tabfour.login.model.body.BodyOneLogin;
 import app.base.fragment.RequestHelper;
 import app.core.base.util.crypto.RsaUtil;
 import app.date.JsonUtils;
+import app.date.LoadingUtil;
 import app.login.callback.LoginCallback;
 import app.device.common.util.DeviceInfo;
 import app.storage.SpUtils;
@@ -43,6 +44,7 @@ public class LoginPresenter extends RequestHelper {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        LoadingUtil.dismiss();
                         // A 402 error type makes the caller retry with the same body. callback is
                         // not null-checked here, unlike onNext.
                         if (e instanceof ApiException) {

@@ -110,6 +110,7 @@ public class StartFlowTest {
         LoginActivity login = login(AGENT_TEL, "Wrong@2024");
         assertToast("账号或密码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)); // no loading box left
     }
 
     @Test

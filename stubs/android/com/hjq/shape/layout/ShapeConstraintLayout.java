@@ -7,9 +7,6 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ShapeConstraintLayout extends ConstraintLayout {
-  public ShapeConstraintLayout(Context context) {
-    super(context);
-  }
 
   public ShapeConstraintLayout(Context context, AttributeSet attrs) {
     super(context, attrs);

@@ -10,10 +10,6 @@ import com.hjq.shape.builder.ShapeDrawableBuilder;
 public class ShapeLinearLayout extends LinearLayout {
   private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
 
-  public ShapeLinearLayout(Context context) {
-    super(context);
-  }
-
   public ShapeLinearLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
   }

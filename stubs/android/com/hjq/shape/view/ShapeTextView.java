@@ -12,10 +12,6 @@ public class ShapeTextView extends TextView {
   private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
   private final TextColorBuilder textColorBuilder = new TextColorBuilder(this);
 
-  public ShapeTextView(Context context) {
-    super(context);
-  }
-
   public ShapeTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }

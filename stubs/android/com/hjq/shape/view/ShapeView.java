@@ -10,10 +10,6 @@ import com.hjq.shape.builder.ShapeDrawableBuilder;
 public class ShapeView extends View {
   private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
 
-  public ShapeView(Context context) {
-    super(context);
-  }
-
   public ShapeView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }

@@ -7,10 +7,6 @@ import android.widget.ImageView;
 /** Stand-in for the Umeng share board icon view: a plain ImageView. */
 public class SocializeImageView extends ImageView {
 
-    public SocializeImageView(Context context) {
-        super(context);
-    }
-
     public SocializeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

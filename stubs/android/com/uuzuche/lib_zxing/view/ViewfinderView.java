@@ -15,10 +15,6 @@ public class ViewfinderView extends View {
   private final List<ResultPoint> points = new ArrayList<>();
   private final Paint paint = new Paint();
 
-  public ViewfinderView(Context context) {
-    this(context, null);
-  }
-
   public ViewfinderView(Context context, AttributeSet attrs) {
     super(context, attrs);
     paint.setColor(0xFFFFFF00);

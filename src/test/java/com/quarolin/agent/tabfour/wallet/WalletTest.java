@@ -17,6 +17,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.quarolin.agent.R;
 import com.quarolin.agent.StandIn;
+import com.quarolin.agent.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.quarolin.agent.common.api.RequestClient;
 import com.quarolin.agent.common.model.BodySignBean;
 import com.quarolin.agent.common.model.BodyWithdraw;
@@ -126,6 +129,21 @@ public class WalletTest {
         StandIn.tap(screen.findViewById(R.id.btSubmit));
         until(screen::isFinishing);
         assertEquals("工商银行(5678)", StandIn.await(RequestClient.getInstance().bindSituationByEnter()).getUnionpay());
+    }
+
+    @Test
+    public void wechatBoundWithWechatsAuthorization() {
+        PaymentAccountBindActivity bind = Robolectric.buildActivity(PaymentAccountBindActivity.class).setup().get();
+        until(() -> text(bind, R.id.tvBindWx).equals("前往绑定"));
+        bind.findViewById(R.id.tvBindWx).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick(); // the request goes to WeChat
+        SendAuth.Resp agreed = new SendAuth.Resp();
+        agreed.errCode = BaseResp.ErrCode.ERR_OK;
+        agreed.code = hook("wxCode", "{\"tel\":\"" + StandIn.AGENT_TEL + "\"}");
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        entry.onResp(agreed);
+        until(() -> text(bind, R.id.tvBindWx).equals("更换绑定"));
+        assertTrue(entry.isFinishing());
     }
 
     @Test
