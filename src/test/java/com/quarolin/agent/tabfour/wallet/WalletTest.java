@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -184,6 +185,15 @@ public class WalletTest {
         Activity screen = Robolectric.buildActivity(WithdrawalRecordDetailActivity.class, detail).setup().get();
         until(() -> text(screen, R.id.tvBottomText).equals("提现金额"));
         assertEquals("审核中", text(screen, R.id.stvDetailStatus));
+
+        hook("withdraw/review", "{\"id\":\"" + detail.getStringExtra("id") + "\",\"state\":\"2\",\"failReason\":\"账户信息有误\"}");
+        WithdrawalRecordActivity again = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get();
+        RecyclerView rows = again.findViewById(R.id.rvWithdrawalRecord);
+        until(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("审核失败", ((TextView) rows.getChildAt(0).findViewById(R.id.stvRecordStatus)).getText().toString());
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.llReason).getVisibility());
     }
 
     @Test
@@ -227,5 +237,12 @@ public class WalletTest {
         Activity screen = Robolectric.buildActivity(InvoiceRecordDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
         until(() -> text(screen, R.id.tvDetailNo).equals("33005678"));
         assertEquals("审核中", text(screen, R.id.tvDetailStatus));
+        assertEquals(View.GONE, screen.findViewById(R.id.llReason).getVisibility());
+
+        hook("invoice/review", "{\"id\":\"" + screen.getIntent().getStringExtra("invoiceId") + "\",\"state\":\"2\",\"failReason\":\"发票抬头有误\"}");
+        Activity refused = Robolectric.buildActivity(InvoiceRecordDetailActivity.class, screen.getIntent()).setup().get();
+        until(() -> text(refused, R.id.tvDetailStatus).equals("审核失败"));
+        assertEquals("发票抬头有误", text(refused, R.id.tvDetailReason));
+        assertEquals(View.VISIBLE, refused.findViewById(R.id.llReason).getVisibility());
     }
 }
