@@ -97,6 +97,28 @@ public class StartFlowTest {
     }
 
     @Test
+    public void refusedConsentClosesTheApp() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        tap(dialogView(R.id.btn_cancel));
+        assertTrue(start.isFinishing());
+        assertNull(shadowOf(start).getNextStartedActivity());
+    }
+
+    @Test
+    public void laterLaunchOpensLoginWithoutTokenElseMain() {
+        SpUtils.putBoolean("is_first_login", true);
+        SpUtils.putBoolean("is_first_guide", true);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertEquals(LoginActivity.class.getName(), next(start).getComponent().getClassName());
+        SpUtils.put("user_token", "token");
+        StartActivity again = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertEquals(MainActivity.class.getName(), next(again).getComponent().getClassName());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
     public void passwordLoginOpensMainWithHomeData() {
         LoginActivity login = login(AGENT_TEL, AGENT_PWD);
         Intent mainIntent = next(login);
@@ -169,6 +191,7 @@ public class StartFlowTest {
         Intent intent = next(main);
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("401", intent.getStringExtra("code"));
+        assertEquals("", SpUtils.getString("user_token"));
         for (int i = 0; i < 50; i++) {
             idle();
         }

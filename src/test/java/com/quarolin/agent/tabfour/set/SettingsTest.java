@@ -91,6 +91,29 @@ public class SettingsTest {
     }
 
     @Test
+    public void hubRoutesSecurityPasswordByCodeClearsCacheAndChecksVersion() throws Exception {
+        StandIn.newUser("");
+        MoreSettingActivity settings = open(MoreSettingActivity.class);
+        StandIn.tap(settings.findViewById(R.id.rlSafePwd));
+        StandIn.until(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Intent set = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ForgetSafePswActivity.class.getName(), set.getComponent().getClassName());
+        assertEquals("false", set.getStringExtra("isExist"));
+        StandIn.newUser(",\"securityCode\":\"135246\"");
+        StandIn.tap(settings.findViewById(R.id.rlSafePwd));
+        Activity menu = follow(settings);
+        StandIn.tap(menu.findViewById(R.id.llUpdatePwd));
+        assertEquals(VerificationSafePwdActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        StandIn.tap(menu.findViewById(R.id.llForgetPwd));
+        assertEquals(ForgetSafePswActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        StandIn.tap(settings.findViewById(R.id.rlClear));
+        confirm();
+        assertEquals("清楚缓存成功", ShadowToast.getTextOfLatestToast());
+        StandIn.tap(settings.findViewById(R.id.rlCheckVersion));
+        StandIn.until(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void loginPasswordChanged() {
         String tel = StandIn.newUser("");
         UpdatePwdActivity screen = open(UpdatePwdActivity.class);
