@@ -21,6 +21,7 @@ import com.quarolin.agent.tabfour.personal.PersonalInfoActivity;
 import com.quarolin.agent.tabfour.realname.RealNameActivity;
 import com.quarolin.agent.tabfour.wallet.EnterpriseAuthActivity;
 import com.quarolin.agent.tabfour.wallet.EnterpriseAuthSuccessActivity;
+import com.quarolin.agent.tabfour.wallet.EnterpriseReviewResultActivity;
 import com.quarolin.agent.tabfour.wallet.SettlementAccountUpdateActivity;
 import com.quarolin.agent.tabfour.wallet.model.EnterpriseAuthBean;
 
@@ -42,7 +43,7 @@ import java.util.ArrayList;
 public class MineTest {
 
     /** Hands the screen a picked picture as PictureSelector does. */
-    static void pick(Activity activity, int requestCode) throws Exception {
+    public static void pick(Activity activity, int requestCode) throws Exception {
         File file = new File(activity.getCacheDir(), "pic.jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = LocalMedia.create();
@@ -121,6 +122,21 @@ public class MineTest {
         });
         Activity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         StandIn.until(() -> "审核中".equals(text(info, R.id.tvCompanyAuth)));
+
+        StandIn.hook("enterprise/review", "{\"tel\":\"" + tel + "\",\"state\":\"2\",\"failReason\":\"执照不清晰\"}");
+        Activity refused = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        StandIn.until(() -> "认证失败".equals(text(refused, R.id.tvCompanyAuth)));
+        StandIn.tap(refused.findViewById(R.id.stvAuth));
+        Activity result = Robolectric.buildActivity(EnterpriseReviewResultActivity.class, shadowOf(refused).getNextStartedActivity()).setup().get();
+        assertEquals(android.view.View.VISIBLE, result.findViewById(R.id.tvCommit).getVisibility());
+        StandIn.tap(result.findViewById(R.id.tvCommit));
+        EnterpriseAuthActivity again = Robolectric.buildActivity(EnterpriseAuthActivity.class, shadowOf(result).getNextStartedActivity()).setup().get();
+        StandIn.until(() -> "执照不清晰".equals(again.tvFailResult.getText().toString()));
+        StandIn.until(() -> {
+            again.onClick(again.tvCommit); // resubmitted as it was
+            StandIn.idle();
+            return again.isFinishing();
+        });
 
         StandIn.hook("enterprise/review", "{\"tel\":\"" + tel + "\",\"state\":\"1\"}");
         Activity passed = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();

@@ -2,6 +2,7 @@ package com.quarolin.agent.tabfour.wallet;
 
 import static com.quarolin.agent.StandIn.hook;
 import static com.quarolin.agent.StandIn.until;
+import static com.quarolin.agent.tabfour.MineTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,12 +23,8 @@ import com.quarolin.agent.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.quarolin.agent.common.api.RequestClient;
-import com.quarolin.agent.common.model.BodySignBean;
-import com.quarolin.agent.common.model.BodyWithdraw;
 import com.quarolin.agent.tabfour.income.IncomeDetailActivity;
 import com.quarolin.agent.tabfour.wallet.model.WalletAccountBean;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,16 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.net.URL;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.core.UserSession;
 import app.lib.android.utils.ToastUtils;
 
-/** The wallet screens against the backend stand-in, as the seed agent (security password 135790). */
+/** The wallet screens against the backend stand-in, as the seed agent (security password 135790) or an account of their own. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -80,13 +73,6 @@ public class WalletTest {
         return d != null && d.isShowing() && d.findViewById(id) != null;
     }
 
-    /** The face check the signing screen ends in (the stand-in marks the agent signed). */
-    static void signed() throws Exception {
-        String url = StandIn.await(RequestClient.getInstance().startFaceDetect(
-                new BodySignBean("330102199001011234", "张代理", "f.png", "b.png", "proxyApp")));
-        new URL(url).openStream().close();
-    }
-
     @Test
     public void walletShowsBalancesAndRoutesEnterpriseWithdrawal() {
         WalletAccountBean account = StandIn.await(RequestClient.getInstance().getWalletAccount());
@@ -101,20 +87,30 @@ public class WalletTest {
 
     @Test
     public void personalWithdrawalNeedsSigningAndTheRightPassword() throws Exception {
+        StandIn.newUser(",\"securityCode\":\"135790\",\"balance\":\"50.00\",\"unionpay\":\"示例银行(6789)\",\"bankCard\":\"6222021234566789\"");
         WithdrawalBalanceActivity screen = Robolectric.buildActivity(WithdrawalBalanceActivity.class).setup().get();
         until(() -> !text(screen, R.id.tvBindCard).isEmpty());
         withdraw(screen, R.id.etWithdrawalBalance, R.id.stvWithdrawalSure, "10", "000000");
         assertEquals("安全密码错误", ShadowToast.getTextOfLatestToast());
-        if (!"1".equals(StandIn.await(RequestClient.getInstance().bindSituationByEnter()).isSign())) {
-            withdraw(screen, R.id.etWithdrawalBalance, R.id.stvWithdrawalSure, "10", "135790");
-            assertEquals(SignActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-            signed();
-        }
-        String before = StandIn.await(RequestClient.getInstance().bindSituationByEnter()).getTotalFee();
+        withdraw(screen, R.id.etWithdrawalBalance, R.id.stvWithdrawalSure, "10", "135790");
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        hook("ocr", "{\"url\":\"*\",\"fields\":{\"name\":\"测试\",\"idNumber\":\"330102199001011234\"}}");
+        pick(sign, SignActivity.FRONT_REQUEST_CODE);
+        until(() -> !next(sign).equals("身份证正面不能为空")); // uploaded; its ID card is read meanwhile
+        pick(sign, SignActivity.BACK_REQUEST_CODE);
+        until(() -> next(sign) == null);
+        until(() -> shadowOf(sign).peekNextStartedActivity() != null);
+        new URL(shadowOf(sign).getNextStartedActivity().getStringExtra("linkUrl")).openStream().close(); // the face check passed
         withdraw(screen, R.id.etWithdrawalBalance, R.id.stvWithdrawalSure, "10", "135790");
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
-        until(() -> !text(screen, R.id.tvAccountBalance).equals(before));
-        assertEquals(Float.parseFloat(before) - 10, Float.parseFloat(text(screen, R.id.tvAccountBalance)), 0.001);
+        until(() -> text(screen, R.id.tvAccountBalance).equals("40.00"));
+    }
+
+    /** Taps the signing screen's next button and returns the toast it raises, if any. */
+    static String next(SignActivity sign) {
+        ShadowToast.reset();
+        StandIn.tap(sign.findViewById(R.id.btNext));
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -149,17 +145,17 @@ public class WalletTest {
 
     @Test
     public void depositWithdrawnToBoundAlipay() throws Exception {
+        String tel = StandIn.newUser(",\"securityCode\":\"135790\",\"deposit\":\"100.00\",\"isSign\":\"1\"");
         PaymentAccountBindActivity bind = Robolectric.buildActivity(PaymentAccountBindActivity.class).setup().get();
         until(() -> !text(bind, R.id.tvBindZfb).isEmpty());
         bind.findViewById(R.id.tvBindZfb).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.setBindWxPhone)).setText(StandIn.AGENT_TEL);
+        ((EditText) dialog.findViewById(R.id.setBindWxPhone)).setText(tel);
         dialog.findViewById(R.id.getPhoneCodeBtn).performClick();
         until(() -> !dialog.findViewById(R.id.getPhoneCodeBtn).isClickable());
-        ((EditText) dialog.findViewById(R.id.etBindWxCode)).setText(hook("sms", "{\"phone\":\"" + StandIn.AGENT_TEL + "\"}"));
+        ((EditText) dialog.findViewById(R.id.etBindWxCode)).setText(hook("sms", "{\"phone\":\"" + tel + "\"}"));
         dialog.findViewById(R.id.stvSure).performClick();
         until(() -> text(bind, R.id.tvBindZfb).equals("更换绑定"));
-        signed();
 
         DepositAccountActivity screen = Robolectric.buildActivity(DepositAccountActivity.class).setup().get();
         String before = StandIn.await(RequestClient.getInstance().bindSituationByEnter()).getSecWith();
@@ -172,8 +168,10 @@ public class WalletTest {
     }
 
     @Test
-    public void withdrawalRecordsAndDetail() {
-        StandIn.await(RequestClient.getInstance().launchProxyByLingYue(new BodyWithdraw("100.00", "enter", "0", "135790")));
+    public void withdrawalRecordsAndDetail() throws Exception {
+        CompanyWithdrawalBalanceActivity company = Robolectric.buildActivity(CompanyWithdrawalBalanceActivity.class).setup().get();
+        withdraw(company, R.id.etCompanyMoney, R.id.stvWithdrawalCompanySure, "100.00", "135790");
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         WithdrawalRecordActivity records = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.rvWithdrawalRecord);
         until(() -> list.getAdapter().getItemCount() > 0);
@@ -212,14 +210,9 @@ public class WalletTest {
                 + "\"purchaserName\":\"夸若林科技有限公司\",\"purchaserTaxNumber\":\"91330100MA2QUAROL1\",\"invoiceAmountPreTax\":\"200.00\","
                 + "\"invoiceTax\":\"11.32\",\"invoiceNumber\":\"33005678\",\"invoiceDate\":\"2024-12-10\"}}");
         InvoiceEntryActivity entry = Robolectric.buildActivity(InvoiceEntryActivity.class).setup().get();
-        File picture = File.createTempFile("invoice", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
         // The gallery's answer as PictureSelector returns it (opening the gallery itself would mark
         // PictureSelector's shared double-tap time for later tests).
-        entry.onActivityResult(InvoiceEntryActivity.REQUEST_GALLERY, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        pick(entry, InvoiceEntryActivity.REQUEST_GALLERY);
         until(() -> text(entry, R.id.etInvoiceNumber).equals("33005678"));
         StandIn.tap(entry.findViewById(R.id.llInvoiceType));
         until(() -> shown(R.id.stvSure));
