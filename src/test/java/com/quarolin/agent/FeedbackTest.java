@@ -1,8 +1,6 @@
 package com.quarolin.agent;
 
 import static com.quarolin.agent.StandIn.tap;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -53,13 +51,11 @@ public class FeedbackTest {
         shadowOf(fb).receiveResult(shadowOf(fb).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(picked));
         TextView count = fb.findViewById(R.id.tvPicNum);
-        for (int i = 0; i < 300 && !"(1/3)".contentEquals(count.getText()); i++) StandIn.idle();
-        assertEquals("(1/3)", count.getText().toString());
+        StandIn.until(() -> "(1/3)".contentEquals(count.getText()));
 
         ((EditText) fb.findViewById(R.id.etContent)).setText("充电宝归还后仍在计费");
         ((EditText) fb.findViewById(R.id.setPhone)).setText("13800000001");
         tap(fb.findViewById(R.id.btnFeedback));
-        for (int i = 0; i < 300 && !fb.isFinishing(); i++) StandIn.idle();
-        assertTrue(fb.isFinishing());
+        StandIn.until(fb::isFinishing);
     }
 }

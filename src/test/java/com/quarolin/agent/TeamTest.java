@@ -3,7 +3,7 @@ package com.quarolin.agent;
 import static com.quarolin.agent.StandIn.hook;
 import static com.quarolin.agent.StartFlowTest.dialogView;
 import static com.quarolin.agent.StandIn.tap;
-import static org.junit.Assert.assertEquals;
+import static com.quarolin.agent.StandIn.until;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,39 +36,31 @@ public class TeamTest {
         UserSession.getInstance().saveUser(StandIn.await(RequestClient.getInstance().userInfo()));
     }
 
-    static RecyclerView filled(android.app.Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        for (int i = 0; i < 300 && rv.getAdapter().getItemCount() == 0; i++) StandIn.idle();
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 4000);
-        return rv;
-    }
-
-    static void awaitText(TextView view, String text) {
-        for (int i = 0; i < 300 && !text.contentEquals(view.getText()); i++) StandIn.idle();
-        assertEquals(text, view.getText().toString());
-    }
-
     @Test
     public void teamListedMemberProfitChanged() {
         MyTeamActivity team = Robolectric.setupActivity(MyTeamActivity.class);
-        RecyclerView rv = filled(team, R.id.rv);
+        RecyclerView rv = team.findViewById(R.id.rv);
+        until(() -> rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
         assertTrue(((TextView) rv.getChildAt(0).findViewById(R.id.tvTeamName)).getText().toString().startsWith("李分销"));
         tap(rv.getChildAt(0));
         MyTeamDetailActivity detail = Robolectric.buildActivity(MyTeamDetailActivity.class,
                 shadowOf(team).getNextStartedActivity()).setup().get();
-        awaitText(detail.findViewById(R.id.tvTeamProfit), "40%");
+        TextView profit = detail.findViewById(R.id.tvTeamProfit);
+        until(() -> "40%".contentEquals(profit.getText()));
         tap(detail.findViewById(R.id.llProfit));
         ((EditText) dialogView(R.id.setTerminalCode)).setText("30");
         tap(dialogView(R.id.stvSure));
-        awaitText(detail.findViewById(R.id.tvTeamProfit), "30%");
+        until(() -> "30%".contentEquals(profit.getText()));
     }
 
     @Test
     public void teamIncome() throws Exception {
         hook("rental", "{\"siteId\":\"103\",\"minutes\":120}");
         MyTeamIncomeActivity income = Robolectric.setupActivity(MyTeamIncomeActivity.class);
-        assertTrue(filled(income, R.id.rvTeamIncome).getAdapter().getItemCount() > 0);
+        RecyclerView rv = income.findViewById(R.id.rvTeamIncome);
+        until(() -> rv.getAdapter().getItemCount() > 0);
     }
 
     @Test
@@ -80,8 +72,7 @@ public class TeamTest {
         ((EditText) open.findViewById(R.id.etOpenPwd)).setText("Sub@20240");
         ((EditText) open.findViewById(R.id.etOpenProfit)).setText("20");
         tap(open.findViewById(R.id.stvOpen));
-        for (int i = 0; i < 300 && !open.isFinishing(); i++) StandIn.idle();
-        assertTrue(open.isFinishing());
+        until(open::isFinishing);
         assertTrue(StandIn.await(RequestClient.getInstance().getProxyTeam(new BodyTeamList("13800000009", "", "")))
                 .getDetails().size() == 1);
     }

@@ -58,7 +58,6 @@ import adapter.FunctionBannerAdapter;
 import app.date.ConfirmDialog;
 import app.message.adapter.MessageListAdapter;
 import app.order.detail.HomeFragment;
-import stub.server.StubServer;
 
 /** The home tab against the backend stand-in: dashboard, modules, messages, scan, device, web page. */
 @RunWith(RobolectricTestRunner.class)

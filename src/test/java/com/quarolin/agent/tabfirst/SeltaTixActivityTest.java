@@ -1,7 +1,5 @@
 package com.quarolin.agent.tabfirst;
 
-import static org.junit.Assert.assertTrue;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarolin.agent.R;
@@ -21,7 +19,6 @@ public class SeltaTixActivityTest {
         StandIn.login();
         SeltaTixActivity a = Robolectric.setupActivity(SeltaTixActivity.class);
         RecyclerView rv = a.findViewById(R.id.rvSeltaTix);
-        for (int i = 0; i < 300 && rv.getAdapter().getItemCount() == 0; i++) StandIn.idle();
-        assertTrue(rv.getAdapter().getItemCount() > 0);
+        StandIn.until(() -> rv.getAdapter().getItemCount() > 0);
     }
 }

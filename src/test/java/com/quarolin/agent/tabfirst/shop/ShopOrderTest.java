@@ -1,5 +1,7 @@
 package com.quarolin.agent.tabfirst.shop;
 
+import static com.quarolin.agent.StandIn.hook;
+import static com.quarolin.agent.StandIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,25 +42,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.order.adapter.OrderAdapter;
 import app.order.list.OrderListFragment;
-import stub.server.StubServer;
 
 /** The equipment shop and its orders against the backend stand-in (jobs J31-J33, J66-J71). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopOrderTest {
-    private StubServer server;
-
     @Before
     public void setUp() {
-        server = StandIn.start();
         StandIn.login();
     }
 
@@ -66,14 +60,14 @@ public class ShopOrderTest {
     public void goodsListedAndShown() {
         Activity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
         RecyclerView goods = shop.findViewById(R.id.rvShop);
-        waitFor(() -> goods.getAdapter().getItemCount() == 3);
+        until(() -> goods.getAdapter().getItemCount() == 3);
         goods.measure(0, 0);
         goods.layout(0, 0, 1000, 3000);
         StandIn.tap(goods.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(shop).getNextStartedActivity();
         Activity detail = Robolectric.buildActivity(ShopDetailActivity.class, next).setup().get();
         TextView name = detail.findViewById(R.id.tvName);
-        waitFor(() -> !name.getText().toString().isEmpty() && !"-".contentEquals(name.getText()));
+        until(() -> !name.getText().toString().isEmpty() && !"-".contentEquals(name.getText()));
         assertTrue(name.getText().length() > 1);
     }
 
@@ -84,7 +78,7 @@ public class ShopOrderTest {
         goods.setBuyNum(1); // as ShopDetailActivity does once the detail arrives
         toConfirm.putExtra("bean", goods);
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, toConfirm).setup().get();
-        waitFor(() -> ((TextView) confirm.findViewById(R.id.tvPersonName)).length() > 0);
+        until(() -> ((TextView) confirm.findViewById(R.id.tvPersonName)).length() > 0);
         StandIn.tap(confirm.findViewById(R.id.llAddress));
         MyAddressActivity addresses = Robolectric.buildActivity(MyAddressActivity.class,
                 shadowOf(confirm).getNextStartedActivity()).setup().get();
@@ -97,11 +91,11 @@ public class ShopOrderTest {
         StandIn.tap(add.findViewById(R.id.etRegion));
         StandIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         StandIn.tap(add.findViewById(R.id.btSubmit));
-        waitFor(add::isFinishing);
+        until(add::isFinishing);
         shadowOf(addresses).receiveResult(shadowOf(addresses).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, null);
         RecyclerView list = addresses.findViewById(R.id.rvAddress);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        until(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         int added = ((app.tabfirst.address.adapter.AddressAdapter) list.getAdapter()).getData().get(0).getConsigneeName().equals("李收货") ? 0 : 1;
@@ -109,9 +103,9 @@ public class ShopOrderTest {
         shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent,
                 shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertEquals("李收货", ((TextView) confirm.findViewById(R.id.tvPersonName)).getText().toString());
-        waitFor(() -> ((TextView) confirm.findViewById(R.id.tvPrice1)).length() > 0);
+        until(() -> ((TextView) confirm.findViewById(R.id.tvPrice1)).length() > 0);
         StandIn.tap(confirm.findViewById(R.id.tvConfirmOrder));
-        waitFor(confirm::isFinishing);
+        until(confirm::isFinishing);
         OrderListBean order = orders("0").stream().max((a, b) -> Long.compare(Long.parseLong(a.getId()), Long.parseLong(b.getId()))).get();
         OrderDetailBean detail = StandIn.await(RequestClient.getInstance().OrderDetail(order.getId()));
         assertEquals("李收货", detail.getReceiver());
@@ -124,7 +118,7 @@ public class ShopOrderTest {
                 .putExtra("id", order.getId()).putExtra("uuid", order.getUuid()).putExtra("total", "59.00");
         ChoosePayActivity choose = Robolectric.buildActivity(ChoosePayActivity.class, toChoose).setup().get();
         RecyclerView ways = choose.findViewById(R.id.rvPay);
-        waitFor(() -> ways.getAdapter().getItemCount() == 2);
+        until(() -> ways.getAdapter().getItemCount() == 2);
         ways.measure(0, 0);
         ways.layout(0, 0, 1000, 3000);
         StandIn.tap(ways.findViewHolderForAdapterPosition(1).itemView);
@@ -132,7 +126,7 @@ public class ShopOrderTest {
         TransferBanPayActivity transfer = Robolectric.buildActivity(TransferBanPayActivity.class,
                 shadowOf(choose).getNextStartedActivity()).setup().get();
         TextView account = transfer.findViewById(R.id.tvTargetBankNo);
-        waitFor(() -> account.length() > 0);
+        until(() -> account.length() > 0);
         assertEquals("6222000011112222333", account.getText().toString());
         ((TextView) transfer.findViewById(R.id.etTransferCode)).setText("6222000099998888");
         ((TextView) transfer.findViewById(R.id.etTransferName)).setText("李收货");
@@ -140,23 +134,23 @@ public class ShopOrderTest {
         voucher.setPath(writePng());
         ArrayList<LocalMedia> picked = new ArrayList<>(List.of(voucher));
         transfer.onActivityResult(1, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        waitFor(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
         StandIn.tap(transfer.findViewById(R.id.tvCommit));
-        waitFor(transfer::isFinishing);
+        until(transfer::isFinishing);
         assertEquals("1", StandIn.await(RequestClient.getInstance().OrderDetail(order.getId())).getStatus());
     }
 
     @Test
     public void ordersListedByStateAndOneShown() {
         ConfirmOrderBean unpaid = newOrder();
-        hook("order/pay", newOrder().getId());
+        hook("order/pay", "{\"id\":\"" + newOrder().getId() + "\"}");
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), MyOrderActivity.class).putExtra("position", 1);
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, open).setup().get();
-        waitFor(() -> lists(orders).size() == 3);
+        until(() -> lists(orders).size() == 3);
         for (Fragment f : lists(orders)) {
             String type = f.getArguments().getString("type");
             OrderAdapter shown = (OrderAdapter) ((RecyclerView) f.getView().findViewById(R.id.rvOrder)).getAdapter();
-            waitFor(() -> shown.getItemCount() > 0);
+            until(() -> shown.getItemCount() > 0);
             for (OrderListBean o : shown.getItems()) {
                 assertTrue(type.isEmpty() || type.contains(o.getStatus()));
             }
@@ -165,19 +159,19 @@ public class ShopOrderTest {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 shadowOf(orders).getNextStartedActivity()).setup().get();
         TextView status = detail.findViewById(R.id.tvOrderDetailStatue);
-        waitFor(() -> status.length() > 0);
+        until(() -> status.length() > 0);
         assertEquals("待支付", status.getText().toString());
     }
 
     @Test
     public void logisticsOfAShippedOrder() {
         String id = newOrder().getId();
-        hook("order/pay", id);
-        hook("order/ship", id);
+        hook("order/pay", "{\"id\":\"" + id + "\"}");
+        hook("order/ship", "{\"id\":\"" + id + "\"}");
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), LogisticsActivity.class).putExtra("id", id);
         Activity logistics = Robolectric.buildActivity(LogisticsActivity.class, open).setup().get();
         RecyclerView track = logistics.findViewById(R.id.rvLogistics);
-        waitFor(() -> track.getAdapter().getItemCount() == 1);
+        until(() -> track.getAdapter().getItemCount() == 1);
         assertTrue(((TextView) logistics.findViewById(R.id.tvLogisticeTitle)).getText().toString().startsWith("顺丰速运 SF"));
     }
 
@@ -196,18 +190,6 @@ public class ShopOrderTest {
         return StandIn.await(RequestClient.getInstance().OrderList(new BodyOrderList(1, 50, status))).getRows();
     }
 
-    private void hook(String name, String id) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "test/" + name).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(("{\"id\":\"" + id + "\"}").getBytes(StandardCharsets.UTF_8));
-            assertEquals(200, c.getResponseCode());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static String writePng() {
         try {
             File png = File.createTempFile("voucher", ".png");
@@ -215,14 +197,6 @@ public class ShopOrderTest {
             return png.getPath();
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            StandIn.idle();
         }
     }
 }
