@@ -1,5 +1,6 @@
 package com.quarolin.agent.common.api;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,9 +22,9 @@ public class ProgressSubscriberTest {
     public void code402IsSilent() {
         Application app = ApplicationProvider.getApplicationContext();
         StandIn.login();
-        new ProgressSubscriber<Object>(app) { }.onError(new ApiException("402", "需要验证"));
-        StandIn.idle();
-        assertNull(ShadowToast.getLatestToast());
+        int toasts = ShadowToast.shownToastCount(); // an answer to an earlier test may still toast
+        new ProgressSubscriber<Object>(app) { }.onError(new ApiException("402", "需要验证")); // a toast would show at once
+        assertEquals(toasts, ShadowToast.shownToastCount());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
