@@ -104,7 +104,8 @@ public class RentalTest {
         Intent next = shadowOf(down).getNextStartedActivity();
         Activity recipient = Robolectric.buildActivity(classOf(next), next).setup().get();
         recipient.findViewById(R.id.tvSelectRecipient).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.stvSure) != null); // not the loading box
         StandIn.tap(ShadowDialog.getLatestDialog().findViewById(R.id.stvSure));
         StandIn.tap(recipient.findViewById(R.id.tvCommit));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
