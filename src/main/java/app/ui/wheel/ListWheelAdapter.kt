@@ -7,7 +7,7 @@ import com.quarolin.agent.common.view.wheel.WheelViewAdapter
 /**
  * Wheel rows showing the strings of a list, in order.
  */
-class ListWheelAdapter(context: Context, private val items: List<String>) : WheelViewAdapter {
+open class ListWheelAdapter(context: Context, private val items: List<String>) : WheelViewAdapter {
 
     override fun getItemsCount(): Int = items.size
 

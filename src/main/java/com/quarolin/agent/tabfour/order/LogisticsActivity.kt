@@ -30,8 +30,7 @@ class LogisticsActivity : MyBaseVBActivity<ActivityLogisticsBinding>() {
     override fun createBinding(): ActivityLogisticsBinding = ActivityLogisticsBinding.inflate(layoutInflater)
 
     override fun initData() {
-        binding.layout.abTitle.text = "物流信息"
-        binding.layout.abBack.setOnClickListener { finish() }
+        setTitleText("物流信息")
         binding.rvLogistics.adapter = adapter
         binding.stvLogisticsCopy.setOnClickListener {
             copyToClipboard(this, logistics?.trackingNum ?: "")
