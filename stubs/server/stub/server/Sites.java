@@ -312,23 +312,28 @@ final class Sites {
         s.f("proxyApp/home/homeStatsData", r -> {
             String from = r.s("startDate");
             String to = r.s("endDate").isEmpty() ? "9999" : r.s("endDate");
-            List<JSONObject> l = Store.map(rentals(s, r.uid()), o -> rental(s, o)).stream()
+            // userScope "1": the agent's own business, "2": its sub-agents'
+            List<String> ids = "2".equals(r.s("userScope")) ? Trade.subAgents(s, r.uid()).stream()
+                    .map(u -> u.getString("userId")).collect(Collectors.toList()) : List.of(r.uid());
+            List<JSONObject> mine = ids.stream().flatMap(id -> sites(s, id, null).stream()).collect(Collectors.toList());
+            List<JSONObject> l = ids.stream().flatMap(id -> rentals(s, id).stream()).map(o -> rental(s, o))
                     .filter(o -> in(o.getString("borrowTime"), from, to)).collect(Collectors.toList());
             BigDecimal net = BigDecimal.ZERO;
             for (JSONObject o : l) {
                 JSONObject x = db.one("sites", "id", o.getString("siteId"));
                 net = net.add(Store.money(o.get("payFee")).subtract(Store.money(o.get("refundFee")))
-                        .multiply(Store.money(r.user.get("proxyCommission")).subtract(Store.money(x.get("businessCommission")))).movePointLeft(2));
+                        .multiply(Store.money(db.one("users", "userId", x.getString("proxyId")).get("proxyCommission"))
+                                .subtract(Store.money(x.get("businessCommission")))).movePointLeft(2));
             }
-            List<JSONObject> paid = db.where("orders", o -> r.uid().equals(o.getString("userId")) && !o.getString("payTime").isEmpty()
+            List<JSONObject> paid = db.where("orders", o -> ids.contains(o.getString("userId")) && !o.getString("payTime").isEmpty()
                     && in(o.getString("payTime"), from, to));
             JSONObject o = new JSONObject();
             o.put("totalOrderAmount", Store.fmt(Store.sum(l, "payFee").subtract(Store.sum(l, "refundFee"))));
             o.put("totalOrderCount", String.valueOf(l.size()));
             o.put("totalSellAmount", Store.fmt(Store.sum(paid, "totalFee")));
             o.put("netIncome", Store.fmt(net));
-            o.put("addSiteTotal", String.valueOf(sites(s, r.uid(), null).stream().filter(x -> in(x.getString("createTime"), from, to)).count()));
-            o.put("bindDeviceTotal", String.valueOf(devices(s, r.uid()).stream().filter(d -> in(d.getString("bindSiteTime"), from, to)).count()));
+            o.put("addSiteTotal", String.valueOf(mine.stream().filter(x -> in(x.getString("createTime"), from, to)).count()));
+            o.put("bindDeviceTotal", String.valueOf(mine.stream().flatMap(x -> boxes(s, x).stream()).filter(d -> in(d.getString("bindSiteTime"), from, to)).count()));
             return o;
         });
         s.f("proxyApp/home/homeDeviceStatsData", r -> {
@@ -482,6 +487,7 @@ final class Sites {
         long received = s.db.where("vips", v -> e.getString("id").equals(v.getString("equityId"))).size();
         o.put("received", String.valueOf(received));
         o.put("unReceive", String.valueOf(Math.max(0, e.getIntValue("equityNum") - received)));
+        o.put("siteName", s.db.one("sites", "id", e.getString("siteId")).getString("name"));
         return o;
     }
 
@@ -551,7 +557,7 @@ final class Sites {
                 p.put("sn", new JSONArray());
                 p.put("locked", b.getBooleanValue("locked"));
                 p.put("power", b.getIntValue("power"));
-                p.put("message", b.getBooleanValue("locked") ? "已锁定" : "正常");
+                p.put("message", "OK");
                 banks.add(p);
             } else {
                 p.put("port", b.getString("index"));

@@ -271,7 +271,7 @@ public final class StubServer {
         JSONObject out;
         try {
             synchronized (this) {
-                if (path.startsWith("files/") || path.startsWith("h5/")) {
+                if (path.startsWith("files/") || path.startsWith("h5/") || path.startsWith("cds_apph5/")) {
                     page(ex, path);
                     return;
                 }
@@ -362,7 +362,7 @@ public final class StubServer {
         return o;
     }
 
-    /** Uploaded files and the small web pages the app opens (agreements, face check). */
+    /** Uploaded files and the small web pages the app opens (agreements, face check, outlet edit page). */
     private void page(HttpExchange ex, String path) throws IOException {
         if (path.startsWith("files/")) {
             byte[] b = files.get(path.substring(6));
@@ -375,7 +375,7 @@ public final class StubServer {
             }
             return;
         }
-        String html = Account.page(this, path.substring(3), ex.getRequestURI().getQuery());
+        String html = Account.page(this, path.substring(path.indexOf('/') + 1), ex.getRequestURI().getQuery());
         send(ex, html == null ? 404 : 200, "text/html; charset=UTF-8",
                 (html == null ? "not found" : html).getBytes(StandardCharsets.UTF_8));
     }

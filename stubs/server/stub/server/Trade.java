@@ -634,7 +634,7 @@ final class Trade {
         return out;
     }
 
-    private static List<JSONObject> subAgents(StubServer s, String uid) {
+    static List<JSONObject> subAgents(StubServer s, String uid) {
         return s.db.where("users", u -> uid.equals(u.getString("parentId")) && !"3".equals(u.getString("userRole")));
     }
 

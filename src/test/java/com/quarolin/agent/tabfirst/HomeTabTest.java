@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.fastjson.JSON;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -34,7 +35,9 @@ import com.quarolin.agent.tabfirst.equipmentmanagement.EquipmentDetailActivity;
 import com.quarolin.agent.tabfirst.message.MessageCenterActivity;
 import com.quarolin.agent.tabfirst.message.MessageCenterDetailActivity;
 import com.quarolin.agent.tabfirst.message.model.MessageListBean;
+import com.quarolin.agent.tabfirst.equipmentmanagement.model.PowerBanksBean;
 import com.quarolin.agent.tabfirst.model.HomeDeviceStatsDataBean;
+import com.quarolin.agent.tabfirst.model.HomeDictBean;
 import com.quarolin.agent.tabfirst.model.ModulesBean;
 import com.quarolin.agent.tabfirst.scan.OperationScanActivity;
 import com.quarolin.agent.tabfirst.view.CommonViewImageActivity;
@@ -55,6 +58,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import adapter.FunctionBannerAdapter;
+import app.core.UserSession;
 import app.date.ConfirmDialog;
 import app.message.adapter.MessageListAdapter;
 import app.order.detail.HomeFragment;
@@ -82,15 +86,47 @@ public class HomeTabTest {
     }
 
     @Test
+    public void dateChipsAndScopeCountTheirOwnBusiness() {
+        String tel = StandIn.newUser(""), sub = "137" + (10000000 + (int) (Math.random() * 89999999));
+        hook("user", "{\"tel\":\"" + sub + "\",\"pwd\":\"Test@2024\",\"parentId\":\"" + UserSession.getInstance().getUser().userId + "\"}");
+        for (String[] rental : new String[][]{{tel, "0"}, {tel, "600000"}, {sub, "0"}, {sub, "0"}}) { // now, or over a year ago
+            String site = JSON.parseObject(hook("site", "{\"tel\":\"" + rental[0] + "\",\"name\":\"网点\"}")).getString("id");
+            hook("rental", "{\"siteId\":\"" + site + "\",\"minutes\":" + rental[1] + "}");
+        }
+        HomeFragment home = showHome();
+        TextView count = home.requireView().findViewById(R.id.tvHomeDataNum);
+        chip(home, "全部");
+        until(() -> "2".contentEquals(count.getText()));
+        chip(home, "今日");
+        until(() -> "1".contentEquals(count.getText()));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(today + "-" + today, ((TextView) home.requireView().findViewById(R.id.tvHomeTime)).getText().toString());
+        StandIn.tap(home.requireView().findViewById(R.id.ivHomeStatus)); // the sub-agents' business
+        until(() -> "2".contentEquals(count.getText()));
+        StandIn.logout();
+    }
+
+    @Test
     public void moduleOpensTheScreenItsConfigNames() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         HomeFragment home = showHome();
         List<ModulesBean> page = firstModulePage(home);
         int scan = 7;
         assertEquals("扫码运维", page.get(scan).getTitle());
-        clickModule(home, scan);
+        clickModule(home, 0, scan);
         Intent next = shadowOf(home.requireActivity()).getNextStartedActivityForResult().intent;
         assertEquals(page.get(scan).getAndroidPath(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void moduleOpensAWebPageWithATitle() throws Exception {
+        HomeFragment home = showHome();
+        firstModulePage(home);
+        clickModule(home, 1, 0);
+        Intent open = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(MyCommonWebPageActivity.class.getName(), open.getComponent().getClassName());
+        String page = new String(new java.net.URL(open.getStringExtra("linkUrl")).openStream().readAllBytes(), "UTF-8");
+        assertTrue(page.contains("<title>维护作业规范</title>"));
     }
 
     @Test
@@ -117,6 +153,9 @@ public class HomeTabTest {
         RecyclerView list = screen.findViewById(R.id.rvMessageContent);
         MessageListAdapter adapter = (MessageListAdapter) list.getAdapter();
         until(() -> !adapter.getData().isEmpty() && "新消息".equals(adapter.getData().get(0).getTitle()));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        until(() -> ((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.ivMessageIcon)).getDrawable() != null);
         String id = adapter.getData().get(0).getMessageId();
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, list, 0);
         assertEquals(MessageCenterDetailActivity.class.getName(),
@@ -155,6 +194,10 @@ public class HomeTabTest {
         RecyclerView slots = screen.findViewById(R.id.rvEquipmentDetail);
         until(() -> slots.getAdapter() != null && slots.getAdapter().getItemCount() > 0);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) slots.getAdapter();
+        slots.measure(0, 0);
+        slots.layout(0, 0, 1080, 1920);
+        assertEquals(((PowerBanksBean) adapter.getData().get(0)).getSnAsString(),
+                ((TextView) slots.getChildAt(0).findViewById(R.id.tvDeviceIdStatus)).getText().toString()); // a normal slot
         View lock = new View(screen);
         lock.setId(R.id.stvLock);
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, lock, 0);
@@ -192,11 +235,24 @@ public class HomeTabTest {
         return ((FunctionBannerAdapter) grid.getAdapter()).getRealData(0);
     }
 
-    private void clickModule(HomeFragment home, int position) {
+    private static void chip(HomeFragment home, String label) {
+        RecyclerView chips = home.requireView().findViewById(R.id.sll);
+        until(() -> chips.getAdapter().getItemCount() > 0);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) chips.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (label.equals(((HomeDictBean) adapter.getData().get(i)).getDictLabel())) {
+                adapter.getOnItemClickListener().onItemClick(adapter, chips, i);
+                return;
+            }
+        }
+        throw new AssertionError("no chip " + label);
+    }
+
+    private void clickModule(HomeFragment home, int page, int position) {
         Banner<?, ?> grid = home.requireView().findViewById(R.id.bannerFun);
         FunctionBannerAdapter pages = (FunctionBannerAdapter) grid.getAdapter();
         FunctionBannerAdapter.FunctionViewHolder holder = pages.onCreateViewHolder((RecyclerView) grid.getViewPager2().getChildAt(0), 0);
-        pages.onBindViewHolder(holder, 0);
+        pages.onBindViewHolder(holder, page);
         BaseQuickAdapter<?, ?> modules = (BaseQuickAdapter<?, ?>) holder.recyclerView.getAdapter();
         modules.getOnItemClickListener().onItemClick(modules, holder.itemView, position);
     }

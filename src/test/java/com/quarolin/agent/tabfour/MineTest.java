@@ -72,6 +72,15 @@ public class MineTest {
         StandIn.until(() -> tel.equals(text(host, R.id.tvUserPhone)) && !text(host, R.id.tvMinePrice).isEmpty());
         host.findViewById(R.id.rivHead).performClick();
         assertEquals(PersonalInfoActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        com.youth.banner.Banner<?, ?> grid = host.findViewById(R.id.bannerFun);
+        StandIn.until(() -> grid.getRealCount() > 0);
+        adapter.FunctionMeBannerAdapter pages = (adapter.FunctionMeBannerAdapter) grid.getAdapter();
+        adapter.FunctionMeBannerAdapter.FunctionMeViewHolder holder = pages.onCreateViewHolder((androidx.recyclerview.widget.RecyclerView) grid.getViewPager2().getChildAt(0), 0);
+        pages.onBindViewHolder(holder, 0);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> modules = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) holder.recyclerView.getAdapter();
+        assertEquals("设置", ((com.quarolin.agent.tabfirst.model.ModulesBean) modules.getData().get(5)).getTitle());
+        modules.getOnItemClickListener().onItemClick(modules, holder.itemView, 5);
+        assertEquals(com.quarolin.agent.tabfour.set.MoreSettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -79,6 +88,9 @@ public class MineTest {
         String tel = StandIn.newUser("");
         Activity activity = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         StandIn.until(() -> tel.equals(text(activity, R.id.tvPersonalPhone)));
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.stvAuth).getVisibility()); // no certification yet
+        StandIn.tap(activity.findViewById(R.id.stvAuth));
+        assertEquals(EnterpriseAuthActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         pick(activity, PersonalInfoActivity.REQUEST_GALLERY);
         StandIn.until(() -> StandIn.await(RequestClient.getInstance().userInfo()).avatar.contains("/files/")
                 && !StandIn.await(RequestClient.getInstance().userInfo()).avatar.endsWith("avatar.png"));

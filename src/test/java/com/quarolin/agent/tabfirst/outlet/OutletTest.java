@@ -112,11 +112,14 @@ public class OutletTest {
     }
 
     @Test
-    public void outletDetail() {
+    public void outletDetail() throws Exception {
         OutletDetailActivity a = open(OutletDetailActivity.class);
         StandIn.until(() -> name.equals(((TextView) a.findViewById(R.id.tvOutletDetailName)).getText().toString()));
         assertEquals(siteId, ((TextView) a.findViewById(R.id.tvOutletDetailCode)).getText().toString());
         StandIn.until(() -> "0".equals(((TextView) a.findViewById(R.id.tvOutletDetailNum)).getText().toString()));
+        StandIn.tap(a.findViewById(R.id.ivOutletEdit));
+        String url = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("linkUrl");
+        assertTrue(new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8").contains(name));
     }
 
     @Test
@@ -194,6 +197,7 @@ public class OutletTest {
         StandIn.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MemberCodeDialog));
         MemberCodeDialog qr = shown(MemberCodeDialog.class);
         StandIn.until(() -> ((android.widget.ImageView) qr.findViewById(R.id.ivCode)).getDrawable() != null);
+        assertEquals(name, ((TextView) qr.findViewById(R.id.tvDialogName)).getText().toString());
         qr.dismiss();
 
         String code = ((com.quarolin.agent.tabfirst.outlet.model.MemberListBean) rows.getData().get(0)).getId();

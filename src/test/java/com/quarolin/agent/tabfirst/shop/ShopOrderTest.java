@@ -60,15 +60,24 @@ public class ShopOrderTest {
     public void goodsListedAndShown() {
         Activity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
         RecyclerView goods = shop.findViewById(R.id.rvShop);
-        until(() -> goods.getAdapter().getItemCount() == 3);
+        until(() -> goods.getAdapter().getItemCount() == 4);
+        assertEquals(4, ((RecyclerView) shop.findViewById(R.id.rvTitle)).getAdapter().getItemCount()); // 全部 once, then the goods types
+        assertTrue(((TextView) detail(shop, goods, 0).findViewById(R.id.tvName)).getText().length() > 1);
+        assertEquals("/1", ((TextView) detail(shop, goods, 1).findViewById(R.id.bannerNumber)).getText().toString()); // 自助充电宝: its list picture
+        Activity part = detail(shop, goods, 3); // an accessory (goods type 3)
+        StandIn.tap(part.findViewById(R.id.llBuy));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.dialog.GoodsDetailDialog);
+    }
+
+    /** Taps the goods row and returns its detail screen once loaded. */
+    private static Activity detail(Activity shop, RecyclerView goods, int row) {
         goods.measure(0, 0);
         goods.layout(0, 0, 1000, 3000);
-        StandIn.tap(goods.findViewHolderForAdapterPosition(0).itemView);
-        Intent next = shadowOf(shop).getNextStartedActivity();
-        Activity detail = Robolectric.buildActivity(ShopDetailActivity.class, next).setup().get();
+        StandIn.tap(goods.findViewHolderForAdapterPosition(row).itemView);
+        Activity detail = Robolectric.buildActivity(ShopDetailActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
         TextView name = detail.findViewById(R.id.tvName);
         until(() -> !name.getText().toString().isEmpty() && !"-".contentEquals(name.getText()));
-        assertTrue(name.getText().length() > 1);
+        return detail;
     }
 
     @Test
