@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 import java.util.Map;
 
@@ -237,7 +238,7 @@ final class Trade {
         });
         s.f("proxyApp/withdraw/bindAli", r -> {
             String account = r.need("支付宝账号", "account", "mobile");
-            s.checkSms(r.user.getString("tel"), r.need("验证码", "code"));
+            s.checkSms(account, r.need("验证码", "code"));
             r.user.put("alipay", mask(account));
             return null;
         });
@@ -255,7 +256,7 @@ final class Trade {
         });
         s.f("proxyApp/withdraw/getWithdrawAlter", r -> {
             BigDecimal fee = Store.money(r.need("提现金额", "withdrawFee"));
-            BigDecimal charge = fee.multiply(Store.money(db.conf.getJSONObject("withdraw").get("feeRate"))).movePointLeft(2);
+            BigDecimal charge = fee.multiply(Store.money(db.conf.getJSONObject("withdraw").get("feeRate"))).movePointLeft(2).setScale(2, RoundingMode.HALF_UP);
             JSONObject o = new JSONObject();
             o.put("color", "#FF6600");
             o.put("alterInfo", "提现" + Store.fmt(fee) + "元，手续费" + Store.fmt(charge) + "元，预计到账" + Store.fmt(fee.subtract(charge)) + "元");
@@ -296,9 +297,10 @@ final class Trade {
         s.f("proxyApp/enterprise/invoiceAdd", r -> {
             check("1".equals(enterprise(s, r).getString("state")), "请先完成企业认证");
             JSONObject i = new JSONObject();
-            for (String k : List.of("type", "fileName", "salerName", "salerTaxCode", "buyerName", "buyTaxCode", "totalAmt", "invoiceNo", "invoicingDate")) {
+            for (String k : List.of("type", "fileName", "salerName", "buyerName", "buyTaxCode", "totalAmt", "invoiceNo", "invoicingDate")) {
                 i.put(k, r.need("发票信息", k));
             }
+            i.put("salerTaxCode", r.s("salerTaxCode")); // only OCR fills it
             check(Store.money(i.get("totalAmt")).signum() > 0, "发票金额须大于0");
             check(db.one("invoices", "invoiceNo", i.getString("invoiceNo")) == null, "该发票已录入");
             i.put("taxAmt", r.s("taxAmt"));
@@ -347,7 +349,7 @@ final class Trade {
         s.f("proxyApp/proxy/team/setProxyCommission", r -> {
             JSONObject u = sub(s, r);
             u.put("proxyCommission", r.share("proxyCommission"));
-            opt(u, "2", r.s("proxyCommission") + "%");
+            opt(u, "2", r.s("proxyCommission"));
             return null;
         });
         s.f("proxyApp/proxy/team/setRealStatus/*", r -> {
@@ -575,8 +577,8 @@ final class Trade {
 
     /**
      * A withdrawal: personal from the balance ("0") or the deposit ("1"), "enter" from the
-     * company balance against approved invoices. Answers code "20001" while the user has not
-     * e-signed.
+     * company balance against approved invoices. Answers a balance withdrawal with code "20001"
+     * while the user has not e-signed.
      */
     private static Object withdraw(StubServer s, StubServer.Req r) {
         JSONObject u = r.user;
@@ -595,7 +597,7 @@ final class Trade {
         } else {
             check(List.of("unionpay", "alipay", "wechat").contains(type), "不支持的提现方式");
             check(!u.getString(type).isEmpty(), "请先绑定提现账户");
-            if (!"1".equals(u.getString("isSign"))) {
+            if (!"1".equals(r.s("withdrawType", "appSign")) && !"1".equals(u.getString("isSign"))) {
                 out.put("code", "20001");
                 out.put("msg", "请先完成电子签约");
                 return out;

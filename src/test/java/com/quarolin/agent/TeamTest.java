@@ -4,6 +4,7 @@ import static com.quarolin.agent.StandIn.hook;
 import static com.quarolin.agent.StartFlowTest.dialogView;
 import static com.quarolin.agent.StandIn.tap;
 import static com.quarolin.agent.StandIn.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,11 @@ public class TeamTest {
         ((EditText) dialogView(R.id.setTerminalCode)).setText("30");
         tap(dialogView(R.id.stvSure));
         until(() -> "30%".contentEquals(profit.getText()));
+        RecyclerView log = detail.findViewById(R.id.rvType);
+        until(() -> log.getAdapter().getItemCount() > 0);
+        log.measure(0, 0);
+        log.layout(0, 0, 1000, 4000);
+        assertEquals("调整收益比例至30%", ((TextView) log.getChildAt(0).findViewById(R.id.tvResult)).getText().toString());
     }
 
     @Test

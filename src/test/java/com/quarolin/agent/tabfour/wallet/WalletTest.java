@@ -90,8 +90,10 @@ public class WalletTest {
         StandIn.newUser(",\"securityCode\":\"135790\",\"balance\":\"50.00\",\"unionpay\":\"示例银行(6789)\",\"bankCard\":\"6222021234566789\"");
         WithdrawalBalanceActivity screen = Robolectric.buildActivity(WithdrawalBalanceActivity.class).setup().get();
         until(() -> !text(screen, R.id.tvBindCard).isEmpty());
-        withdraw(screen, R.id.etWithdrawalBalance, R.id.stvWithdrawalSure, "10", "000000");
+        withdraw(screen, R.id.etWithdrawalBalance, R.id.stvWithdrawalSure, "12.50", "000000");
         assertEquals("安全密码错误", ShadowToast.getTextOfLatestToast());
+        Dialog confirm = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.ui.dialog.WithdrawConfirmDialog).findFirst().get();
+        assertTrue(((TextView) confirm.findViewById(R.id.tvDesc)).getText().toString().contains("手续费0.08元，预计到账12.42元"));
         withdraw(screen, R.id.etWithdrawalBalance, R.id.stvWithdrawalSure, "10", "135790");
         SignActivity sign = Robolectric.buildActivity(SignActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         hook("ocr", "{\"url\":\"*\",\"fields\":{\"name\":\"测试\",\"idNumber\":\"330102199001011234\"}}");
@@ -145,7 +147,8 @@ public class WalletTest {
 
     @Test
     public void depositWithdrawnToBoundAlipay() throws Exception {
-        String tel = StandIn.newUser(",\"securityCode\":\"135790\",\"deposit\":\"100.00\",\"isSign\":\"1\"");
+        StandIn.newUser(",\"securityCode\":\"135790\",\"deposit\":\"100.00\""); // no contract: a deposit needs none
+        String tel = "136" + (10000000 + (int) (Math.random() * 89999999)); // the Alipay account's own number
         PaymentAccountBindActivity bind = Robolectric.buildActivity(PaymentAccountBindActivity.class).setup().get();
         until(() -> !text(bind, R.id.tvBindZfb).isEmpty());
         bind.findViewById(R.id.tvBindZfb).performClick();
@@ -205,6 +208,31 @@ public class WalletTest {
     }
 
     @Test
+    public void invoiceTypedByHandAccepted() throws Exception {
+        String tel = StandIn.newUser(""); // a certified enterprise of its own
+        com.quarolin.agent.common.model.BodyAddEnterPrise company = new com.quarolin.agent.common.model.BodyAddEnterPrise();
+        company.companyName = company.socialCreditCode = company.registeredAddress = company.openBankName = "测试";
+        company.bankAccount = company.phone = company.legalPersonName = company.legalCardNo = "1";
+        StandIn.await(RequestClient.getInstance().addEnterprise(company));
+        hook("enterprise/review", "{\"tel\":\"" + tel + "\",\"state\":\"1\"}");
+        InvoiceEntryActivity entry = Robolectric.buildActivity(InvoiceEntryActivity.class).setup().get();
+        pick(entry, InvoiceEntryActivity.REQUEST_GALLERY); // nothing for OCR to read
+        until(() -> text(entry, R.id.tvDetailUpLoad).contains("/files/"));
+        int[] fields = {R.id.etInvoiceSaleName, R.id.etInvoiceBuyName, R.id.etInvoiceBuyCode, R.id.etInvoiceMoney, R.id.etInvoiceNumber};
+        String[] typed = {"杭州张记科技有限公司", "夸若林科技有限公司", "91330100MA2QUAROL1", "300.00", "33009999"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) entry.findViewById(fields[i])).setText(typed[i]);
+        }
+        StandIn.tap(entry.findViewById(R.id.etInvoiceData));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvInvoiceConfirm).performClick(); // today
+        StandIn.tap(entry.findViewById(R.id.llInvoiceType));
+        until(() -> shown(R.id.stvSure));
+        ShadowDialog.getLatestDialog().findViewById(R.id.stvSure).performClick();
+        StandIn.tap(entry.findViewById(R.id.tvCommit));
+        until(entry::isFinishing);
+    }
+
+    @Test
     public void invoiceSubmittedAndListed() throws Exception {
         hook("ocr", "{\"url\":\"*\",\"fields\":{\"sellerName\":\"杭州张记科技有限公司\",\"sellerTaxNumber\":\"91330106MA2ZHANG01\","
                 + "\"purchaserName\":\"夸若林科技有限公司\",\"purchaserTaxNumber\":\"91330100MA2QUAROL1\",\"invoiceAmountPreTax\":\"200.00\","
@@ -229,6 +257,7 @@ public class WalletTest {
         list.getChildAt(0).performClick();
         Activity screen = Robolectric.buildActivity(InvoiceRecordDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
         until(() -> text(screen, R.id.tvDetailNo).equals("33005678"));
+        assertEquals("电子发票(普通发票)", text(screen, R.id.tvDetailType));
         assertEquals("审核中", text(screen, R.id.tvDetailStatus));
         assertEquals(View.GONE, screen.findViewById(R.id.llReason).getVisibility());
 
