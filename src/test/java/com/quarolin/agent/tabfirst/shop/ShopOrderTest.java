@@ -60,8 +60,8 @@ public class ShopOrderTest {
     public void goodsListedAndShown() {
         Activity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
         RecyclerView goods = shop.findViewById(R.id.rvShop);
-        until(() -> goods.getAdapter().getItemCount() == 4);
-        assertEquals(4, ((RecyclerView) shop.findViewById(R.id.rvTitle)).getAdapter().getItemCount()); // 全部 once, then the goods types
+        RecyclerView types = shop.findViewById(R.id.rvTitle);
+        until(() -> goods.getAdapter().getItemCount() == 4 && types.getAdapter().getItemCount() == 4); // types: 全部 once, then the goods types
         assertTrue(((TextView) detail(shop, goods, 0).findViewById(R.id.tvName)).getText().length() > 1);
         assertEquals("/1", ((TextView) detail(shop, goods, 1).findViewById(R.id.bannerNumber)).getText().toString()); // 自助充电宝: its list picture
         Activity part = detail(shop, goods, 3); // an accessory (goods type 3)
