@@ -122,8 +122,6 @@ class MoneyKeypadDialog(
 
     private fun insertDigit(digit: String) {
         val currentText = StringBuilder(binding.setText.text.toString())
-        // Replacing the text below resets the cursor, so repeated inserts depend on how the field
-        // places the new selection.
         val cursorPosition = binding.setText.selectionStart
 
         // 在光标位置插入数字
@@ -133,6 +131,8 @@ class MoneyKeypadDialog(
         val newText = currentText.toString()
         val newEditable = Editable.Factory.getInstance().newEditable(newText)
         binding.setText.text = newEditable
+        // Replacing the text resets the cursor to 0, so it is put back after the inserted digit.
+        binding.setText.setSelection(cursorPosition + digit.length)
     }
 
     private fun deleteDigit() {

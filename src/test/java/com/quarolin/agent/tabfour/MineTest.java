@@ -91,6 +91,7 @@ public class MineTest {
         RealNameActivity activity = Robolectric.buildActivity(RealNameActivity.class).setup().get();
         pick(activity, RealNameActivity.REQUEST_CODE_FRONT);
         StandIn.until(() -> "李四".equals(text(activity, R.id.etName)));
+        ((EditText) activity.findViewById(R.id.etIDcard)).setText("33010219930303345X"); // OCR misread the last digit
         pick(activity, RealNameActivity.REQUEST_CODE_BACK);
         StandIn.until(() -> {
             activity.findViewById(R.id.btNext).performClick();
@@ -98,6 +99,7 @@ public class MineTest {
             return activity.isFinishing();
         });
         assertEquals("1", StandIn.await(RequestClient.getInstance().userInfo()).isReal);
+        assertEquals("33010219930303345X", StandIn.await(RequestClient.getInstance().userInfo()).idCard);
     }
 
     @Test

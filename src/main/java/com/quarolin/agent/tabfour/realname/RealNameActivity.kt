@@ -74,8 +74,6 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
                             showToast("身份证反面不能为空")
                             return@setBatchDebouncedClick
                         }
-                        // Only emptiness is checked here; the name actually submitted is the
-                        // realName field, which this check does not look at.
                         if (isTextEmpty(etName)) {
                             showToast("请输入姓名")
                             return@setBatchDebouncedClick
@@ -231,10 +229,8 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
 
     /**------------------------提交身份证实名认证------------------------*/
     private fun submitRealAuth() {
-        // Sends the values OCR last filled in, not the current text of etName and etIDcard; edits
-        // typed into those fields after OCR are not submitted, and the fields stay "" if OCR never
-        // filled them.
-        val bodyRealName = BodyRealName(idNumber, realName, frontImagePath, backImagePath)
+        // Sends what the fields show, as OCR filled them in or the user typed or corrected them.
+        val bodyRealName = BodyRealName(getText(binding.etIDcard), getText(binding.etName), frontImagePath, backImagePath)
         RequestClient.getInstance().proxyRealAuth(bodyRealName)
             .subscribe(object : ProgressSubscriber<Any>(mActivity) {
                 override fun onNext(t: Any) {

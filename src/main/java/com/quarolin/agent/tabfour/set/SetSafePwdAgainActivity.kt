@@ -78,10 +78,11 @@ class SetSafePwdAgainActivity : MyBaseVBActivity<SetSafePwdAgainBinding>() {
             .subscribe(object :ProgressSubscriber<Any>(activity) {
                 override fun onNext(t: Any) {
                     ToastUtils.show("安全密码设置成功")
-                    // An "is_Exist" value of "0" means no security password existed before, so the
-                    // flow returns to MoreSettingActivity. Any other value, including a missing
-                    // one, returns to SafePasswordActivity.
-                    if (TextUtils.equals("0", SpUtils.getString("is_Exist"))) { // 没有安全密码
+                    // An "is_Exist" value of "false" (as MoreSettingActivity stores the server's
+                    // answer) means no security password existed before, so the flow returns to
+                    // MoreSettingActivity. Any other value, including a missing one, returns to
+                    // SafePasswordActivity.
+                    if (TextUtils.equals("false", SpUtils.getString("is_Exist"))) { // 没有安全密码
                         val intent = Intent(this@SetSafePwdAgainActivity, MoreSettingActivity::class.java)
                         // CLEAR_TOP removes the screens above the target if it is already in the
                         // back stack, so both password steps are dropped.

@@ -174,7 +174,9 @@ public class SettingsTest {
     @Test
     public void securityPasswordSetRefusedWhenSequentialAndChanged() throws Exception {
         String tel = StandIn.newUser(",\"idCard\":\"330102199505055678\"");
-        Activity forget = open(ForgetSafePswActivity.class);
+        MoreSettingActivity settings = open(MoreSettingActivity.class);
+        StandIn.tap(settings.findViewById(R.id.rlSafePwd));
+        Activity forget = follow(settings);
         type(forget, R.id.setIDCard, "330102199505055678");
         forget.findViewById(R.id.stvNext).performClick();
         Activity smsStep = follow(forget);
@@ -191,6 +193,7 @@ public class SettingsTest {
         again.findViewById(R.id.stvSure).performClick();
         StandIn.until(again::isFinishing);
         assertEquals("true", StandIn.await(RequestClient.getInstance().securityCodeExist()));
+        assertEquals(MoreSettingActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
 
         Activity verify = open(VerificationSafePwdActivity.class);
         type(verify, R.id.setText, "135246");

@@ -55,7 +55,9 @@ public class WalletTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Types the amount, confirms and enters the security password on the keypad. */
+    static final int[] KEYS = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine};
+
+    /** Types the amount, confirms and taps the security password on the keypad's keys ('<' is its delete key). */
     static void withdraw(Activity screen, int amountId, int sureId, String amount, String password) throws Exception {
         ((EditText) screen.findViewById(amountId)).setText(amount);
         StandIn.tap(screen.findViewById(sureId));
@@ -64,7 +66,10 @@ public class WalletTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.stvCommit).performClick();
         }
         ShadowToast.reset();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.setText)).setText(password);
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        for (char key : password.toCharArray()) {
+            StandIn.tap(keypad.findViewById(key == '<' ? R.id.delete : KEYS[key - '0']));
+        }
         until(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(screen).peekNextStartedActivity() != null);
     }
 
@@ -170,7 +175,7 @@ public class WalletTest {
     @Test
     public void withdrawalRecordsAndDetail() throws Exception {
         CompanyWithdrawalBalanceActivity company = Robolectric.buildActivity(CompanyWithdrawalBalanceActivity.class).setup().get();
-        withdraw(company, R.id.etCompanyMoney, R.id.stvWithdrawalCompanySure, "100.00", "135790");
+        withdraw(company, R.id.etCompanyMoney, R.id.stvWithdrawalCompanySure, "100.00", "1359<790"); // a slip deleted
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         WithdrawalRecordActivity records = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.rvWithdrawalRecord);
