@@ -341,7 +341,10 @@ final class Trade {
             JSONObject o = teamFees(s, u, r);
             o.put("realSettleStatus", u.getString("realSettleStatus"));
             o.put("proxyCommission", u.getString("proxyCommission"));
-            o.put("optRecords", u.getJSONArray("optRecords"));
+            // the records of the month range, as the fees (startTime/endTime "yyyy-MM")
+            String from = r.s("startTime"), to = r.s("endTime").isEmpty() ? "9999" : r.s("endTime") + "-31 23:59:59";
+            o.put("optRecords", u.getJSONArray("optRecords").stream().map(x -> (JSONObject) x)
+                    .filter(x -> x.getString("createTime").compareTo(from) >= 0 && x.getString("createTime").compareTo(to) <= 0).toList());
             return o;
         });
         s.f("proxyApp/proxy/team/setProxyCommission", r -> {

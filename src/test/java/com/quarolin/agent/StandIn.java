@@ -136,6 +136,25 @@ public final class StandIn {
         idle();
     }
 
+    /**
+     * With the screen's list one row a page (as if it held more than a page): tab {@code first}
+     * shows its first row, a pull up at the end of the list adds the next page, and tab
+     * {@code second} then shows its own first page alone.
+     */
+    public static void secondTabAfterLoadingMore(android.app.Activity screen, androidx.recyclerview.widget.RecyclerView.Adapter<?> rows, Runnable first, Runnable second) {
+        org.robolectric.util.ReflectionHelpers.setField(screen, "pageSize", 1);
+        unthrottle();
+        first.run();
+        until(() -> rows.getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // the load has ended
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(screen.findViewById(com.quarolin.agent.R.id.refreshLayout), "loadMore");
+        until(() -> rows.getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        unthrottle();
+        second.run();
+        until(() -> rows.getItemCount() == 1);
+    }
+
     /** Posts plain JSON to the stand-in's test hook /test/PATH and returns its data. */
     public static String hook(String path, String json) {
         try {

@@ -53,6 +53,17 @@ public class TeamTest {
         ((EditText) dialogView(R.id.setTerminalCode)).setText("30");
         tap(dialogView(R.id.stvSure));
         until(() -> "30%".contentEquals(profit.getText()));
+        RecyclerView records = detail.findViewById(R.id.rvType);
+        until(() -> records.getAdapter().getItemCount() > 0);
+        monthWithNothing(detail);
+        until(() -> records.getAdapter().getItemCount() == 0);
+    }
+
+    /** Picks a month of 2020, before any of the stand-in's records, on the screen's month picker. */
+    static void monthWithNothing(android.app.Activity screen) {
+        tap(screen.findViewById(R.id.llData));
+        ((com.contrarywind.view.WheelView) dialogView(R.id.year)).setCurrentItem(2020 - 1900);
+        tap(dialogView(R.id.tvConfirmType));
     }
 
     @Test
@@ -61,6 +72,8 @@ public class TeamTest {
         MyTeamIncomeActivity income = Robolectric.setupActivity(MyTeamIncomeActivity.class);
         RecyclerView rv = income.findViewById(R.id.rvTeamIncome);
         until(() -> rv.getAdapter().getItemCount() > 0);
+        monthWithNothing(income);
+        until(() -> rv.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -161,6 +161,14 @@ public class HomeTabTest {
         confirm();
         until(() -> StandIn.await(RequestClient.getInstance().machine(new BodyId("RB0000001")))
                 .getPowerBanks().get(0).getLocked());
+
+        StandIn.tap(screen.findViewById(R.id.sllOpen)); // pop all: the locked slot fails, three times
+        confirm();
+        until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // the retries' waits
+            return "所有充电宝弹出操作完成".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        });
+        until(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
     }
 
     @Test

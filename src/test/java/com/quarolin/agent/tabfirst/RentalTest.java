@@ -126,6 +126,7 @@ public class RentalTest {
         Intent open = shadowOf(records).getNextStartedActivity();
         Activity detail = Robolectric.buildActivity(classOf(open), open).setup().get();
         until(() -> open.getStringExtra("batchCode").equals(text(detail, R.id.tvDetailCode)));
+        StandIn.secondTabAfterLoadingMore(records, rows, records.findViewById(R.id.llAll)::performClick, records.findViewById(R.id.llDown)::performClick);
     }
 
     private static BaseQuickAdapter<?, ?> adapter(Activity screen, int list) {

@@ -81,17 +81,16 @@ class AllocateRecordActivity : MyBaseVBActivity<ActivityAllocateRecordBinding>()
                 when (v.id) {
                     R.id.llAll -> {
                         applyTabStyle(tvAll, viewAll, tvDown, viewDown, tvBack, viewBack)
-                        // Tab switches keep the current pageNum, unlike search and the date
-                        // filter, which reset it to 1.
-                        type = "0"; loadList(true)
+                        // Tab switches start at page 1, as search and the date filter do.
+                        type = "0"; pageNum = 1; loadList(true)
                     }
                     R.id.llDown -> {
                         applyTabStyle(tvDown, viewDown, tvAll, viewAll, tvBack, viewBack)
-                        type = "1"; loadList(true)
+                        type = "1"; pageNum = 1; loadList(true)
                     }
                     R.id.llBack -> {
                         applyTabStyle(tvBack, viewBack, tvDown, viewDown, tvAll, viewAll)
-                        type = "2"; loadList(true)
+                        type = "2"; pageNum = 1; loadList(true)
                     }
                     R.id.llFilter -> {
                         // 时间筛选弹窗

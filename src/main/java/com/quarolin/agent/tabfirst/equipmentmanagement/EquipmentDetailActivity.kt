@@ -185,6 +185,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
         }
         RequestClient.getInstance().openBst(body).subscribe(object : ProgressSubscriber<Any>(mContext) {
             override fun onError(e: Throwable) {
+                super.onError(e)
                 // retryCount is shared across the whole run and reset to 0 on success or on giving
                 // up, so each power bank gets at most maxRetry extra attempts (2 retries means 3
                 // requests for one slot).

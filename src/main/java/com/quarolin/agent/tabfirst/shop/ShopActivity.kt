@@ -49,8 +49,8 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
             // A null dictValue falls back to the empty filter, i.e. the same as "全部".
             selectedType = titleAdapter.data[pos].dictValue ?: ""
             titleAdapter.notifyDataSetChanged()
-            // Reloads without resetting pageNum, so the request uses whatever page the list was
-            // last on.
+            // The new type starts at its first page.
+            pageNum = 1
             loadGoods(true)
         }
         binding.rvShop.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

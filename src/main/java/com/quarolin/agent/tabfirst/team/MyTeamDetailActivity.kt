@@ -116,11 +116,7 @@ class MyTeamDetailActivity : MyBaseVBActivity<MyTeamDetailBinding>() {
                     binding.tvOpen.text = "未开启"
                     settleStatus = "0"
                 }
-                // An empty record list leaves the previous month's rows on screen instead of
-                // clearing them.
-                if (data.optRecords.isNotEmpty()) {
-                    recordAdapter.setList(data.optRecords)
-                }
+                recordAdapter.setList(data.optRecords)
             }
         })
     }

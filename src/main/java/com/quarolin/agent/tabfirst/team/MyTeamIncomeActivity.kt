@@ -54,9 +54,7 @@ class MyTeamIncomeActivity : MyBaseVBActivity<MyTeamIncomeBinding>() {
                 // The response arrives as a raw JSON string and is parsed into a list here.
                 override fun onNext(data: String) {
                     val items = JsonUtils.fromJsonArray(data, TeamIncomeBean::class.java)
-                    // When a month has no entries the adapter is not updated, so the previous
-                    // month's items stay visible.
-                    if (items.isNotEmpty()) incomeAdapter.setList(items)
+                    incomeAdapter.setList(items)
                 }
             })
     }

@@ -51,6 +51,7 @@ class InvoiceRecordActivity : MyBaseVBActivity<ActivityInvoiceRecordBinding>() {
             brandAdapter.notifyDataSetChanged()
             // A null code is stored as empty, which drops the state filter.
             brandCode = (brandAdapter.data[it] as BrandBean).brandCode ?: ""
+            pageNum = 1
             loadInvoices(true, brandCode)
         }
         recordAdapter.setOnItemClickListener { _, _, it ->

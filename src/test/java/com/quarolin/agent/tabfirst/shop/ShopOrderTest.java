@@ -69,6 +69,11 @@ public class ShopOrderTest {
         TextView name = detail.findViewById(R.id.tvName);
         until(() -> !name.getText().toString().isEmpty() && !"-".contentEquals(name.getText()));
         assertTrue(name.getText().length() > 1);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> types = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) shop.findViewById(R.id.rvTitle)).getAdapter();
+        until(() -> types.getItemCount() > 3);
+        int batteries = types.getItemCount() - 2; // 充电宝, the last type but one: one of the three goods
+        StandIn.secondTabAfterLoadingMore(shop, goods.getAdapter(), () -> types.getOnItemClickListener().onItemClick(types, goods, 0),
+                () -> types.getOnItemClickListener().onItemClick(types, goods, batteries));
     }
 
     @Test

@@ -242,5 +242,8 @@ public class WalletTest {
         until(() -> text(refused, R.id.tvDetailStatus).equals("审核失败"));
         assertEquals("发票抬头有误", text(refused, R.id.tvDetailReason));
         assertEquals(View.VISIBLE, refused.findViewById(R.id.llReason).getVisibility());
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> states = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) records.findViewById(R.id.rvRecordTitle)).getAdapter();
+        StandIn.secondTabAfterLoadingMore(records, list.getAdapter(), () -> states.getOnItemClickListener().onItemClick(states, list, 0),
+                () -> states.getOnItemClickListener().onItemClick(states, list, 3)); // 成功: the seed's invoice alone
     }
 }
