@@ -181,10 +181,6 @@ final class Account {
         s.n("proxyApp/common/uploadImg", true, r -> {
             String data = r.s("fileBase64");
             String ext = r.s("type");
-            if (data.length() < ext.length()) {
-                data = ext;
-                ext = r.s("fileBase64");
-            }
             byte[] bytes;
             try {
                 bytes = Base64.getMimeDecoder().decode(data.replaceFirst("^data:[^,]*,", ""));

@@ -7,6 +7,7 @@ import static com.quarolin.agent.StandIn.idle;
 import static com.quarolin.agent.StandIn.tap;
 import static com.quarolin.agent.StandIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,6 +95,8 @@ public class StartFlowTest {
         tap(guide.findViewById(R.id.btn_start));
         assertTrue(SpUtils.getBoolean("is_first_guide"));
         assertEquals(LoginActivity.class.getName(), next(guide).getComponent().getClassName());
+        // 同意 started Umeng, which raises this from a thread of its own when its asms library is missing
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
     }
 
     @Test

@@ -183,15 +183,15 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
     private fun uploadImage(path: String?, requestCode: Int) {
 
 
-        val name = FileUtils.getFileName(path ?: "")
+        val type = FileUtils.getFileExtension(File(path ?: ""))
 
 
-        // File(path) is built even when path is null, unlike the name lookup above, which falls
+        // File(path) is built even when path is null, unlike the type lookup above, which falls
         // back to an empty string.
         val compressedFile = FileUtils.fileToBase64(File(path).path)
 
 
-        RequestClient.getInstance().uploadImg(BodyUploadPic(name.toString(), compressedFile ?: "")).subscribe(object : ProgressSubscriber<String>(mActivity) {
+        RequestClient.getInstance().uploadImg(BodyUploadPic(compressedFile ?: "", type)).subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(t: String) {
 
                 Glide.with(mActivity).load(t).placeholder(R.mipmap.icon_default_head).into(binding.ivPic)

@@ -226,8 +226,8 @@ public class ForgetPasswordActivity extends MyBaseActivity implements SmsCountDo
                 // leaves the button usable for a retry.
                 codeTimer.start();
                 getPhoneCodeBtn.setTextColor(getResources().getColor(R.color.text_color_83));
-                // The button stays unclickable from here on. onFinish only changes the
-                // text color back.
+                // The button is unclickable while the countdown runs; the timer makes it
+                // clickable again when it ends, and onFinish changes the text color back.
                 getPhoneCodeBtn.setClickable(false);
             }
         });

@@ -396,8 +396,8 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
                 etPhoneCode.setText("");
                 etPhoneCode.setFocusableInTouchMode(true);
                 etPhoneCode.requestFocus();
-                // The button is made unclickable while the countdown runs. This method does not
-                // make it clickable again.
+                // The button is made unclickable while the countdown runs; the timer makes it
+                // clickable again when it ends.
                 countDownTimer.start();
                 getPhoneCodeBtn.setTextColor(getResources().getColor(R.color.text_color_83));
                 getPhoneCodeBtn.setClickable(false);

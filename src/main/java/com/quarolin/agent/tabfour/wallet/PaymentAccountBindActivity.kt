@@ -41,7 +41,7 @@ class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBi
     }
 
     /**
-     * The code argument is sent as the openid field of the bind request.
+     * name is sent as the phone number of the bind request and code as its verification code.
      */
     private fun bindWechat(name:String,code:String){
         RequestClient.getInstance().bindWx(
@@ -59,7 +59,7 @@ class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBi
     }
 
     /**
-     * The parameter named name fills mobile and code fills userName, so callers must pass them in
+     * name is sent as the Alipay account and code as the SMS code, so callers must pass them in
      * that order.
      */
     private fun bindAlipay(name:String,code:String){
@@ -122,8 +122,8 @@ class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBi
     }
 
     private fun showAlipayBindConfirm(view: View){
-        // BindWxDialog is reused for Alipay. Its two values go to bindAlipay as the mobile and
-        // userName.
+        // BindWxDialog is reused for Alipay. Its two values go to bindAlipay as the account and
+        // the SMS code.
         val dialog = BindWxDialog(this) { phone, code ->
             bindAlipay(phone,code)
         }

@@ -88,7 +88,7 @@ class WalletActivity : MyBaseVBActivity<WalletBinding>() {
         ImmersionBar.with(this).init()
         binding.apply {
             // Clicks are debounced, so rapid taps do not start several pages or auth checks.
-            setBatchDebouncedClick(llWalletRecord, llProfitDetail, sclWithdrawBalance, sclDepositAccount) {
+            setBatchDebouncedClick(llWalletRecord, llDepositReceived, llProfitDetail, sclWithdrawBalance, sclDepositAccount) {
                 when (it.id) {
                     R.id.llWalletRecord -> {
                         openActivity(WithdrawalRecordActivity::class.java)

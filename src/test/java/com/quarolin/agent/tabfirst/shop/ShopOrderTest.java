@@ -140,6 +140,8 @@ public class ShopOrderTest {
         ArrayList<LocalMedia> picked = new ArrayList<>(List.of(voucher));
         transfer.onActivityResult(1, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         until(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        String shown = String.valueOf(transfer.findViewById(R.id.ivPic).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)); // Glide's request
+        assertTrue(shown, shown.matches(".*model=http\\S+/files/\\d+\\.png,.*")); // the voucher is stored as a png picture
         StandIn.tap(transfer.findViewById(R.id.tvCommit));
         until(transfer::isFinishing);
         assertEquals("1", StandIn.await(RequestClient.getInstance().OrderDetail(order.getId())).getStatus());

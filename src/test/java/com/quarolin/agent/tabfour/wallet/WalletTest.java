@@ -88,6 +88,8 @@ public class WalletTest {
         until(() -> shadowOf(wallet).peekNextStartedActivity() != null);
         assertEquals(CompanyWithdrawalBalanceActivity.class.getName(),
                 shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+        StandIn.tap(wallet.findViewById(R.id.llDepositReceived));
+        assertEquals(DepositReceivedActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
