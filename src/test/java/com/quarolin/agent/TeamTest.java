@@ -59,6 +59,15 @@ public class TeamTest {
         log.measure(0, 0);
         log.layout(0, 0, 1000, 4000);
         assertEquals("调整收益比例至30%", ((TextView) log.getChildAt(0).findViewById(R.id.tvResult)).getText().toString());
+        monthWithNothing(detail);
+        until(() -> log.getAdapter().getItemCount() == 0);
+    }
+
+    /** Picks a month of 2020, before any of the stand-in's records, on the screen's month picker. */
+    static void monthWithNothing(android.app.Activity screen) {
+        tap(screen.findViewById(R.id.llData));
+        ((com.contrarywind.view.WheelView) dialogView(R.id.year)).setCurrentItem(2020 - 1900);
+        tap(dialogView(R.id.tvConfirmType));
     }
 
     @Test
@@ -67,6 +76,8 @@ public class TeamTest {
         MyTeamIncomeActivity income = Robolectric.setupActivity(MyTeamIncomeActivity.class);
         RecyclerView rv = income.findViewById(R.id.rvTeamIncome);
         until(() -> rv.getAdapter().getItemCount() > 0);
+        monthWithNothing(income);
+        until(() -> rv.getAdapter().getItemCount() == 0);
     }
 
     @Test

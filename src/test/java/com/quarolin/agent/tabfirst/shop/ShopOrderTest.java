@@ -67,6 +67,9 @@ public class ShopOrderTest {
         Activity part = detail(shop, goods, 3); // an accessory (goods type 3)
         StandIn.tap(part.findViewById(R.id.llBuy));
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.dialog.GoodsDetailDialog);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> tabs = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) types.getAdapter();
+        StandIn.secondTabAfterLoadingMore(shop, goods.getAdapter(), () -> tabs.getOnItemClickListener().onItemClick(tabs, goods, 0),
+                () -> tabs.getOnItemClickListener().onItemClick(tabs, goods, 2)); // 充电宝: one of the goods
     }
 
     /** Taps the goods row and returns its detail screen once loaded. */
@@ -144,6 +147,8 @@ public class ShopOrderTest {
         ArrayList<LocalMedia> picked = new ArrayList<>(List.of(voucher));
         transfer.onActivityResult(1, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         until(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        String shown = String.valueOf(transfer.findViewById(R.id.ivPic).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)); // Glide's request
+        assertTrue(shown, shown.matches(".*model=http\\S+/files/\\d+\\.png,.*")); // the voucher is stored as a png picture
         StandIn.tap(transfer.findViewById(R.id.tvCommit));
         until(transfer::isFinishing);
         assertEquals("1", StandIn.await(RequestClient.getInstance().OrderDetail(order.getId())).getStatus());
