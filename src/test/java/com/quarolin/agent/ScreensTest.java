@@ -3,7 +3,6 @@ package com.quarolin.agent;
 import static com.quarolin.agent.StandIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -80,12 +79,6 @@ public class ScreensTest {
         touch(target);
     }
 
-    static String started(Activity activity) {
-        Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0].getComponent().getClassName();
-    }
-
     @Test
     public void loginByTouch() {
         StandIn.start();
@@ -94,7 +87,7 @@ public class ScreensTest {
         login.etPassword.setText(StandIn.AGENT_PWD);
         touch(login.rememberCb);
         touchWord(login, "登录");
-        assertEquals(MainActivity.class.getName(), started(login));
+        assertEquals(MainActivity.class.getName(), StartFlowTest.next(login).getComponent().getClassName());
         StandIn.logout();
     }
 
@@ -104,10 +97,10 @@ public class ScreensTest {
         UserSession.getInstance().saveUser(StandIn.await(RequestClient.getInstance().userInfo()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         touchWord(main, "意见反馈");
-        assertEquals(FeedbackActivity.class.getName(), started(main));
+        assertEquals(FeedbackActivity.class.getName(), StartFlowTest.next(main).getComponent().getClassName());
         touchWord(main, "我的");
         touchWord(main, "我的钱包");
-        assertEquals(WalletActivity.class.getName(), started(main));
+        assertEquals(WalletActivity.class.getName(), StartFlowTest.next(main).getComponent().getClassName());
         StandIn.logout();
     }
 
@@ -118,7 +111,7 @@ public class ScreensTest {
         RecyclerView rows = rentals.findViewById(R.id.rvBrineNo);
         until(() -> rows.getChildCount() > 0);
         touch(rows.getChildAt(0));
-        assertTrue(started(rentals).endsWith("BrineNoDetailActivity"));
+        assertTrue(StartFlowTest.next(rentals).getComponent().getClassName().endsWith("BrineNoDetailActivity"));
         EquipmentManagementActivity devices = Robolectric.buildActivity(EquipmentManagementActivity.class).setup().get();
         until(() -> devices.<RecyclerView>findViewById(R.id.rvCabinet).getChildCount() > 0);
         StandIn.logout();
