@@ -156,7 +156,7 @@ final class Sites {
             d.put("bindSiteTime", Store.now());
             return null;
         });
-        s.f("proxyApp/device/siteRentBoxList", r -> Store.page(Store.map(boxes(s, site(s, r, r.need("网点", "siteId"))), d -> box(s, d)), r));
+        s.f("proxyApp/device/siteRentBoxList", r -> Store.page(Store.map(boxes(s, site(s, r, r.need("网点", "siteId"))), d -> bindWord(box(s, d))), r));
         s.f("proxyApp/device/updatePlace", r -> {
             JSONObject d = device(s, r, r.need("设备编号", "deviceId"));
             check(!d.getString("siteId").isEmpty(), "设备未绑定网点");
@@ -180,8 +180,9 @@ final class Sites {
             o.put("depotBorrow", l.stream().mapToInt(d -> d.getIntValue("depotBorrow")).sum());
             return o;
         });
-        s.f("proxyApp/device/rentBoxList", r -> Store.page(Store.match(Store.map(devices(s, r.uid()), d -> box(s, d)), r, "bindSiteTime", "deviceId", "siteName"), r));
-        s.f("proxyApp/device/rentBox", r -> box(s, device(s, r, r.need("设备编号", "id"))));
+        s.f("proxyApp/device/rentBoxList", r -> Store.page(Store.map(Store.match(Store.map(devices(s, r.uid()), d -> box(s, d)), r,
+                "bindSiteTime", "deviceId", "siteName"), Sites::bindWord), r));
+        s.f("proxyApp/device/rentBox", r -> bindWord(box(s, device(s, r, r.need("设备编号", "id")))));
         s.f("proxyApp/device/machine/check", r -> machine(device(s, r, r.need("设备编号", "id"))));
         s.f("proxyApp/device/singleStats", r -> {
             List<JSONObject> l = Store.match(singles(s, r.uid()), r, "firstActivateTime", "deviceId");
@@ -242,7 +243,7 @@ final class Sites {
             boolean down = Boolean.parseBoolean(r.s("isAllocate"));
             return Store.map(devices(s, r.uid()).stream().filter(d -> down == d.getString("ownerId").equals(r.uid())
                     && (!down || d.getString("siteId").isEmpty())).collect(Collectors.toList()), d -> {
-                JSONObject o = box(s, d);
+                JSONObject o = bindWord(box(s, d));
                 JSONObject owner = db.one("users", "userId", d.getString("ownerId"));
                 o.put("deviceUuid", d.getString("deviceUuid"));
                 o.put("directUserId", owner.getString("userId"));
@@ -539,6 +540,12 @@ final class Sites {
         int n = d.getJSONArray("banks").size();
         o.put("depotBorrow", String.valueOf(n));
         o.put("depotEmpty", String.valueOf(d.getIntValue("slots") - n));
+        return o;
+    }
+
+    /** A row shows its bind status in the words of the dictionary bind_status; the filter and the counts use its code. */
+    private static JSONObject bindWord(JSONObject o) {
+        o.put("bindStatus", "1".equals(o.getString("bindStatus")) ? "已绑定" : "未绑定");
         return o;
     }
 

@@ -15,6 +15,9 @@ import java.util.UUID;
  */
 public class PushAgent {
 
+    /** Umeng's common library checks that this field is declared (its mark of push 6.2.0+ and share 7.1.0+). */
+    private static boolean isZyb;
+
     private static PushAgent instance;
 
     private final Context context;

@@ -6,6 +6,9 @@ import android.content.Intent;
 /** Stand-in for the Umeng share API; no share platform is reachable here. */
 public class UMShareAPI {
 
+    /** Umeng's common library checks that this field is declared (its mark of push 6.2.0+ and share 7.1.0+). */
+    private static boolean isZyb;
+
     private static UMShareAPI instance;
 
     private UMShareAPI() {

@@ -7,7 +7,6 @@ import static com.quarolin.agent.StandIn.idle;
 import static com.quarolin.agent.StandIn.tap;
 import static com.quarolin.agent.StandIn.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,6 +86,7 @@ public class StartFlowTest {
         tap(dialogView(R.id.register_url));
         assertTrue(next(start).getStringExtra(MyCommonWebPageActivity.KEY_LINK_URL).contains("app.service_agt"));
 
+        int shown = ShadowToast.shownToastCount();
         tap(dialogView(R.id.btn_ok));
         Intent guideIntent = next(start);
         assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
@@ -95,8 +95,8 @@ public class StartFlowTest {
         tap(guide.findViewById(R.id.btn_start));
         assertTrue(SpUtils.getBoolean("is_first_guide"));
         assertEquals(LoginActivity.class.getName(), next(guide).getComponent().getClassName());
-        // 同意 started Umeng, which raises this from a thread of its own when its asms library is missing
-        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
+        // 同意 started Umeng, which toasts (from a thread of its own) when its asms library is missing or a push or share SDK is too old
+        assertEquals(shown, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -77,6 +77,9 @@ public class RentalTest {
         BaseQuickAdapter<?, ?> boxes = adapter(devices, R.id.rvCabinet);
         until(() -> boxes.getItemCount() > 0
                 && String.valueOf(boxes.getItemCount()).equals(text(devices, R.id.tvCabinetEquipmentNum)));
+        RecyclerView cards = devices.findViewById(R.id.rvCabinet);
+        until(() -> cards.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("已绑定", ((TextView) cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCabinetStatus)).getText().toString());
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, PowerSingleFragment.newInstance("")).commitNow();

@@ -86,9 +86,8 @@ public class OutletTest {
 
         text(a, R.id.etKeyword, name);
         a.findViewById(R.id.tvSearch).performClick();
-        StandIn.until(() -> rows.getData().size() == 1);
+        StandIn.until(() -> rows.getData().size() == 1 && "1".equals(((TextView) a.findViewById(R.id.tvOutletNum)).getText().toString()));
         assertEquals(name, ((SiteListBean) rows.getData().get(0)).getName());
-        assertEquals("1", ((TextView) a.findViewById(R.id.tvOutletNum)).getText().toString());
 
         text(a, R.id.etKeyword, "");
         java.lang.reflect.Field options = OutletManageActivity.class.getDeclaredField("filterOptions");
