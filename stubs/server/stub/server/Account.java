@@ -406,23 +406,23 @@ final class Account {
     }
 
     /** The web pages the app opens: agreements, the face check (which marks the user signed), the outlet edit page. */
-    static String page(StubServer s, String path, String query) {
+    static String page(StubServer s, String path, JSONObject query) {
         if (path.startsWith("agreement/")) {
             JSONObject a = s.db.conf.getJSONArray("agreements").stream().map(o -> (JSONObject) o)
                     .filter(o -> path.substring(10).equals(o.getString("agtCode"))).findFirst().orElse(null);
             return a == null ? null : html(a.getString("agtTitle"), "<h3>" + a.getString("agtTitle") + "</h3><p>" + a.getString("text") + "</p>");
         }
-        if (path.equals("face") && query != null) {
-            JSONObject u = s.db.one("users", "faceTicket", query.replace("ticket=", ""));
+        if (path.equals("face")) {
+            JSONObject u = s.db.one("users", "faceTicket", query.getString("ticket"));
             if (u != null) {
                 u.put("isSign", "1");
                 u.remove("faceTicket");
                 return html("人脸核身", "<h3>人脸核身完成</h3>");
             }
         }
-        if (path.equals("subPages/addBranch/index") && query != null) { // the outlet edit page, for the outlet's agent
-            JSONObject x = s.db.one("sites", "id", param(query, "id"));
-            JSONObject session = s.sessions.get(param(query, "token"));
+        if (path.equals("subPages/addBranch/index")) { // the outlet edit page, for the outlet's agent
+            JSONObject x = s.db.one("sites", "id", query.getString("id"));
+            JSONObject session = s.sessions.get(query.getString("token"));
             if (x != null && session != null && session.getString("userId").equals(x.getString("proxyId"))) {
                 return html("编辑网点", "<h3>" + x.getString("name") + "</h3><p>" + x.getString("address") + "</p>");
             }
@@ -432,14 +432,5 @@ final class Account {
 
     private static String html(String title, String body) {
         return "<html><head><title>" + title + "</title></head><body>" + body + "</body></html>";
-    }
-
-    private static String param(String query, String key) {
-        for (String kv : query.split("&")) {
-            if (kv.startsWith(key + "=")) {
-                return kv.substring(key.length() + 1);
-            }
-        }
-        return "";
     }
 }

@@ -289,16 +289,23 @@ public final class StubServer {
         }
     }
 
-    private JSONObject answer(HttpExchange ex, String path) throws Exception {
-        Req r = new Req();
+    /** The request's query parameters, decoded. */
+    private static JSONObject query(HttpExchange ex) {
+        JSONObject o = new JSONObject();
         String q = ex.getRequestURI().getRawQuery();
         if (q != null) {
             for (String kv : q.split("&")) {
                 int i = kv.indexOf('=');
-                r.body.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8),
+                o.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8),
                         i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
             }
         }
+        return o;
+    }
+
+    private JSONObject answer(HttpExchange ex, String path) throws Exception {
+        Req r = new Req();
+        r.body.putAll(query(ex));
         String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (path.startsWith("test/")) {
             Handler h = hooks.get(path.substring(5));
@@ -375,7 +382,7 @@ public final class StubServer {
             }
             return;
         }
-        String html = Account.page(this, path.substring(path.indexOf('/') + 1), ex.getRequestURI().getQuery());
+        String html = Account.page(this, path.substring(path.indexOf('/') + 1), query(ex));
         send(ex, html == null ? 404 : 200, "text/html; charset=UTF-8",
                 (html == null ? "not found" : html).getBytes(StandardCharsets.UTF_8));
     }
