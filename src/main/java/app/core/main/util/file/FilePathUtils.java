@@ -25,7 +25,10 @@ public class FilePathUtils {
         if (!ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) return "";
         String name = "file_" + System.currentTimeMillis();
         try (Cursor c = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
-            if (c != null && c.moveToFirst() && c.getString(0) != null) name = c.getString(0);
+            if (c != null && c.moveToFirst() && c.getString(0) != null) {
+                String dn = new File(c.getString(0)).getName();
+                if (!dn.isEmpty() && !".".equals(dn) && !"..".equals(dn)) name = dn;
+            }
         } catch (Exception ignored) {
         }
         File out = new File(context.getCacheDir(), name);
