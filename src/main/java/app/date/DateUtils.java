@@ -56,7 +56,7 @@ public class DateUtils {
         int year = Integer.parseInt(date.substring(0, 4));
         int month = Integer.parseInt(date.substring(5, 7));
         month += months;
-        if (month < 0) {
+        if (month <= 0) {
             month += 12;
             year--;
         } else if (month > 12) {
@@ -83,14 +83,14 @@ public class DateUtils {
         Date date = new Date();
         SimpleDateFormat format = new SimpleDateFormat(DATE_TIME_PATTERN);
         String formattedTime = format.format(date);
-        return format.parse(formattedTime, new ParsePosition(8));
+        return format.parse(formattedTime, new ParsePosition(0));
     }
 
     public static Date getTodayDate() {
         Date date = new Date();
         SimpleDateFormat format = new SimpleDateFormat(DATE_PATTERN);
         String formattedTime = format.format(date);
-        return format.parse(formattedTime, new ParsePosition(8));
+        return format.parse(formattedTime, new ParsePosition(0));
     }
 
     public static String getMonthStartOfWeek(String month) {
@@ -107,20 +107,22 @@ public class DateUtils {
     }
 
     /**
-     * Null, empty, or any input that isChineseDate rejects is replaced by today. After that, an
-     * 8-character value is split into yyyy-MM-dd before the final parse and re-format.
+     * Null or empty input is replaced by today, and a date that isChineseDate accepts is turned
+     * into yyyy-MM-dd. After that, an 8-character value is split into yyyy-MM-dd before the final
+     * parse and re-format. Input that still cannot be parsed is replaced by today.
      */
     public static String normalizeDate(String date) {
         if (date == null || date.equals(""))
             date = getTodayDateString();
-        else if (!isChineseDate(date)) {
-            date = getTodayDateString();
+        else if (isChineseDate(date)) {
+            date = padDateParts(date.substring(0, date.indexOf("日")).replace("年", "-").replace("月", "-"));
         }
         if (date.length() == 8) {
             date = date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6, 8);
         }
         SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd");
-        date = format2.format(format2.parse(date, new ParsePosition(0)));
+        Date parsed = format2.parse(date, new ParsePosition(0));
+        date = parsed == null ? getTodayDateString() : format2.format(parsed);
         return date;
     }
 
@@ -160,7 +162,11 @@ public class DateUtils {
         if (week.length() == 1) {
             week = "0" + week;
         }
-        String curYear = Integer.toString(c.get(Calendar.YEAR));
+        int year = c.get(Calendar.YEAR);
+        if (c.get(Calendar.WEEK_OF_YEAR) == 1 && c.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            year++;
+        }
+        String curYear = Integer.toString(year);
         String yearWeek = curYear + week;
 
         return yearWeek;
@@ -607,9 +613,9 @@ public class DateUtils {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date datetime = parseDate(date);
-            // Date.getYear() is the year minus 1900, so 2024 returns 124. An unparseable date
-            // returns 0.
-            return datetime.getYear();
+            // Date.getYear() is the year minus 1900, hence the +1900. An unparseable date returns
+            // 0.
+            return datetime.getYear() + 1900;
         } catch (Exception e) {
             return 0;
         }
@@ -625,9 +631,9 @@ public class DateUtils {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date datetime = parseDate(date);
-            // The year part is again year − 1900, and the month is 0-based, hence the +1. Month
-            // and day are not padded.
-            return datetime.getYear() + "年" + (datetime.getMonth() + 1) + "月" + datetime.getDate() + "日";
+            // getYear() is year − 1900, hence the +1900, and the month is 0-based, hence the +1.
+            // Month and day are not padded.
+            return (datetime.getYear() + 1900) + "年" + (datetime.getMonth() + 1) + "月" + datetime.getDate() + "日";
         } catch (Exception e) {
             return "";
         }
