@@ -16,6 +16,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
@@ -31,6 +32,7 @@ public class FileDownloader {
     private static final int BUFFER_SIZE = 8192;
 
     private Context context;
+    private final WeakReference<Activity> activityRef;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private String url;
@@ -44,9 +46,10 @@ public class FileDownloader {
     }
 
     public FileDownloader(Context context) {
-        // Holding the application context avoids leaking an Activity. It also means the instanceof
-        // Activity check in requestPermission is never true.
+        // Holding the application context avoids leaking an Activity. An Activity passed in is
+        // kept only weakly, so requestPermission can still use it.
         this.context = context.getApplicationContext();
+        this.activityRef = new WeakReference<>(context instanceof Activity ? (Activity) context : null);
     }
 
     public void setListener(DownloadListener listener) {
@@ -218,8 +221,8 @@ public class FileDownloader {
      * 请求存储权限
      */
     private void requestPermission() {
-        if (context instanceof Activity) {
-            Activity activity = (Activity) context;
+        Activity activity = activityRef.get();
+        if (activity != null) {
             if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(context, "需要存储权限才能保存下载的文件", Toast.LENGTH_SHORT).show();
