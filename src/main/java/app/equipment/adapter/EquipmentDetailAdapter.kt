@@ -82,9 +82,9 @@ class EquipmentDetailAdapter :
             }
         }
         when {
-            // Rows not flagged lock "1" count as usable slots; anything else falls to the red
-            // abnormal look.
-            item.lock != "1" && (!TextUtils.isEmpty(item.btStat) || item.btStat != "2") -> {
+            // Rows not flagged lock "1" and not in status "2" count as usable slots; anything else
+            // falls to the red abnormal look.
+            item.lock != "1" && (TextUtils.isEmpty(item.btStat) || item.btStat != "2") -> {
                 // A usable slot with no battery serial is shown as empty, with the power panel
                 // hidden.
                 if (TextUtils.isEmpty(item.btSn)) {
