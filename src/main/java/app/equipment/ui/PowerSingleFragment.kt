@@ -91,6 +91,7 @@ class PowerSingleFragment : BaseViewBindingFragment<FragmentPowerBinding>() {
     }
 
     private fun onFilterClick(view: View) {
+        if (filterOptions.isEmpty()) return
         if (!filterPopup.isShowing) {
             filterPopup.show()
         }
@@ -127,6 +128,7 @@ class PowerSingleFragment : BaseViewBindingFragment<FragmentPowerBinding>() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (page > 1) page--
                 // A null total tells updateListState the request failed, so the refresh or
                 // load-more state still ends and the empty view can be updated.
                 mBinding.refreshLayout.updateListState(powerAdapter, null, mBinding.layoutEmpty.llEmpty)
