@@ -34,14 +34,16 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
         BrandFilterAdapter()
     }
     private var filterOptions: List<FilterOptionEntity> = emptyList()
+    private var filterOptionsLoaded = false
+    private var showFilterOnLoad = false
     private var queryParams:Map<String,String> = mutableMapOf<String, String>()
     private val rentBoxAdapter by lazy {
         RentBoxAdapter()
     }
 
     private val filterPopup by lazy {
-        // filterOptions is captured once, when the dialog is first built, so options that arrive
-        // after the first tap are never shown.
+        // filterOptions is captured once, when the dialog is first built, so the dialog is only
+        // built after the options have loaded.
         FilterDialog(mContext,filterOptions){
             queryParams = mutableMapOf<String, String>()
             if(it.isNotEmpty()){
@@ -96,6 +98,10 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
                 }
             })
             llFilter.setOnClickListener {
+                if (!filterOptionsLoaded) {
+                    showFilterOnLoad = true
+                    return@setOnClickListener
+                }
                 // The check stops a second show call while the dialog is already open.
                 if (!filterPopup.isShowing) {
                     filterPopup.show()
@@ -156,9 +162,16 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
             object : ProgressSubscriber<String>(mContext) {
                 override fun onNext(t: String) {
                    val list = JsonUtils.fromJsonArray(t,FilterOptionEntity::class.java)
-                    // Only read when the filter dialog is first created, so a late response leaves
-                    // that dialog without these options.
+                    // Only read when the filter dialog is first created, which waits for this
+                    // response.
                     filterOptions = list
+                    filterOptionsLoaded = true
+                    if (showFilterOnLoad) {
+                        showFilterOnLoad = false
+                        if (!filterPopup.isShowing) {
+                            filterPopup.show()
+                        }
+                    }
                 }
             }
         )
