@@ -29,6 +29,8 @@ class OrderListFragment : BaseViewBindingFragment<FragmentOrderBinding>() {
     private var orderType: String? = null
     private var adapter: OrderAdapter? = null
     private var orders = mutableListOf<OrderListBean>()
+    // Last page whose response arrived; load-more continues from here
+    private var loadedPage = 0
     private val handler = Handler(Looper.getMainLooper())
     // Re-binds the visible rows once a second
     private val visibleRefresher = object : Runnable {
@@ -111,9 +113,9 @@ class OrderListFragment : BaseViewBindingFragment<FragmentOrderBinding>() {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // load the next page
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Advances the page before the request, and the result is appended unless the page
-                // is 1.
-                setPage(getPage() + 1)
+                // Moves to the page after the last loaded one before the request, and the result is
+                // appended unless the page is 1.
+                setPage(loadedPage + 1)
                 loadOrders(false)
             }
 
@@ -144,6 +146,7 @@ class OrderListFragment : BaseViewBindingFragment<FragmentOrderBinding>() {
                     // visible while a refresh is loading.
                     if (getPage() == 1) orders.clear()
                     orders.addAll(t.rows)
+                    loadedPage = getPage()
                     adapter?.notifyDataSetChanged()
                     // Empty state follows the whole accumulated list, not just the latest page.
                     if (orders.isEmpty()) mBinding.layoutEmpty.llEmpty.visibility = View.VISIBLE
