@@ -80,13 +80,13 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     /**
-     * Example with maxCount 9: 3 paths give 4 cells, and 8 paths give 8 cells with no add cell. If
-     * paths is null and maxCount is 1 or less, paths.size() throws.
+     * Example with maxCount 9: 3 paths give 4 cells, and 9 paths give 9 cells with no add cell. If
+     * paths is null and maxCount is 0 or less, paths.size() throws.
      */
     public int getCount() {
         // 末尾多一格添加按钮，达到上限时不再显示
         int count = paths == null ? 1 : paths.size() + 1;
-        if (count >= maxCount) {
+        if (count > maxCount) {
             return paths.size();
         }
         return count;
@@ -118,6 +118,7 @@ public class ImageGridAdapter extends BaseAdapter {
                     .load(paths.get(position))
                     .priority(Priority.HIGH)
                     .into(holder.image);
+            holder.image.setVisibility(View.VISIBLE);
             holder.deleteButton.setVisibility(View.VISIBLE);
 
             holder.deleteButton.setOnClickListener(view -> deleteItem(file, position, view));
@@ -131,8 +132,9 @@ public class ImageGridAdapter extends BaseAdapter {
                     .centerCrop()
                     .into(holder.image);
             // Recycled views keep earlier state, so the scale type is reset here. Visibility set
-            // by the position-3 branch is not restored in the other branches.
+            // by the position-3 branch is restored in the other branches.
             holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            holder.image.setVisibility(View.VISIBLE);
             holder.deleteButton.setVisibility(View.GONE);
         }
         return convertView;
