@@ -16,9 +16,10 @@ class BrineNoAdapter : BaseQuickAdapter<BrineNoBean, BaseViewHolder>(R.layout.ad
     }
 
     private fun onCopyClick(item: BrineNoBean, view: View) {
-        // Throws if uuid is null, even though the bound label tolerates a null uuid by showing
-        // "-".
-        copyToClipboard(context, item.uuid!!)
+        // Ignores the tap if uuid is null, matching the bound label which shows "-" for a null
+        // uuid.
+        val uuid = item.uuid ?: return
+        copyToClipboard(context, uuid)
     }
 
     override fun convert(holder: BaseViewHolder, item: BrineNoBean) {
