@@ -20,7 +20,7 @@ class ShopFragment : BaseViewBindingFragment<ShopTerminalBinding>() {
             val fragment = ShopFragment()
             val args = Bundle()
             args.putString("id", param1)
-            args.putSerializable("list", data as Serializable)
+            args.putSerializable("list", data as Serializable?)
             fragment.arguments = args
             return fragment
         }
@@ -55,7 +55,7 @@ class ShopFragment : BaseViewBindingFragment<ShopTerminalBinding>() {
         // replaced when arguments exist.
         arguments?.run {
             shopId = getString("id") ?: ""
-            brands = getSerializable("list") as MutableList<BrandBean>
+            brands = getSerializable("list") as MutableList<BrandBean>? ?: mutableListOf()
         }
 
         mBinding.rvTitle.adapter = typeAdapter
