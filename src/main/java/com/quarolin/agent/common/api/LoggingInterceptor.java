@@ -23,7 +23,7 @@ public class LoggingInterceptor implements Interceptor {
         Request request = chain.request();
         long t1 = System.nanoTime();
 
-        // Only POST form bodies have their fields written out; other POST bodies and all other
+        // Only POST form bodies have their field names written out; other POST bodies and all other
         // methods log just the URL.
         if ("POST".equals(request.method())) {
             StringBuilder sb = new StringBuilder();
@@ -31,13 +31,13 @@ public class LoggingInterceptor implements Interceptor {
                 FormBody body = (FormBody) request.body();
                 for (int i = 0; i < body.size(); i++) {
                     if (i == 0)
-                        sb.append("?" + body.name(i) + "=" + body.value(i));
+                        sb.append("?" + body.name(i));
                     else
-                        sb.append("&" + body.name(i) + "=" + body.value(i));
+                        sb.append("&" + body.name(i));
 
                 }
-                // Fields start with "?", so with a URL "u" and fields a=1,b=2 the line reads
-                // "u&?a=1&b=2".
+                // Field names start with "?", so with a URL "u" and fields a=1,b=2 the line reads
+                // "u&?a&b".
                 Log.d("RequestClient1", "发送请求 " + String.format("%s&%s", request.url(), sb.toString()));
 
             } else if (request.body() instanceof RequestBody) {
