@@ -35,10 +35,10 @@ public class ReceivedCookiesInterceptor implements Interceptor {
     //保存token
     private void saveToken(String cookie){
         try {
-            // Only headers starting with "token" are used; "token=abc; Path=/" saves "abc;
-            // Path=/", since split keeps everything up to the next "=".
+            // Only headers starting with "token" are used; "token=abc; Path=/" saves "abc",
+            // since the attributes after the first ";" are dropped before splitting on "=".
             if (cookie.startsWith("token")) {
-                String token = cookie.split("=")[1];
+                String token = cookie.split(";")[0].split("=")[1];
                 if (!TextUtils.isEmpty(token)) SpUtils.put("token", token);
             }
         } catch (Exception e){
