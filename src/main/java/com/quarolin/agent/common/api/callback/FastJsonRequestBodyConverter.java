@@ -14,7 +14,7 @@ public class FastJsonRequestBodyConverter<T> implements Converter<T, RequestBody
     @Override
     public RequestBody convert(T value) {
         String requestStr = new String(com.alibaba.fastjson.JSON.toJSONBytes(value));
-        Log.e("RequestClient","请求参数明文: "+requestStr);
+        Log.e("RequestClient","请求参数长度: "+requestStr.length());
         // The body sent is the encrypted text, not the JSON itself, so the server must decrypt it
         // before parsing.
         requestStr = CryptoUtils.encrypt(requestStr);
