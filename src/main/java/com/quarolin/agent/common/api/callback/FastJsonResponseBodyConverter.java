@@ -52,21 +52,21 @@ public class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody,
                 // only an object is embedded as a nested JSON object.
                 if (type == null) {
                     json.put("data", decrypt);
-                    Log.e("json", "data -------: " + json.toString());
+                    Log.e("json", "data -------: " + mType.toString());
                     return com.alibaba.fastjson.JSON.parseObject(json.toString(), mType);
                 }else if (JsonValue.JsonType.Array.equals(type)) {
                     json.put("data", decrypt);
-                    Log.e("json", "data -------: " + json.toString());
+                    Log.e("json", "data -------: " + mType.toString());
                     return com.alibaba.fastjson.JSON.parseObject(json.toString(), mType);
                 }else if (JsonValue.JsonType.Value.equals(type)) {
                     json.put("data", decrypt);
-                    Log.e("json", "data -------: " + json.toString());
+                    Log.e("json", "data -------: " + mType.toString());
                     return com.alibaba.fastjson.JSON.parseObject(json.toString(), mType);
                 }
                 // new JSONObject throws on anything but an object, so the branches above must
                 // catch every other kind first.
                 json.put("data", new JSONObject(decrypt));
-                Log.e("json", "data -------: " + json.toString());
+                Log.e("json", "data -------: " + mType.toString());
                 return com.alibaba.fastjson.JSON.parseObject(json.toString(), mType);
             }
             else {
