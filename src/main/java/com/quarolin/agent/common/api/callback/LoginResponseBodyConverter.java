@@ -29,7 +29,7 @@ public class LoginResponseBodyConverter<T> implements Converter<ResponseBody, T>
         HttpResult result;
         try {
             JSONObject json = new JSONObject(response);
-            Log.e("json", "convert: "+response );
+            Log.e("json", "convert: length=" + response.length());
 
             String code = json.getString("code");
             String message = json.optString("msg", "");
