@@ -313,7 +313,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
                             @Override
                             public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                                 if (allGranted) {
-                                    if (!popupWindow.isShowing()) {
+                                    if (popupWindow != null && !popupWindow.isShowing()) {
                                         popupWindow.showAtLocation(webView, Gravity.BOTTOM, 0, 0);
                                     }
                                 } else {
@@ -380,7 +380,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
             webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setBuiltInZoomControls(true);
         webSettings.setDisplayZoomControls(false);
@@ -460,6 +460,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
                                 showMediaChooser(type);
                             }
                         } else {
+                            resetFileCallbacks();
                             showToast("请先同意权限请求方可操作");
                         }
                     }
@@ -608,7 +609,12 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
                 @Override
                 public void onGeolocationPermissionsShowPrompt(String origin,
                                                                GeolocationPermissions.Callback callback) {
-                    callback.invoke(origin, true, true);
+                    new AlertDialog.Builder(MyCommonCdbWebPageActivity.this)
+                            .setMessage(origin + " 请求获取您的位置")
+                            .setCancelable(false)
+                            .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
+                            .setNegativeButton("不允许", (dialog, which) -> callback.invoke(origin, false, false))
+                            .show();
 
                     super.onGeolocationPermissionsShowPrompt(origin, callback);
                 }
