@@ -123,7 +123,10 @@ class MyAddressActivity : MyBaseVBActivity<ActivityMyAddressBinding>() {
             // Request code 100 matches toAddNewAddress; the list reloads only when the editor
             // returns RESULT_OK.
             100 -> {
-                if (resultCode == Activity.RESULT_OK) getAddressList(false)
+                if (resultCode == Activity.RESULT_OK) {
+                    pageNum = 1
+                    getAddressList(false)
+                }
             }
 
             else -> {}
@@ -184,7 +187,8 @@ class MyAddressActivity : MyBaseVBActivity<ActivityMyAddressBinding>() {
 
         observable.subscribe(object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(response: Any) {
-                // Reloads the current pageNum, not page 1.
+                // Reloads from page 1 so every row's default state is replaced.
+                pageNum = 1
                 getAddressList(false)
             }
         })
@@ -196,6 +200,7 @@ class MyAddressActivity : MyBaseVBActivity<ActivityMyAddressBinding>() {
             RequestClient.getInstance().removeAddress(BodyId(addressId ?: ""))
         observable.subscribe(object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(response: Any) {
+                pageNum = 1
                 getAddressList(false)
             }
         })
