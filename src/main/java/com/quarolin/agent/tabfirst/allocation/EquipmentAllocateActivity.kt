@@ -83,7 +83,7 @@ class EquipmentAllocateActivity : MyBaseVBActivity<EquipmentAllocateBinding>() {
                         // full list from the server.
                         val filtered = adapter.data.filter { bean -> bean.deviceId!!.contains(getText(b.etKeyword)) }
                         searchResults.addAll(filtered)
-                        adapter.setNewData(searchResults)
+                        adapter.setNewData(searchResults.toMutableList())
                     }
                 }
 
@@ -187,7 +187,7 @@ class EquipmentAllocateActivity : MyBaseVBActivity<EquipmentAllocateBinding>() {
                 } else {
                     result
                 }
-                if (adapter.data.isNotEmpty()) {
+                if (adapter.data.isNotEmpty() && deviceId.isNotEmpty()) {
                     // Matching uses contains, so one scanned id can select several SNs that
                     // include it. Selection is only added, never cleared, by a scan.
                     adapter.data.forEach { if (it.deviceId!!.contains(deviceId)) it.isSelect = true }
