@@ -239,9 +239,8 @@ class EquipmentCallbackActivity : MyBaseVBActivity<EquipmentCallbackBinding>() {
                         // missing, this throws.
                         var result = bundle.getString("result_string")!!
                         if (result.contains("http")) {
-                            // Scanned text that does not parse to an ID becomes "". Every deviceId
-                            // contains "", so this selects every row.
-                            result = parseDeviceIdFromUrl(result) ?: ""
+                            // Scanned text that does not parse to an ID selects no row.
+                            result = parseDeviceIdFromUrl(result) ?: return
                         }
                         if (adapter.data.isNotEmpty()) {
                             adapter.data.forEach(){ // 遍历 list
