@@ -169,12 +169,13 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
     }
 
     /**
-     * Only refreshRefundAction reloads the list; it keeps the current pageNum and shows no dialog.
+     * Only refreshRefundAction reloads the list; it goes back to page 1 and shows no dialog.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(message: EventMessage) {
         when (message.type) {
             BroadcastActions.refreshRefundAction -> {
+                pageNum = 1
                 loadList(false)
             }
         }
