@@ -166,7 +166,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
 
     // 弹出下一个充电宝
     private fun popOutNextPowerBank() {
-        if (powerBanks?.isEmpty() == true) return
+        if (powerBanks.isNullOrEmpty()) return
 
         // 检查是否处理完所有充电宝
         if (currentIndex >= powerBanks!!.size) {
