@@ -117,7 +117,10 @@ class EquipmentManagementActivity : MyBaseVBActivity<EquipmentManagementBinding>
             override fun onError(e: Throwable) {
                 super.onError(e)
                 // A null total on failure still ends the refresh or load-more animation and
-                // updates the empty view. pageNum is not rolled back after a failed load-more.
+                // updates the empty view. pageNum is rolled back after a failed load-more.
+                if (pageNum > 1) {
+                    pageNum--
+                }
                 binding.refreshLayout.updateListState(cabinetAdapter, null, binding.layoutEmpty.llEmpty)
             }
         })
