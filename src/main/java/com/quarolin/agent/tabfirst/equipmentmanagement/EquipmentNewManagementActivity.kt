@@ -158,6 +158,7 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (pageNum > 1) pageNum--
                 // On failure the list state is updated with a null total so refreshing or loading
                 // stops and the empty view can show.
                 binding.refreshLayout.updateListState(adapter, null, binding.layoutEmpty.llEmpty, false)
