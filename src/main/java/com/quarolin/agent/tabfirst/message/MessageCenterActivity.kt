@@ -59,8 +59,7 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request, so a failed load-more leaves pageNum
-                // one page ahead.
+                // The page is advanced before the request; a failed load-more steps it back.
                 pageNum++
                 loadMessages(false)
             }
@@ -130,6 +129,7 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
                 // and update the empty view even on failure.
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageNum > 1) pageNum--
                     binding.refreshLayout.updateListState(
                         messageAdapter,
                         null,
@@ -143,8 +143,8 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
         RequestClient.getInstance().read(BodyId(id))
             .subscribe(object : ProgressSubscriber<Any>(activity, false) {
                 override fun onNext(result: Any) {
-                    // Reloads the current pageNum only, so after load-more that page is
-                    // re-requested rather than the whole list.
+                    // Reloads the list from page one so every row shows the new read state.
+                    pageNum = 1
                     loadMessages(false)
                 }
             })
