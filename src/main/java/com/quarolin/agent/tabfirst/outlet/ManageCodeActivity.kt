@@ -89,6 +89,7 @@ class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
 
         override fun onError(e: Throwable) {
             super.onError(e)
+            if (pageNum > 1) pageNum -= 1
             // A null total on failure lets updateListState end the refresh and show the empty view
             // if no rows are loaded.
             binding.refreshLayout.updateListState(adapter, null, binding.layoutEmpty.llEmpty)
