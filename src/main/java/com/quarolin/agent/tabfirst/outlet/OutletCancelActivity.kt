@@ -40,8 +40,8 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
             }
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // Loading more advances pageNum before the request, and nothing here moves it
-                    // back if that request fails.
+                    // Loading more advances pageNum before the request; loadList moves it back
+                    // if that request fails.
                     pageNum++
                     loadList(false)
                 }
@@ -91,6 +91,9 @@ class OutletCancelActivity : MyBaseVBActivity<OutletCancelBinding>() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (pageNum > 1) {
+                    pageNum--
+                }
                 // A null total goes to updateListState on failure, so the list and empty view
                 // update without a count from the server.
                 binding.refreshLayout.updateListState(
