@@ -217,6 +217,9 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
                     // Passing a null total still lets updateListState end the refresh or load-more
                     // state and update the empty view after a failure.
                     super.onError(e)
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     binding.refreshLayout.updateListState(
                         siteAdapter,
                         null,
@@ -301,8 +304,9 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
         if (message.type == BroadcastActions.refreshOutletCancelAction ||
             message.type == BroadcastActions.refreshEquipmentAction
         ) {
-            // The list reloads from the current pageNum, with the keyword and filter still
+            // The list reloads from the first page, with the keyword and filter still
             // applied.
+            pageNum = 1
             loadSiteList(showLoading = false)
             loadOutletCounts()
         }
