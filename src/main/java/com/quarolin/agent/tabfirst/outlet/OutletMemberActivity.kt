@@ -137,8 +137,9 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
         RequestClient.getInstance().userEquityInvalid(BodyId(id)).subscribe(object :
             ProgressSubscriber<Any>(mActivity) {
             override fun onNext(t: Any) {
-                // After invalidation only the list is reloaded, at the current pageNum; the
+                // After invalidation only the list is reloaded, from page 1; the
                 // summary counts are not fetched again.
+                pageNum = 1
                 loadMembers(false)
             }
         })
