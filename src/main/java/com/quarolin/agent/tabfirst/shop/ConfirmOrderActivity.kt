@@ -288,7 +288,7 @@ class ConfirmOrderActivity : MyBaseVBActivity<ActivityComfirmOrderBinding>() {
                 // Total due is the goods amount plus the returned fee, e.g. amount "25.00" and fee
                 // "8.50" give "33.50". For free goods amount is "0.00", so the total is the fee
                 // alone.
-                payAmount = BigDecimal(amount).add(BigDecimal(t.price.toString())).toPlainString()
+                payAmount = BigDecimal(amount).add(BigDecimal(t.price ?: "0")).toPlainString()
                 setPriceText(
                     mContext,
                     binding.tvPrice1,
@@ -336,12 +336,13 @@ class ConfirmOrderActivity : MyBaseVBActivity<ActivityComfirmOrderBinding>() {
             override fun onNext(t: ConfirmOrderBean) {
                 // A positive total goes to the payment chooser. A zero total is settled directly
                 // through pay2 by the order's uuid, without a payment screen.
-                if (payAmount.toFloat() > 0.0f) {
+                val total = payAmount.ifEmpty { amount }
+                if ((total.toFloatOrNull() ?: 0.0f) > 0.0f) {
                     ChoosePayActivity.start(
                         this@ConfirmOrderActivity,
                         t.id,
                         t.uuid,
-                        payAmount
+                        total
                     )
                     // Closes this screen so returning from payment does not allow submitting the
                     // same order again.
