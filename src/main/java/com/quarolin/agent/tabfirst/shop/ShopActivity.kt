@@ -62,7 +62,7 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
         // the progress dialog because the refresh layout shows its own indicator.
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // pageNum is bumped before the request and is not rolled back if the request
+                // pageNum is bumped before the request and is rolled back if the request
                 // fails.
                 pageNum++
                 loadGoods(false)
@@ -99,6 +99,7 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageNum > 1) pageNum--
                     // A null total is passed on failure so the list state and empty view can still
                     // be updated after an error.
                     binding.refreshLayout.updateListState(shopAdapter, null, binding.layoutEmpty.llEmpty)
