@@ -188,7 +188,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
 
     private void onGridItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Only the first three grid cells open the picker, which matches the three image slots.
-        if (position < 3) {
+        if (position < 3 && uploadUrlList.size() < 3) {
             hideKeyboard(this, etContent);
             showPickerPopup(view);
         }
