@@ -144,7 +144,7 @@ class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalan
 
                     // The hint uses the same smaller-of rule as the "all" button, so the hint and
                     // the filled amount agree.
-                    if (t.invoiceAmt.toFloat() >= t.fee.toFloat()) {
+                    if ((t.invoiceAmt?.toFloatOrNull() ?: 0.00f) >= (t.fee?.toFloatOrNull() ?: 0.00f)) {
                         etCompanyMoney.hint = "可提现余额" + t.fee
                     } else {
                         etCompanyMoney.hint = "可提现余额" + t.invoiceAmt
