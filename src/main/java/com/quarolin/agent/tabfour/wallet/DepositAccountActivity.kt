@@ -146,11 +146,11 @@ class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>()
                     etWithDrawalDeposit.hint = "可提现余额" + t.secWith
 
                     //最小、最大提现金额
-                    minAmount = t.debitMinFee.toFloat()
-                    maxAmount = t.debitMaxFee.toFloat()
+                    minAmount = t.debitMinFee?.toFloatOrNull() ?: 0f
+                    maxAmount = t.debitMaxFee?.toFloatOrNull() ?: 0f
 
                     //可提现金额
-                    balance = t.secWith.toFloat()
+                    balance = t.secWith?.toFloatOrNull() ?: 0f
                 }
             }
         })
