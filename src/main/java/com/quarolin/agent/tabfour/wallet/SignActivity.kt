@@ -157,7 +157,7 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
 
                     }
                 } catch (e: JSONException) {
-                    throw RuntimeException(e)
+                    showToast("身份证识别失败")
                 }
             }
 
