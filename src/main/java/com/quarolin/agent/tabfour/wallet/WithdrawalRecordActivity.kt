@@ -39,6 +39,7 @@ class WithdrawalRecordActivity : MyBaseVBActivity<WithdrawalRecordBinding>() {
                 // refresh or load-more spinner stops and the empty view can be updated.
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageNum > 1) pageNum--
                     binding.refreshLayout.updateListState(
                         adapter,
                         null,
@@ -68,8 +69,8 @@ class WithdrawalRecordActivity : MyBaseVBActivity<WithdrawalRecordBinding>() {
 
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // pageNum is incremented before the request and is not rolled back on error,
-                    // so a failed load-more skips that page on the next attempt.
+                    // pageNum is incremented before the request and rolled back on error,
+                    // so a failed load-more retries that page on the next attempt.
                     pageNum++
                     fetchRecords(showProgress = false)
                 }
