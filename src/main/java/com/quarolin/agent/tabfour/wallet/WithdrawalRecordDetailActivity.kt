@@ -64,10 +64,10 @@ class  WithdrawalRecordDetailActivity:MyBaseVBActivity<WithdrawalRecordDetailBin
                             tvRecordDetailName.text = top.key ?: "-"
                             stvDetailStatus.text = top.value ?: "-"
                             if(!top.color.isNullOrEmpty()){
-                                binding.stvDetailStatus.setTextColor(Color.parseColor(top.color))
                                 try {
                                     // 动态生成背景色
                                     val originalColor = Color.parseColor(top.color)
+                                    binding.stvDetailStatus.setTextColor(originalColor)
                                     // 0.1 * 255 = 25.5, which truncates to 25, giving a faint tint
                                     // of the status color.
                                     val alpha = (0.1 * 255).toInt() // 10% 不透明度
