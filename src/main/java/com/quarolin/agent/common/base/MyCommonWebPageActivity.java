@@ -182,7 +182,7 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
             settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
@@ -257,7 +257,12 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
 
                 @Override
                 public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                    callback.invoke(origin, true, true);
+                    new AlertDialog.Builder(MyCommonWebPageActivity.this)
+                            .setMessage(origin + " 请求获取您的位置")
+                            .setCancelable(false)
+                            .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
+                            .setNegativeButton("不允许", (dialog, which) -> callback.invoke(origin, false, false))
+                            .show();
                     super.onGeolocationPermissionsShowPrompt(origin, callback);
                 }
 
