@@ -177,13 +177,11 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
                     balanceInfo = t
                     binding.tvAccountBalance.text = t.totalFee ?: "0.00"
                     binding.etWithdrawalBalance.hint = "可提现余额${t.totalFee}"
-                    minFee = t.debitMinFee.toFloat()
-                    maxFee = t.debitMaxFee.toFloat()
-                    // Reads the balance that the "withdraw" button compares against. totalFee,
-                    // debitMinFee and debitMaxFee are parsed with toFloat, so a null or
-                    // non-numeric value from the server throws here, even though the line above
-                    // allows for a null totalFee.
-                    balance = t.totalFee.toFloat()
+                    minFee = t.debitMinFee?.toFloatOrNull() ?: 0f
+                    maxFee = t.debitMaxFee?.toFloatOrNull() ?: 0f
+                    // Reads the balance that the "withdraw" button compares against. A null or
+                    // non-numeric value from the server counts as zero, as the line above shows it.
+                    balance = t.totalFee?.toFloatOrNull() ?: 0f
                     bankCard = t.unionpay ?: ""
                     // The literal "未绑定" (not bound) marks an account with no card. The click
                     // handler checks the same literal, so change both together.
