@@ -219,9 +219,7 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
                             }
                         }
                     } catch (e: JSONException) {
-                        // A malformed OCR reply is rethrown unchecked from onNext instead of being
-                        // shown to the user.
-                        throw RuntimeException(e)
+                        showToast("身份证识别失败")
                     }
                 }
             })

@@ -203,9 +203,7 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                         binding.etSettleCode.setText(jsonArray.optString("bankAccount"))
                     }
                 } catch (e: JSONException) {
-                    // A malformed OCR reply is rethrown unchecked from onNext instead of being
-                    // shown to the user.
-                    throw RuntimeException(e)
+                    showToast("银行卡识别失败")
                 }
             }
         })
