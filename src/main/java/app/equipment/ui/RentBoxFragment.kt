@@ -197,6 +197,7 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (page > 1) page--
                     // With a null total the list state is still updated after a failure, so the
                     // refresh animation ends.
                     mBinding.refreshLayout.updateListState(

@@ -163,6 +163,7 @@ class MyAddressActivity : MyBaseVBActivity<ActivityMyAddressBinding>() {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageNum > 1) pageNum--
                     // A null total on failure still lets the refresh layout and empty view update.
                     binding.refreshLayout.updateListState(
                         adapter,

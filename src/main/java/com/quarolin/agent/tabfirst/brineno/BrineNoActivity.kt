@@ -154,6 +154,7 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (pageNum > 1) pageNum--
                 // A null total still updates the list state after a failed request.
                 binding.refreshLayout.updateListState(rentalAdapter, null, binding.layoutEmpty.llEmpty)
             }

@@ -126,6 +126,7 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (pageNum > 1) pageNum--
                 // A null total on failure still lets the refresh layout end its refreshing or
                 // loading state and update the empty view.
                 binding.refreshLayout.updateListState(memberAdapter, null, binding.layoutEmpty.llEmpty)

@@ -81,6 +81,7 @@ class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding2>() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (pageNum > 1) pageNum--
                 // A null total on error still ends the refresh state and updates the empty view.
                 binding.refreshLayout.updateListState(equipmentAdapter, null, binding.layoutEmpty.llEmpty)
             }

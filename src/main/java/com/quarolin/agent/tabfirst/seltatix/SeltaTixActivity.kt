@@ -107,6 +107,7 @@ class SeltaTixActivity : MyBaseVBActivity<SeltaTixBinding>() {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageNum > 1) pageNum--
                     // A null total lets updateListState close the refresh or load-more state after
                     // a failure.
                     binding.refreshLayout.updateListState(statsAdapter, null, binding.layoutEmpty.llEmpty)

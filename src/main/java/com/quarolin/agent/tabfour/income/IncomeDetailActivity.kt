@@ -32,6 +32,7 @@ class IncomeDetailActivity : MyBaseVBActivity<IncomeDetailBinding>() {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (pageNum > 1) pageNum--
                     binding.refreshLayout.updateListState(adapter, null, binding.layoutEmpty.llEmpty)
                 }
             })

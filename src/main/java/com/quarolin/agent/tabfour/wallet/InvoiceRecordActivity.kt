@@ -99,6 +99,7 @@ class InvoiceRecordActivity : MyBaseVBActivity<ActivityInvoiceRecordBinding>() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (pageNum > 1) pageNum--
                 // A null total on failure still lets the refresh layout stop and show the empty
                 // view if needed.
                 binding.refreshLayout.updateListState(recordAdapter, null, binding.layoutEmpty.llEmpty)
