@@ -1,6 +1,7 @@
 package com.quarolin.agent;
 
 import static com.quarolin.agent.StandIn.tap;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,7 +28,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J76: feedback sent with a picture picked from the gallery and a phone number. */
+/** J76: feedback sent with pictures picked from the gallery and a phone number. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     @Test
@@ -37,21 +38,27 @@ public class FeedbackTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FeedbackActivity fb = Robolectric.setupActivity(FeedbackActivity.class);
         GridView grid = fb.findViewById(R.id.gw);
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        // PictureSelector ignores a pick within 600 ms of the clock's start (a double tap).
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_photo));
-
-        File picture = File.createTempFile("feedback", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(fb).receiveResult(shadowOf(fb).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(picked));
         TextView count = fb.findViewById(R.id.tvPicNum);
-        StandIn.until(() -> "(1/3)".contentEquals(count.getText()));
+        for (int n = 1; n <= 3; n++) {
+            grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+            // PictureSelector ignores a pick within 600 ms of the clock's start (a double tap).
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_photo));
+
+            File picture = File.createTempFile("feedback", ".png");
+            Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture.getPath());
+            ArrayList<LocalMedia> picked = new ArrayList<>();
+            picked.add(media);
+            shadowOf(fb).receiveResult(shadowOf(fb).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    PictureSelector.putIntentResult(picked));
+            String shown = "(" + n + "/3)";
+            StandIn.until(() -> shown.contentEquals(count.getText()));
+        }
+        // The form sends three pictures at most, so a full grid offers no fourth.
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
 
         ((EditText) fb.findViewById(R.id.etContent)).setText("充电宝归还后仍在计费");
         ((EditText) fb.findViewById(R.id.setPhone)).setText("13800000001");

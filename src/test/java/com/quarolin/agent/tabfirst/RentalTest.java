@@ -132,6 +132,21 @@ public class RentalTest {
         StandIn.secondTabAfterLoadingMore(records, rows, records.findViewById(R.id.llAll)::performClick, records.findViewById(R.id.llDown)::performClick);
     }
 
+    @Test
+    public void allocationSearchNarrowsTheEarlierResult() {
+        EquipmentAllocateActivity down = Robolectric.setupActivity(EquipmentAllocateActivity.class);
+        BaseQuickAdapter<?, ?> free = adapter(down, R.id.rvSn);
+        until(() -> free.getItemCount() > 1);
+        int all = free.getItemCount();
+        ((TextView) down.findViewById(R.id.etKeyword)).setText("RB");
+        StandIn.tap(down.findViewById(R.id.tvSearch));
+        assertEquals(all, free.getItemCount());
+        String first = ((com.quarolin.agent.tabfirst.allocation.model.EquipmentAllocateBean) free.getData().get(0)).getDeviceId();
+        ((TextView) down.findViewById(R.id.etKeyword)).setText(first);
+        StandIn.tap(down.findViewById(R.id.tvSearch));
+        assertEquals(1, free.getItemCount());
+    }
+
     private static BaseQuickAdapter<?, ?> adapter(Activity screen, int list) {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(list)).getAdapter();
     }
