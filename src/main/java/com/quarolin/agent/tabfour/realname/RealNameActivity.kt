@@ -189,8 +189,8 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
     }
 
     /**------------------------身份证识别------------------------*/
-    private fun requestIdCardOcr(imgBase64: String) {
-        val bodyOcr = BodyFileOcr(imgBase64, "01")
+    private fun requestIdCardOcr(url: String) {
+        val bodyOcr = BodyFileOcr(url, "01")
         RequestClient.getInstance()
             .ocr(bodyOcr)
             .subscribe(object : ProgressSubscriber<Any>(mActivity, true) {
