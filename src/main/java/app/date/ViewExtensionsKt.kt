@@ -223,7 +223,7 @@ fun SmartRefreshLayout.resetLayoutOffsets() {
  */
 fun SmartRefreshLayout.updateLoadState(
     adapter: RecyclerView.Adapter<*>,
-    apiPageSize: Int?,
+    dataTotal: Int?,
     emptyView: View? = null,
     enableLoadMoreInitially: Boolean = true
 ) {
@@ -233,11 +233,11 @@ fun SmartRefreshLayout.updateLoadState(
     this.finishRefresh()
 
     // 判断数据量是否已达到给定数量
-    val hasMoreData = apiPageSize?.let { currentSize >= it } ?: false
+    val noMoreData = dataTotal?.let { currentSize >= it } ?: false
 
-    this.finishLoadMore(200, true, hasMoreData)
+    this.finishLoadMore(200, true, noMoreData)
 
-    if (!hasMoreData) {
+    if (!noMoreData) {
         // The delay lets the load-more finish call above settle before its state is changed.
         this.postDelayed({
             this.setNoMoreData(false)
