@@ -35,7 +35,7 @@ class PowerSingleFragment : BaseViewBindingFragment<FragmentPowerBinding>() {
     private var filterOptions: List<FilterOptionEntity> = listOf()
     /**
      * Built lazily on first tap, so it captures whatever filterOptions holds at that moment;
-     * options that arrive after the first open never reach this dialog.
+     * onFilterClick waits until the options have arrived.
      */
     private val filterPopup: FilterDialog by lazy {
         FilterDialog(mContext, filterOptions) {
