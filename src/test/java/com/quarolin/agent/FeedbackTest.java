@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J76: feedback sent with pictures picked from the gallery and a phone number. */
+/** Feedback sent with pictures picked from the gallery and a phone number. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.UserSession;
 
-/** J72-J75: the team of sub-agents, a member's detail and profit share, team income, a new sub-agent. */
+/** The team of sub-agents, a member's detail and profit share, team income, a new sub-agent. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest {
     @Before

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65: an employee added on the add page is listed on the staff page, and edited from there. */
+/** An employee added on the add page is listed on the staff page, and edited from there. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeActivityTest {
     @Test

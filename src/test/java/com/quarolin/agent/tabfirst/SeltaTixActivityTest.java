@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J64: the agent's outlet income is listed. */
+/** The agent's outlet income is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SeltaTixActivityTest {
     @Test

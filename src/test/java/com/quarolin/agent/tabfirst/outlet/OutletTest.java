@@ -33,7 +33,7 @@ import java.util.List;
 import app.ui.dialog.FilterDialog;
 import app.ui.dialog.MemberCodeDialog;
 
-/** Outlet management against the backend stand-in, one test per job (J44-J54). */
+/** Outlet management against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OutletTest {
     private String siteId;

@@ -48,7 +48,7 @@ import java.util.List;
 import app.order.adapter.OrderAdapter;
 import app.order.list.OrderListFragment;
 
-/** The equipment shop and its orders against the backend stand-in (jobs J31-J33, J66-J71). */
+/** The equipment shop and its orders against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopOrderTest {
     @Before
