@@ -314,8 +314,8 @@ final class Account {
     private static JSONObject userInfo(StubServer s, JSONObject u) {
         JSONObject o = Store.pick(u, "userId", "userName", "userRole", "avatar", "tel", "idCard", "createTime",
                 "proxyCommission", "isReal", "realName");
-        String id = u.getString("idCard");
-        o.put("idCardStr", id.length() > 8 ? id.substring(0, 4) + "**********" + id.substring(id.length() - 4) : id);
+        String idCard = u.getString("idCard");
+        o.put("idCardStr", idCard.length() > 8 ? idCard.substring(0, 4) + "**********" + idCard.substring(idCard.length() - 4) : idCard);
         JSONObject parent = s.db.one("users", "userId", u.getString("parentId"));
         o.put("parentName", parent == null ? "" : parent.getString("userName"));
         o.put("parentTel", parent == null ? "" : parent.getString("tel"));

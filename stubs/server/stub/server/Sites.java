@@ -258,14 +258,14 @@ final class Sites {
         s.f("proxyApp/allocate/rentBoxAllocate", r -> {
             JSONObject to = team(s, r.uid()).stream().filter(u -> u.getString("userId").equals(r.s("userId")))
                     .findFirst().orElseThrow(() -> fail("接收人不存在"));
-            List<JSONObject> l = ids(s, r);
+            List<JSONObject> l = chosenDevices(s, r);
             for (JSONObject d : l) {
                 check(d.getString("ownerId").equals(r.uid()) && d.getString("siteId").isEmpty(), "设备" + d.getString("deviceId") + "不可下拨");
             }
             return move(s, r, l, to, "1");
         });
         s.f("proxyApp/allocate/rentBoxCallback", r -> {
-            List<JSONObject> l = ids(s, r);
+            List<JSONObject> l = chosenDevices(s, r);
             for (JSONObject d : l) {
                 check(!d.getString("ownerId").equals(r.uid()), "设备" + d.getString("deviceId") + "不可回拨");
             }
@@ -618,7 +618,7 @@ final class Sites {
         return s.db.where("singles", p -> ids.contains(p.getString("ownerId")));
     }
 
-    private static List<JSONObject> ids(StubServer s, StubServer.Req r) {
+    private static List<JSONObject> chosenDevices(StubServer s, StubServer.Req r) {
         JSONArray a = r.body.getJSONArray("rentBoxIds");
         check(a != null && !a.isEmpty(), "请选择设备");
         List<JSONObject> l = new ArrayList<>();

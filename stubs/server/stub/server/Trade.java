@@ -245,9 +245,9 @@ final class Trade {
         s.f("proxyApp/withdraw/bindUnion", r -> {
             String number = r.need("银行卡号", "number", "bankCode");
             check(number.matches("\\d{12,19}"), "银行卡号格式不正确");
-            String id = r.need("身份证号", "idCard"), own = r.user.getString("idCard");
+            String idCard = r.need("身份证号", "idCard"), own = r.user.getString("idCard");
             // the screen sends the masked idCardStr it shows
-            check(id.equalsIgnoreCase(own) || own.length() > 8 && id.equals(own.substring(0, 4) + "**********" + own.substring(own.length() - 4)),
+            check(idCard.equalsIgnoreCase(own) || own.length() > 8 && idCard.equals(own.substring(0, 4) + "**********" + own.substring(own.length() - 4)),
                     "身份证号与实名信息不一致");
             s.checkSms(r.need("预留手机号", "phone", "tel"), r.need("验证码", "code"));
             r.user.put("unionpay", r.need("开户银行", "bankName") + "(" + number.substring(number.length() - 4) + ")");
