@@ -27,11 +27,10 @@ class AddAddressActivity : MyBaseVBActivity<AddAddressActivityBinding>() {
 
   override fun initData() {
     setTitleText("新增收货地址")
-    val model = binding
     val address = intent.getSerializableExtra("address")
     if (address != null) {
       val addressBean = address as AddressBean
-      model.run {
+      binding.run {
         etConsignee.setText(addressBean.consigneeName ?: "")
         etPhone.setText(addressBean.consigneePhone ?: "")
         etAddressDetail.setText(addressBean.detailedAddress ?: "")
@@ -57,13 +56,13 @@ class AddAddressActivity : MyBaseVBActivity<AddAddressActivityBinding>() {
     } else {
       binding.rlDefault.visibility = View.VISIBLE
     }
-    model.ivDefault.setOnCheckedChangeListener { buttonView, isChecked ->
+    binding.ivDefault.setOnCheckedChangeListener { buttonView, isChecked ->
       isDefault = if (isChecked) "1" else "0"
     }
     // The original extra decides the mode: non-null means update with the stored id, null means
     // create a new address.
-    model.btSubmit.setOnClickListener { onSubmitClick(address, it) }
-    model.etRegion.setOnClickListener { onRegionClick(it) }
+    binding.btSubmit.setOnClickListener { onSubmitClick(address, it) }
+    binding.etRegion.setOnClickListener { onRegionClick(it) }
   }
 
   private fun onSubmitClick(view: Serializable?, it: View) {

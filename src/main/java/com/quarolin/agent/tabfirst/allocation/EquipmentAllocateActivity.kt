@@ -60,37 +60,36 @@ class EquipmentAllocateActivity : MyBaseVBActivity<EquipmentAllocateBinding>() {
 
         binding.rvSn.apply { adapter = this@EquipmentAllocateActivity.adapter }
 
-        val b = binding
-        setThrottledClicks(b.tvAll, b.ivCb, b.stvSure, b.tvSearch, b.llScan) {
+        setThrottledClicks(binding.tvAll, binding.ivCb, binding.stvSure, binding.tvSearch, binding.llScan) {
             when (it.id) {
-                b.tvAll.id, b.ivCb.id -> {
+                binding.tvAll.id, binding.ivCb.id -> {
                     // Tapping the header selects all rows; it never deselects, so the total
                     // becomes the full list size.
                     adapter.data.forEach { bean -> bean.isSelect = true }
                     adapter.notifyDataSetChanged()
                     binding.ivCb.setImageResource(R.mipmap.icon_cb_select)
-                    b.tvSelectTotal.text = adapter.data.size.toString()
+                    binding.tvSelectTotal.text = adapter.data.size.toString()
                 }
 
-                b.tvSearch.id -> {
+                binding.tvSearch.id -> {
                     searchResults.clear()
-                    val kw = getText(b.etKeyword)
+                    val kw = getText(binding.etKeyword)
                     if (isTextEmpty(kw)) {
                         loadRentBoxes()
                     } else {
                         // The search filters whatever the adapter currently shows, so a second
                         // search narrows the earlier result. Only an empty keyword restores the
                         // full list from the server.
-                        val filtered = adapter.data.filter { bean -> bean.deviceId!!.contains(getText(b.etKeyword)) }
+                        val filtered = adapter.data.filter { bean -> bean.deviceId!!.contains(getText(binding.etKeyword)) }
                         searchResults.addAll(filtered)
                         adapter.setNewData(searchResults.toMutableList())
                     }
                 }
 
-                b.llScan.id -> startScanWithPermission()
+                binding.llScan.id -> startScanWithPermission()
 
                 // 下一步 → 选择接收人
-                b.stvSure.id -> {
+                binding.stvSure.id -> {
                     val selectedSns = ArrayList<String>()
                     // A null deviceId is sent as an empty string so that selected rows are not
                     // skipped.

@@ -35,7 +35,6 @@ class EmployeeActivity : MyBaseVBActivity<EmployeeBinding2>() {
         fragments.add(EmployeeFragment.create("1"))
         fragments.add(EmployeeFragment.create("2"))
 
-        val binding = getBinding()
         binding.apply {
             stl.setViewPager(viewPager, titles.toTypedArray(), this@EmployeeActivity, fragments)
             stvAdd.setOnClickListener {

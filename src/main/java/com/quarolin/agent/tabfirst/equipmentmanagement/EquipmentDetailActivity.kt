@@ -99,7 +99,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
         // Old-type devices (factoryType other than "1") send numeric CMD codes through openDll2:
         // "5" pops a port, "8" locks or unlocks it.
         battAdapter.setOnItemChildClickListener { _, view, position ->
-            val item = battAdapter.data[position] as BattBean
+            val item = battAdapter.data[position]
 
             when (view.id) {
                 R.id.stvJump -> {
@@ -127,7 +127,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
             }
         }
         powerBankAdapter.setOnItemChildClickListener { _, view, position ->
-            val item = powerBankAdapter.data[position] as PowerBanksBean
+            val item = powerBankAdapter.data[position]
 
             when (view.id) {
                 R.id.stvJump -> {

@@ -38,7 +38,7 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
                 // The filter result is used as this screen's extra query params; they replace,
                 // never merge with, the previous selection, and an empty selection leaves no extra
                 // params.
-                extraParams = map as MutableMap<String, String>
+                extraParams = map
             }
             // A changed filter restarts from page 1 and reloads both the stats and the list so the
             // two stay in step.
@@ -130,8 +130,7 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
         RequestClient.getInstance().getFilter("rent_box.list.filter")
             .subscribe(object : ProgressSubscriber<String>(mContext) {
                 override fun onNext(t: String) {
-                    val list = JsonUtils.fromJsonArray(t, FilterOptionEntity::class.java)
-                    filterOptions = list
+                    filterOptions = JsonUtils.fromJsonArray(t, FilterOptionEntity::class.java)
                 }
             })
     }

@@ -93,18 +93,18 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
             rvOutlet.adapter = siteAdapter
 
             siteAdapter.setOnItemClickListener { _, _, position ->
-                val item = siteAdapter.data[position] as SiteListBean
+                val item = siteAdapter.data[position]
                 OutletDetailActivity.start(this@OutletManageActivity, item.id)
             }
             siteAdapter.setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.ivMap -> {
-                        val item = siteAdapter.data[position] as SiteListBean
+                        val item = siteAdapter.data[position]
                         showMapPopup(view, item.mapLatitude, item.mapLongitude, item.name)
                     }
 
                     R.id.stvInstall -> {
-                        val item = siteAdapter.data[position] as SiteListBean
+                        val item = siteAdapter.data[position]
                         InstallEquipmentActivity.start(
                             this@OutletManageActivity,
                             item.id.orEmpty(),
@@ -114,7 +114,7 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
                     }
 
                     R.id.stvUnbind -> {
-                        val item = siteAdapter.data[position] as SiteListBean
+                        val item = siteAdapter.data[position]
                         UnbindEquipmentActivity.start(this@OutletManageActivity, item.id.orEmpty())
                     }
                 }

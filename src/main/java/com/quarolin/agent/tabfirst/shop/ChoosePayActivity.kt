@@ -39,10 +39,10 @@ class ChoosePayActivity : MyBaseVBActivity<ChoosePayBinding>() {
         // notifyDataSetChanged then redraws all rows, because the old selection can be any row.
         adapter.setOnItemClickListener { _, _, i ->
             for (bean in adapter.data) {
-                (bean as ChoosePayBean).isSelect = false
+                bean.isSelect = false
             }
-            (adapter.data[i] as ChoosePayBean).isSelect = true
-            selectedBean = adapter.data[i] as ChoosePayBean
+            adapter.data[i].isSelect = true
+            selectedBean = adapter.data[i]
             adapter.notifyDataSetChanged()
         }
         binding.btnPay.setOnClickListener {
@@ -120,8 +120,7 @@ class ChoosePayActivity : MyBaseVBActivity<ChoosePayBinding>() {
         // A missing selection or a missing uuid is sent as an empty string rather than blocking
         // the request.
         val bean = BodyPayBean(selectedBean?.value ?: "", intent.getStringExtra("uuid") ?: "")
-        val b0 = RequestClient.getInstance().pay(bean)
-        b0.subscribe(object : ProgressSubscriber<PayResultBean>(activity) {
+        RequestClient.getInstance().pay(bean).subscribe(object : ProgressSubscriber<PayResultBean>(activity) {
             override fun onNext(t: PayResultBean) {
                 // The result is acted on only when method "2" is still selected, since only that
                 // path calls submitPay.
