@@ -65,11 +65,11 @@ class AddAddressActivity : MyBaseVBActivity<AddAddressActivityBinding>() {
     binding.etRegion.setOnClickListener { onRegionClick(it) }
   }
 
-  private fun onSubmitClick(view: Serializable?, it: View) {
+  private fun onSubmitClick(address: Serializable?, view: View) {
     if (!validateInput()) {
       return
     }
-    if (view != null) {
+    if (address != null) {
       // Update sends a plain map keyed by field names, while creation below uses BodyAddAddress;
       // both carry the same fields plus id for update.
       val map = mutableMapOf<String, String>()

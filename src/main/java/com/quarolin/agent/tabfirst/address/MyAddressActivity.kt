@@ -136,9 +136,9 @@ class MyAddressActivity : MyBaseVBActivity<ActivityMyAddressBinding>() {
     // 去设置/添加地址
     fun toAddNewAddress(address: AddressBean?) {
         // A null address means add; a non-null one is passed for editing.
-        val bundle = Intent(this, AddAddressActivity::class.java)
-        bundle.putExtra("address", address)
-        startActivityForResult(bundle, 100)
+        val editIntent = Intent(this, AddAddressActivity::class.java)
+        editIntent.putExtra("address", address)
+        startActivityForResult(editIntent, 100)
     }
 
     // 获取地址列表

@@ -93,16 +93,16 @@ class SelectRecipientActivity : MyBaseVBActivity<SelectRecipient>() {
                     // An empty response shows nothing. The "no recipient" toast appears only for a
                     // parsed list with no entries.
                     if (!TextUtils.isEmpty(t)) {
-                        val recipientBean = JsonUtils.fromJsonArray(
+                        val recipients = JsonUtils.fromJsonArray(
                             t,
                             SelectRecipientBean::class.java
                         )
-                        if(recipientBean.isEmpty()){
+                        if(recipients.isEmpty()){
                             showToast("暂无接收人")
                         }else{
                             RecipientPickerDialog(
                                 this@SelectRecipientActivity,
-                                recipientBean
+                                recipients
                             ) {
                                 binding.tvSelectRecipient.text = "${it?.userName} ${it?.tel}"
                                 // A picked entry without an id leaves recipientId empty, so the

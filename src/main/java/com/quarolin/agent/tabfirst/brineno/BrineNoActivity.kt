@@ -64,8 +64,8 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
             }
         })
         binding.llFilter.setOnClickListener {
-            if (!filterAdapter.isShowing) {
-                filterAdapter.show()
+            if (!filterDialog.isShowing) {
+                filterDialog.show()
             }
         }
         // A new search starts again from page 1 and reloads both the list and the totals.
@@ -91,7 +91,7 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
      * Built lazily on the first filter tap, so the dialog gets whatever filterOptions holds at
      * that moment.
      */
-    private val filterAdapter by lazy {
+    private val filterDialog by lazy {
         FilterDialog(mContext, filterOptions, { params ->
             filterParams = mutableMapOf()
             if (params.isNotEmpty()) {

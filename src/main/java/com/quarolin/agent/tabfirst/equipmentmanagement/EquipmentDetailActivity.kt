@@ -176,10 +176,10 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
         }
 
         val powerBank = powerBanks!![currentIndex]
-        val rId = this.intent.getStringExtra("id") ?: ""
+        val deviceId = this.intent.getStringExtra("id") ?: ""
 
         val body = mutableMapOf<String, String>().apply {
-            put("deviceId", rId)
+            put("deviceId", deviceId)
             put("singleSN", powerBank.snAsString ?: "")
             put("hole", powerBank.index ?: "")
         }
@@ -228,8 +228,8 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
 
     // 获取设备详情
     private fun loadRentBox() {
-        val rId = this.intent.getStringExtra("id")
-        RequestClient.getInstance().rentBox(BodyId(rId?: "")).subscribe(object : ProgressSubscriber<RentBoxListBean>(mContext) {
+        val deviceId = this.intent.getStringExtra("id")
+        RequestClient.getInstance().rentBox(BodyId(deviceId?: "")).subscribe(object : ProgressSubscriber<RentBoxListBean>(mContext) {
             override fun onNext(t: RentBoxListBean) {
                 binding.apply {
 
@@ -257,8 +257,8 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
     }
 
     private fun loadMachine() {
-        val rId = this.intent.getStringExtra("id")
-        RequestClient.getInstance().machine(BodyId(rId?: "")).subscribe(object : ProgressSubscriber<EquipmentMessageBean>(mContext) {
+        val deviceId = this.intent.getStringExtra("id")
+        RequestClient.getInstance().machine(BodyId(deviceId?: "")).subscribe(object : ProgressSubscriber<EquipmentMessageBean>(mContext) {
             override fun onNext(t: EquipmentMessageBean) {
                 factoryType = t.factoryType ?: ""
                 // Only "1" selects the power-bank list; every other value, including empty, shows
@@ -357,7 +357,7 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
     }
 
     private fun openDll2(
-        id: String, cmd: String, port: String?, lock: String, isReload: Boolean
+        id: String, cmd: String, port: String?, lock: String, skipReload: Boolean
     ) {
         val body = mutableMapOf<String, String>().apply {
             put("DEVICE", id)
@@ -370,8 +370,8 @@ class EquipmentDetailActivity : MyBaseVBActivity<EquipmentDetailBinding>() {
         RequestClient.getInstance().openDll(body).subscribe(object : ProgressSubscriber<Any>(mContext) {
             override fun onNext(t: Any) {
                 showToast("操作成功")
-                // isReload true skips the list refresh; only rebootDevice passes true.
-                if (!isReload) {
+                // skipReload true skips the list refresh; only rebootDevice passes true.
+                if (!skipReload) {
                     loadMachine()
                 }
             }

@@ -46,8 +46,8 @@ class MessageCenterActivity : MyBaseVBActivity<MessageCenterBinding>() {
         // Selecting a type clears every other flag so only one tab is marked, then reloads from
         // page one with a progress dialog.
         typeAdapter.setOnItemClickListener { adapter, view, position ->
-            for (i in typeAdapter.data) {
-                i.isSelect = false
+            for (type in typeAdapter.data) {
+                type.isSelect = false
             }
             typeAdapter.data[position].isSelect = true
             currentType = typeAdapter.data[position].type

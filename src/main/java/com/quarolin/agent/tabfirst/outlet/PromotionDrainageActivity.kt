@@ -61,8 +61,8 @@ class PromotionDrainageActivity : MyBaseVBActivity<PromotionDrainageBinding>() {
                 // Text over the limit, for example 502 characters after a paste, is cut to the
                 // first 500 and the cursor is moved to the end.
                 if (s.length > MAX_LENGTH) {
-                    val s1 = binding.etContent.text.toString()
-                    val newStr = s1.substring(0, MAX_LENGTH)
+                    val text = binding.etContent.text.toString()
+                    val newStr = text.substring(0, MAX_LENGTH)
                     // setText fires afterTextChanged again; the text is then at the limit, so the
                     // nested call only updates the counter and the recursion stops.
                     binding.etContent.setText(newStr)

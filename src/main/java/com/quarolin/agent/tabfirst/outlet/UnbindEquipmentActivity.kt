@@ -26,12 +26,11 @@ class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding2>() {
 
     companion object{
         /**
-         * The value is stored under "id" and sent as the list request's id, so callers pass the
-         * outlet id even though the parameter is named deviceId.
+         * The outlet's site id is stored under "id" and sent as the list request's siteId.
          */
-        fun start(context: Context,deviceId : String){
+        fun start(context: Context,siteId : String){
             val starter = Intent(context, UnbindEquipmentActivity::class.java)
-            starter.putExtra("id", deviceId)
+            starter.putExtra("id", siteId)
             context.startActivity(starter)
         }
     }

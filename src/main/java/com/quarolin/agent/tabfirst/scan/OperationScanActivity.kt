@@ -195,12 +195,12 @@ class OperationScanActivity : MyBaseVBActivity<OperationScanBinding>() {
                             hmsScans[0].getOriginalValue()
                         )
                     ) {
-                        val resultNew = Intent()
+                        val resultIntent = Intent()
                         val bundle = Bundle()
                         bundle.putString("result_string", hmsScans[0].getOriginalValue())
                         bundle.putInt("result_type", 1)
-                        resultNew.putExtras(bundle)
-                        setResult(RESULT_OK, resultNew)
+                        resultIntent.putExtras(bundle)
+                        setResult(RESULT_OK, resultIntent)
                         finish()
                         // This return skips the failure toast below.
                         return

@@ -244,11 +244,11 @@ class ConfirmOrderActivity : MyBaseVBActivity<ActivityComfirmOrderBinding>() {
         )
         obsAddr.subscribe(object : ProgressSubscriber<CommonListAddressBean<AddressBean>>(mContext) {
             override fun onNext(t: CommonListAddressBean<AddressBean>) {
-                val bean = t.rows
-                if (bean.isNotEmpty()) {
+                val addresses = t.rows
+                if (addresses.isNotEmpty()) {
                     // Prefers the row whose isDefault is "1" and falls back to the first row. An
                     // empty list leaves the address section unchanged.
-                    bindAddress(bean.filter { it?.isDefault == "1" }.firstOrNull() ?: bean.first())
+                    bindAddress(addresses.filter { it?.isDefault == "1" }.firstOrNull() ?: addresses.first())
                 }
             }
 
@@ -358,11 +358,11 @@ class ConfirmOrderActivity : MyBaseVBActivity<ActivityComfirmOrderBinding>() {
     /**
      * 提交金额为0时 发起支付
      */
-    private fun pay2(s: String?) {
+    private fun pay2(orderUuid: String?) {
 
         val bean = BodyPayBean(
             "5",
-            s ?: ""
+            orderUuid ?: ""
         )
         val obsPay =
             RequestClient.getInstance().pay(

@@ -44,7 +44,7 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
         // Tab click clears every flag, marks the tapped one and reloads, so exactly one tab stays
         // selected.
         titleAdapter.setOnItemClickListener { adapter, view, pos ->
-            for (i in titleAdapter.data) i.isSelect = false
+            for (type in titleAdapter.data) type.isSelect = false
             titleAdapter.data[pos].isSelect = true
             // A null dictValue falls back to the empty filter, i.e. the same as "全部".
             selectedType = titleAdapter.data[pos].dictValue ?: ""

@@ -88,11 +88,11 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
         // field.
         val payWay = selectedPayWay?.value ?: ""
         val uuid = intent.getStringExtra("uuid") ?: ""
-        val recordCode = getText(binding.etTransferCode)
+        val cardNo = getText(binding.etTransferCode)
         val name = getText(binding.etTransferName)
 
         // The entered card number and name go with the voucher as the paying card.
-        val body = BodyPayBean(payWay = payWay, uuid = uuid, voucher = imageUrl, payCard = recordCode, payCardName = name)
+        val body = BodyPayBean(payWay = payWay, uuid = uuid, voucher = imageUrl, payCard = cardNo, payCardName = name)
         RequestClient.getInstance().pay(body).subscribe(object : ProgressSubscriber<PayResultBean>(mActivity) {
             override fun onNext(t: PayResultBean) {
                 showToast("提交成功")
@@ -188,10 +188,10 @@ class TransferBanPayActivity : MyBaseVBActivity<TransferBanPayBinding>() {
 
         // File(path) is built even when path is null, unlike the type lookup above, which falls
         // back to an empty string.
-        val compressedFile = FileUtils.fileToBase64(File(path).path)
+        val imageBase64 = FileUtils.fileToBase64(File(path).path)
 
 
-        RequestClient.getInstance().uploadImg(BodyUploadPic(compressedFile ?: "", type)).subscribe(object : ProgressSubscriber<String>(mActivity) {
+        RequestClient.getInstance().uploadImg(BodyUploadPic(imageBase64 ?: "", type)).subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(t: String) {
 
                 Glide.with(mActivity).load(t).placeholder(R.mipmap.icon_default_head).into(binding.ivPic)

@@ -114,16 +114,16 @@ class OpenAgencyActivity : MyBaseVBActivity<OpenAgencyBinding>() {
 
         /// 判断输入值是否在范围内
         /// - Parameters:
-        ///   - a: 端点、可左可右
-        ///   - b: 端点
-        ///   - c: 要判断的值
+        ///   - bound1: 端点、可左可右
+        ///   - bound2: 端点
+        ///   - value: 要判断的值
         /// - Returns: 是否在范围内
-        private fun inRange(a: Int, b: Int, c: Int): Boolean {
+        private fun inRange(bound1: Int, bound2: Int, value: Int): Boolean {
             // The endpoints may come in either order, and both are inclusive. For example,
             // inRange(100, 0, 100) is true.
-            return if (b > a) {
-                c in a..b
-            } else c >= b && c <= a
+            return if (bound2 > bound1) {
+                value in bound1..bound2
+            } else value >= bound2 && value <= bound1
         }
     }
 
