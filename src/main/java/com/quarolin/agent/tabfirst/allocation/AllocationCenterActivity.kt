@@ -25,8 +25,6 @@ class AllocationCenterActivity : MyBaseVBActivity<ActivityAllocationCenterBindin
 
     override fun initData() {
         setTitleText("划拨中心")
-        // Called before the layout's click handlers are bound; the receiver's meaning is not
-        // visible here.
         ImmersionBar.with(this).init()
         with(binding) {
             setBatchDebouncedClick(

@@ -56,8 +56,9 @@ class ManageCodeActivity : MyBaseVBActivity<ManageCode>() {
                 }
             }
         }
-        // g loads the next page and m restarts at page 1; pageNum is advanced before the request,
-        // and setListData uses it to choose between replacing and appending rows.
+        // onLoadMore loads the next page and onRefresh restarts at page 1; pageNum is advanced
+        // before the request, and setListData uses it to choose between replacing and appending
+        // rows.
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum += 1

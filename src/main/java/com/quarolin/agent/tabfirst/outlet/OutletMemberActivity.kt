@@ -80,8 +80,8 @@ class OutletMemberActivity : MyBaseVBActivity<OutletMemberBinding>() {
                 }
             }
         }
-        // g loads the next page and m reloads page 1; pageNum is shared state, so one of these
-        // callbacks must change it before the load reads it.
+        // onLoadMore loads the next page and onRefresh reloads page 1; pageNum is shared state, so
+        // one of these callbacks must change it before the load reads it.
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // 上拉加载下一页
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -51,8 +51,8 @@ class UnbindEquipmentActivity : MyBaseVBActivity<UnbindEquipmentBinding2>() {
         equipmentAdapter.setOnItemChildClickListener { _, _, position ->
             unbindDevice(equipmentAdapter.data[position].siteId, equipmentAdapter.data[position].deviceId)
         }
-        // Paging follows the same rule as other lists: g moves pageNum forward and m resets it to
-        // 1, and each callback changes it before the load reads it.
+        // Paging follows the same rule as other lists: onLoadMore moves pageNum forward and
+        // onRefresh resets it to 1, and each callback changes it before the load reads it.
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // 上拉加载下一页
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -138,8 +138,8 @@ class OperationScanActivity : MyBaseVBActivity<OperationScanBinding>() {
 
     override fun initData() {
         setTitleText("扫码运维")
-        // The title is set and then cleared straight after the i.Y2(this).P0() call, so the screen
-        // ends up with an empty title.
+        // The title is set and then cleared straight after the ImmersionBar.with(this).init() call,
+        // so the screen ends up with an empty title.
         ImmersionBar.with(this).init()
         setTitleText("")
         captureFragment = CaptureFragment()
@@ -161,7 +161,7 @@ class OperationScanActivity : MyBaseVBActivity<OperationScanBinding>() {
         if (requestCode == REQUEST_CODE_PICK_IMAGE && data != null) {
             val uri = data.data
             val result = QrCodeUtils.decodeImage(this, uri)
-            // This message is also the fallback value if f() returns null, so that text can be
+            // This message is also the fallback value if result.text is null, so that text can be
             // returned as a successful "result_string" with type 1.
             var resultStr = "解析失败，请扫描正确二维码"
             if (result != null) {

@@ -58,8 +58,9 @@ class ShopActivity : MyBaseVBActivity<ActivityShopBinding>() {
         shopAdapter.setOnItemClickListener { adapter, view, pos ->
             ShopDetailActivity.start(this, shopAdapter.data[pos].id)
         }
-        // Two refresh callbacks: g appends the next page, m resets to page 1; both load without
-        // the progress dialog because the refresh layout shows its own indicator.
+        // Two refresh callbacks: onLoadMore appends the next page, onRefresh resets to page 1;
+        // both load without the progress dialog because the refresh layout shows its own
+        // indicator.
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum is bumped before the request and is rolled back if the request

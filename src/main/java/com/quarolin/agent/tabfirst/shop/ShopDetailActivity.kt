@@ -47,7 +47,6 @@ class ShopDetailActivity : MyBaseVBActivity<ShopDetailBinding>() {
     }
 
     override fun initData() {
-        // Not referenced elsewhere here; its effect comes from the library call itself.
         ImmersionBar.with(this).init()
         binding.banner.addBannerLifecycleObserver(this)
             .setAdapter(BannerAdapter2(imageUrls))
