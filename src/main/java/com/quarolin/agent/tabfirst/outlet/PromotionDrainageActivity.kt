@@ -26,8 +26,7 @@ class PromotionDrainageActivity : MyBaseVBActivity<PromotionDrainageBinding>() {
 
     companion object {
         /**
-         * The limit is enforced in afterTextChanged and also written into the counter text as a
-         * literal "/500", so both must change together.
+         * The limit is enforced in afterTextChanged and also shown in the counter text.
          */
         private const val MAX_LENGTH = 500
         fun start(context: Context, id : String?, promotion : String ?) {
@@ -44,9 +43,9 @@ class PromotionDrainageActivity : MyBaseVBActivity<PromotionDrainageBinding>() {
         binding.etContent.setText(intent.getStringExtra("promotion") ?: "")
         // The counter starts from the passed-in text, for example "abc" shows "3/500".
         if(TextUtils.isEmpty(intent.getStringExtra("promotion"))){
-            binding.tvCount.text = "0/500"
+            binding.tvCount.text = "0/$MAX_LENGTH"
         }else{
-            binding.tvCount.text = "${intent.getStringExtra("promotion")?.length}/500"
+            binding.tvCount.text = "${intent.getStringExtra("promotion")?.length}/$MAX_LENGTH"
         }
         binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -68,7 +67,7 @@ class PromotionDrainageActivity : MyBaseVBActivity<PromotionDrainageBinding>() {
                     binding.etContent.setText(newStr)
                     binding.etContent.setSelection(newStr.length)
                 }
-                binding.tvCount.text = "${binding.etContent.text.toString().length}/500"
+                binding.tvCount.text = "${binding.etContent.text.toString().length}/$MAX_LENGTH"
             }
         })
         binding.stvSave.setOnClickListener {
