@@ -102,8 +102,8 @@ public class MainActivity extends MyBaseMainActivity {
 
     private List<TabStyle> tabs;
     private FragmentTabAdapter fragmentSwitcher;
-    private PermissionDialog statusBarHelper;
-    private q.rorbin.badgeview.Badge guideHelper;
+    private PermissionDialog permissionDialog;
+    private q.rorbin.badgeview.Badge mineTabBadge;
     private BroadcastReceiver actionReceiver;
 
     /**
@@ -383,32 +383,32 @@ public class MainActivity extends MyBaseMainActivity {
     private void initView() {
         tabs = new ArrayList<>();
 
-        ImageView imgMessage = (ImageView) findViewById(R.id.tab1Img);
-        TextView tvMessage = (TextView) findViewById(R.id.tab1Tv);
+        ImageView imgHome = findViewById(R.id.tab1Img);
+        TextView tvHome = findViewById(R.id.tab1Tv);
         homeTab = new TabStyle();
-        homeTab.bindViews(imgMessage, tvMessage);
+        homeTab.bindViews(imgHome, tvHome);
         homeTab.setImageResources(R.mipmap.icon_home_normal, R.mipmap.icon_home_select);
         homeTab.setTextColors(getResources().getColor(R.color.text_color_66), getResources().getColor(R.color.text_ys_green));
         tabs.add(homeTab);
 
-        ImageView imgHome = (ImageView) findViewById(R.id.tab2Img);
-        TextView tvHome = (TextView) findViewById(R.id.tab2Tv);
+        ImageView imgMerchant = findViewById(R.id.tab2Img);
+        TextView tvMerchant = findViewById(R.id.tab2Tv);
         merchantTab = new TabStyle();
-        merchantTab.bindViews(imgHome, tvHome);
+        merchantTab.bindViews(imgMerchant, tvMerchant);
         merchantTab.setImageResources(R.mipmap.icon_merchant_normal, R.mipmap.icon_merchant_select);
         merchantTab.setTextColors(getResources().getColor(R.color.text_color_66), getResources().getColor(R.color.text_ys_green));
         tabs.add(merchantTab);
 
-        ImageView imgFind = (ImageView) findViewById(R.id.tab3Img);
-        TextView tvFind = (TextView) findViewById(R.id.tab3Tv);
+        ImageView imgData = findViewById(R.id.tab3Img);
+        TextView tvData = findViewById(R.id.tab3Tv);
         dataTab = new TabStyle();
-        dataTab.bindViews(imgFind, tvFind);
+        dataTab.bindViews(imgData, tvData);
         dataTab.setImageResources(R.mipmap.icon_data_normal, R.mipmap.icon_data_select);
         dataTab.setTextColors(getResources().getColor(R.color.text_color_66), getResources().getColor(R.color.text_ys_green));
         tabs.add(dataTab);
 
-        ImageView imgMine = (ImageView) findViewById(R.id.tab4Img);
-        TextView tvMine = (TextView) findViewById(R.id.tab4Tv);
+        ImageView imgMine = findViewById(R.id.tab4Img);
+        TextView tvMine = findViewById(R.id.tab4Tv);
         mineTab = new TabStyle();
         mineTab.bindViews(imgMine, tvMine);
         mineTab.setImageResources(R.mipmap.icon_mine_normal, R.mipmap.icon_mine_select);
@@ -437,7 +437,7 @@ public class MainActivity extends MyBaseMainActivity {
      * @param value Field value.
      * @param label Optional friendly name Qiyu displays for the field.
      * @param hidden Whether the field is marked as hidden.
-     * @return A populated {@link e} instance ready for {@code YSFUserInfo#data}.
+     * @return the populated {@link JSONObject} ready for {@code YSFUserInfo#data}.
      */
     private JSONObject buildUserInfoField(String key, Object value, String label, boolean hidden) {
         JSONObject field = new JSONObject();
@@ -666,9 +666,9 @@ public class MainActivity extends MyBaseMainActivity {
         fragmentSwitcher = new FragmentTabAdapter(this, fragments, R.id.tab_content);
         fragmentSwitcher.showInitialFragment();
 
-        statusBarHelper = new PermissionDialog(this);
+        permissionDialog = new PermissionDialog(this);
 
-        guideHelper = new QBadgeView(mContext).bindTarget(tab4Layout);
+        mineTabBadge = new QBadgeView(mContext).bindTarget(tab4Layout);
 
         actionReceiver = new MyBroadcastReceiver();
 

@@ -108,11 +108,11 @@ public class MyBaseActivity extends BaseActivity {
         UserSession.getInstance().logout();
         loginState = 0;
         // 退出登录后回到登录页并清空任务栈
-        Intent it = new Intent(this, LoginActivity.class);
+        Intent intent = new Intent(this, LoginActivity.class);
         // CLEAR_TASK drops every existing activity, so back cannot return to screens from the
         // logged-out session.
-        it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(it);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
         finish();
         ApplicationContext.isLogout = true;
     }
@@ -151,9 +151,9 @@ public class MyBaseActivity extends BaseActivity {
     public void goToMainTab(int tabIndex) {
         Intent intent = new Intent(activity, MainActivity.class);
         // If MainActivity is already in the stack, the activities above it are finished. The tab
-        // is passed in tab_index.
+        // is passed in MainActivity.EXTRA_TAB_INDEX.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("tab_index", tabIndex);
+        intent.putExtra(MainActivity.EXTRA_TAB_INDEX, tabIndex);
         startActivity(intent);
     }
 

@@ -167,15 +167,15 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
             // MIUI：通过反射调用 setExtraFlags
             Window window = getWindow();
             Class<? extends Window> clazz = getWindow().getClass();
-            Class<?> layoutParams = null;
-            layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
-            Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
-            int darkModeFlag = field.getInt(layoutParams);
-            Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+            Class<?> miuiLayoutParamsClass = null;
+            miuiLayoutParamsClass = Class.forName("android.view.MiuiWindowManager$LayoutParams");
+            Field field = miuiLayoutParamsClass.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
+            int darkModeFlag = field.getInt(miuiLayoutParamsClass);
+            Method setExtraFlagsMethod = clazz.getMethod("setExtraFlags", int.class, int.class);
             if (isDarkMode) {
-                extraFlagField.invoke(window, darkModeFlag, darkModeFlag);
+                setExtraFlagsMethod.invoke(window, darkModeFlag, darkModeFlag);
             } else {
-                extraFlagField.invoke(window, 0, darkModeFlag);
+                setExtraFlagsMethod.invoke(window, 0, darkModeFlag);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -251,7 +251,7 @@ public class MyBaseCameraActivity extends BaseCameraActivity {
     public void goToMainTab(int tabIndex) {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("tab_index", tabIndex);
+        intent.putExtra(MainActivity.EXTRA_TAB_INDEX, tabIndex);
         startActivity(intent);
     }
 
