@@ -103,17 +103,17 @@ public class FeedbackActivity extends MyBaseCameraActivity {
         int id = v.getId();
         if (id == R.id.btn_pick_photo) {
             // The explanation dialog appears only when neither storage permission is granted;
-            // openGallery2 still asks for both permissions.
+            // openGallery still asks for both permissions.
             if (!PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 new ConfirmDialog(this)
                         .show("储存/相册权限使用说明", "我们需要您的储存/相册权限，用于存储图片、视频内容、获取相册图片、视频进行内容发布。", "确定", "取消", new ConfirmDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                openGallery2();
+                                openGallery();
                             }
                         });
             } else {
-                openGallery2();
+                openGallery();
             }
         } else if (id == R.id.btn_take_photo) {
             // 处理 "拍照" 按钮点击事件
@@ -122,12 +122,12 @@ public class FeedbackActivity extends MyBaseCameraActivity {
                         .show("相机权限使用说明", "我们需要您的相机/存储权限，用于保存拍摄照片、拍摄上传反馈图片使用。", "确定", "取消", new ConfirmDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                openCamera2();
+                                openCamera();
                             }
                         });
 
             } else {
-                openCamera2();
+                openCamera();
             }
         }
     }
@@ -195,10 +195,10 @@ public class FeedbackActivity extends MyBaseCameraActivity {
     }
 
 
-    public void hideKeyboard(@NonNull Context context, @NonNull EditText mEtMessage) {
+    public void hideKeyboard(@NonNull Context context, @NonNull EditText editText) {
         InputMethodManager inputMethodManager = (InputMethodManager)
                 context.getSystemService(INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(mEtMessage.getWindowToken(),
+        inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(),
                 0);
     }
 
@@ -243,11 +243,11 @@ public class FeedbackActivity extends MyBaseCameraActivity {
     }
 
     public static void startCameraFlow(FeedbackActivity activity) {
-        activity.openCamera2();
+        activity.openCamera();
     }
 
     public static void startGalleryFlow(FeedbackActivity activity) {
-        activity.openGallery2();
+        activity.openGallery();
     }
 
     /**
@@ -263,7 +263,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
     }
 
 
-    private void openCamera2() {
+    private void openCamera() {
         PermissionX.init(this)
                 .permissions(Manifest.permission.CAMERA)
                 .request(new RequestCallback() {
@@ -281,7 +281,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
                 });
     }
 
-    private void openGallery2() {
+    private void openGallery() {
         PermissionX.init(this)
                 .permissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -310,9 +310,7 @@ public class FeedbackActivity extends MyBaseCameraActivity {
     public void uploadImage(String imagePath) {
         // The whole file is Base64-encoded in memory and sent with its extension as the type.
         String base64Str = FileUtils.INSTANCE.fileToBase64(imagePath);
-        FileUtils fileInstance = FileUtils.INSTANCE;
-        File file = new File(imagePath);
-        String fileType = fileInstance.getFileExtension(file);
+        String fileType = FileUtils.INSTANCE.getFileExtension(new File(imagePath));
 
         BodyUploadPic uploadPic = new BodyUploadPic(base64Str, fileType);
         RequestClient.getInstance().uploadImg(uploadPic).subscribe(new ProgressSubscriber<String>(context) {

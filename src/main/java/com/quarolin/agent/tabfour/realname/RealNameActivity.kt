@@ -38,13 +38,13 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
     /**-------------------------view info---------------------------*/
     private lateinit var mPopupWindow: PicPopupWindow
     /**-------------------------data info---------------------------*/
-    private var frontImagePath: String = ""
+    private var frontImageUrl: String = ""
 
     /**
      * Stores the value the upload returned, not the local file path; it stays empty until the
      * upload succeeds.
      */
-    private var backImagePath: String = ""
+    private var backImageUrl: String = ""
     private var idNumber: String = ""
     private var realName: String = ""
 
@@ -66,11 +66,11 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
                         showPhotoPopup(v, REQUEST_CODE_BACK)
                     }
                     R.id.btNext -> {
-                        if (TextUtils.isEmpty(frontImagePath)) {
+                        if (TextUtils.isEmpty(frontImageUrl)) {
                             showToast("身份证正面不能为空")
                             return@setBatchDebouncedClick
                         }
-                        if (TextUtils.isEmpty(backImagePath)) {
+                        if (TextUtils.isEmpty(backImageUrl)) {
                             showToast("身份证反面不能为空")
                             return@setBatchDebouncedClick
                         }
@@ -112,12 +112,12 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
                             "确定",
                             "取消"
                         ) {
-                            // The dialog only explains the reason; openCamera3 then makes the
+                            // The dialog only explains the reason; openCamera then makes the
                             // actual permission request.
-                            openCamera3(requestCode)
+                            openCamera(requestCode)
                         }
                     } else {
-                        openCamera3(requestCode)
+                        openCamera(requestCode)
                     }
                 }
 
@@ -139,10 +139,10 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
                             "确定",
                             "取消"
                         ) {
-                            openGallery3(requestCode)
+                            openGallery(requestCode)
                         }
                     } else {
-                        openGallery3(requestCode)
+                        openGallery(requestCode)
                     }
                 }
             }
@@ -198,23 +198,23 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
                     try {
                         val ocrJSONObject = JSONObject(t.toString())
                         val dataStr = ocrJSONObject.getString("Data")
-                        val dataJson = JSONObject(dataStr.toString())
-                        val top = dataJson.getString("data")
-                        val topJson = JSONObject(top.toString())
+                        val dataJson = JSONObject(dataStr)
+                        val innerDataStr = dataJson.getString("data")
+                        val innerData = JSONObject(innerDataStr)
                         // The name and ID number are read from Data -> data -> face -> data; if
                         // "face" is missing or empty the fields are left unchanged.
-                        if (!TextUtils.isEmpty(topJson.optString("face"))) {
-                            val topJson2 = JSONObject(topJson.optString("face").toString())
-                            val topData = topJson2.getString("data")
-                            val top2Json = JSONObject(topData.toString())
-                            if(!TextUtils.isEmpty(top2Json.optString("name"))) {
+                        if (!TextUtils.isEmpty(innerData.optString("face"))) {
+                            val faceJson = JSONObject(innerData.optString("face"))
+                            val faceDataStr = faceJson.getString("data")
+                            val faceData = JSONObject(faceDataStr)
+                            if(!TextUtils.isEmpty(faceData.optString("name"))) {
                                 // 姓名
-                                realName = top2Json.optString("name")
+                                realName = faceData.optString("name")
                                 getBinding().etName.setText(realName)
                             }
-                            if(!TextUtils.isEmpty(top2Json.optString("idNumber"))) {
+                            if(!TextUtils.isEmpty(faceData.optString("idNumber"))) {
                                 // 身份证号
-                                idNumber = top2Json.optString("idNumber")
+                                idNumber = faceData.optString("idNumber")
                                 getBinding().etIDcard.setText(idNumber)
                             }
                         }
@@ -228,7 +228,7 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
     /**------------------------提交身份证实名认证------------------------*/
     private fun submitRealAuth() {
         // Sends what the fields show, as OCR filled them in or the user typed or corrected them.
-        val bodyRealName = BodyRealName(getText(binding.etIDcard), getText(binding.etName), frontImagePath, backImagePath)
+        val bodyRealName = BodyRealName(getText(binding.etIDcard), getText(binding.etName), frontImageUrl, backImageUrl)
         RequestClient.getInstance().proxyRealAuth(bodyRealName)
             .subscribe(object : ProgressSubscriber<Any>(mActivity) {
                 override fun onNext(t: Any) {
@@ -244,7 +244,7 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
 
     override fun initView() {}
 
-    private fun openCamera3(requestCode: Int) {
+    private fun openCamera(requestCode: Int) {
         PermissionX.init(this)
             .permissions(
                 android.Manifest.permission.CAMERA,
@@ -261,7 +261,7 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
             }
     }
 
-    private fun openGallery3(requestCode: Int) {
+    private fun openGallery(requestCode: Int) {
         PermissionX.init(this)
             .permissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -287,26 +287,27 @@ class RealNameActivity : MyBaseVBActivity<RealNameBinding>() {
      * Static nested class; it holds the activity as an explicit field, so the subscriber must not
      * outlive the screen.
      */
-    private class UploadSubscriber(private val requestCode: Int, private val activity: RealNameActivity, activity2: Activity): ProgressSubscriber<String>(activity2) {
+    private class UploadSubscriber(private val requestCode: Int, private val activity: RealNameActivity, hostActivity: Activity): ProgressSubscriber<String>(hostActivity) {
 
         override fun onNext(t: String) {
-            // Relies on REQUEST_CODE_FRONT being 12001; any other code, including an unexpected
-            // one, is treated as the back side.
-            if (requestCode == 12001) {
+            // Any code other than REQUEST_CODE_FRONT, including an unexpected one, is treated as the
+            // back side.
+            if (requestCode == REQUEST_CODE_FRONT) {
                 ImageLoader.loadImage(activity, t, activity.getBinding().ivIdCardFront)
-                activity.frontImagePath = t
+                activity.frontImageUrl = t
                 // 正面上传后识别姓名与身份证号
                 activity.requestIdCardOcr(t)
             } else {
                 ImageLoader.loadImage(activity, t, activity.getBinding().ivIdCardBack)
-                activity.backImagePath = t
+                activity.backImageUrl = t
             }
         }
     }
 
     companion object {
         /**
-         * UploadSubscriber compares against the literal 12001, so this value must not change.
+         * UploadSubscriber compares the request code against this to tell the front side from the
+         * back.
          */
         const val REQUEST_CODE_FRONT = 12001
         const val REQUEST_CODE_BACK = 12002

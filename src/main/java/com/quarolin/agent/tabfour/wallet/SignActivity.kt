@@ -41,8 +41,8 @@ import java.io.File
 class SignActivity : MyBaseVBActivity<SignBinding>() {
 
 
-    private var frontPath: String = ""
-    private var backPath: String = ""
+    private var frontImageUrl: String = ""
+    private var backImageUrl: String = ""
     private var idNumber: String = ""
     private var name: String = ""
     private lateinit var popupWindow: PicPopupWindow
@@ -52,27 +52,26 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
 
 
     @RequiresApi(Build.VERSION_CODES.O)
-    private fun uploadImage(path: String, rewCode: Int) {
+    private fun uploadImage(path: String, requestCode: Int) {
         // The whole file is read into a Base64 string in memory before upload.
         val base64 = FileUtils.fileToBase64(path)
         val fileEx = FileUtils.getFileExtension(File(path))
-        val body = RequestClient.getInstance().uploadImg(BodyUploadPic(base64.toString(), fileEx))
-        body.subscribe(object : ProgressSubscriber<String>(mActivity) {
+        RequestClient.getInstance().uploadImg(BodyUploadPic(base64.toString(), fileEx)).subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(t: String) {
-                if (rewCode == FRONT_REQUEST_CODE) {
+                if (requestCode == FRONT_REQUEST_CODE) {
                     ImageLoader.loadImage(this@SignActivity, t, binding.ivIdCardFront)
                     // OCR runs only on the front image; it is the sole source of name and idNumber
                     // that uploadSign sends later.
                     recognizeIdCard(t)
                     // Holds the URL returned by the upload, not the local file; btNext needs it to
                     // be non-empty before signing.
-                    frontPath = t
+                    frontImageUrl = t
 
                 } else {
                     ImageLoader.loadImage(this@SignActivity, t, binding.ivIdCardBack)
                     // Only stored, never sent to OCR; btNext needs it to be non-empty before
                     // signing.
-                    backPath = t
+                    backImageUrl = t
 
                 }
             }
@@ -80,11 +79,11 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
 
     }
 
-    private fun showPopupWindow(view: View, rewCode: Int) {
+    private fun showPopupWindow(view: View, requestCode: Int) {
         // A new popup is built on each tap; the field keeps the latest so onPopupItemClick
         // dismisses the one that is showing.
         popupWindow = PicPopupWindow(mActivity) {
-            this.onPopupItemClick(rewCode, it)
+            this.onPopupItemClick(requestCode, it)
 
         }
         if (!popupWindow.isShowing) {
@@ -93,7 +92,7 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
 
     }
 
-    private fun onPopupItemClick(rewCode: Int, v: View) {
+    private fun onPopupItemClick(requestCode: Int, v: View) {
         if (popupWindow.isShowing) popupWindow.dismiss()
         when (v.id) {
             R.id.btn_pick_photo -> {
@@ -103,57 +102,56 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
                     ) && !PermissionX.isGranted(this, permission.READ_EXTERNAL_STORAGE)
                 ) {
                     // The explanation dialog appears only while permission is missing; confirming
-                    // continues to openGallery5, which makes the actual system request.
+                    // continues to openGallery, which makes the actual system request.
                     ConfirmDialog(this).show(
                         "储存/相册权限使用说明",
                         "我们需要您的储存/相册权限，用于存储图片、视频内容、获取相册图片、" + "视频进行内容发布",
                         "确定",
                         "取消"
                     ) {
-                        openGallery5(rewCode)
+                        openGallery(requestCode)
                     }
                 } else {
-                    openGallery5(rewCode)
+                    openGallery(requestCode)
                 }
             }
 
             R.id.btn_take_photo -> {
                 if (!PermissionX.isGranted(this, permission.CAMERA)) {
-                    // Same flow as the gallery: explain first, then openCamera5 requests the
+                    // Same flow as the gallery: explain first, then openCamera requests the
                     // permission.
                     ConfirmDialog(this).show(
                         "相机权限使用说明", "我们需要您的相机权限，用于拍摄您的用户头像上传使用", "确定", "取消"
                     ) {
-                        openCamera5(rewCode)
+                        openCamera(requestCode)
                     }
                 } else {
-                    openCamera5(rewCode)
+                    openCamera(requestCode)
                 }
             }
         }
     }
 
-    private fun recognizeIdCard(path: String) {
+    private fun recognizeIdCard(imageUrl: String) {
         // The "01" type code is passed to the OCR request as given.
-        val body = RequestClient.getInstance().ocr(BodyFileOcr(path, "01"))
-        body.subscribe(object : ProgressSubscriber<Any>(mActivity, true) {
+        RequestClient.getInstance().ocr(BodyFileOcr(imageUrl, "01")).subscribe(object : ProgressSubscriber<Any>(mActivity, true) {
             override fun onNext(t: Any) {
                 try {
                     // The response is nested JSON strings: the outer object's "Data" string, then
                     // its "data" string, then "face", then its "data". Each level is parsed again
                     // from a string.
-                    val dataO = JSONObject(t.toString())
-                    val data = JSONObject(dataO.getString("Data"))
-                    val data2 = JSONObject(data.getString("data"))
-                    if (!TextUtils.isEmpty(data2.optString("face"))) {
-                        val dataO3 = JSONObject(data2.optString("face"))
-                        val data3 = JSONObject(dataO3.getString("data"))
+                    val response = JSONObject(t.toString())
+                    val outerData = JSONObject(response.getString("Data"))
+                    val innerData = JSONObject(outerData.getString("data"))
+                    if (!TextUtils.isEmpty(innerData.optString("face"))) {
+                        val faceJson = JSONObject(innerData.optString("face"))
+                        val faceData = JSONObject(faceJson.getString("data"))
                         // Fields overwrite earlier values only when non-empty, so a partial OCR
                         // result keeps a previously recognised name or idNumber.
-                        if (!TextUtils.isEmpty(data3.optString("name"))) name =
-                            data3.optString("name")
-                        if (!TextUtils.isEmpty(data3.optString("idNumber"))) idNumber =
-                            data3.optString("idNumber")
+                        if (!TextUtils.isEmpty(faceData.optString("name"))) name =
+                            faceData.optString("name")
+                        if (!TextUtils.isEmpty(faceData.optString("idNumber"))) idNumber =
+                            faceData.optString("idNumber")
 
                     }
                 } catch (e: JSONException) {
@@ -169,31 +167,29 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
      * face-detect page.
      */
     private fun uploadSign() {
-        val body = RequestClient.getInstance().uploadSignImg(
+        RequestClient.getInstance().uploadSignImg(
             BodySignBean(
                 idNumber,
                 name,
-                frontPath,
-                backPath
+                frontImageUrl,
+                backImageUrl
             )
-        )
-        body.subscribe(object : ProgressSubscriber<Any>(mActivity) {
+        ).subscribe(object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(t: Any) {
-                startFaceDetect2()
+                startFaceDetect()
             }
         })
     }
 
-    private fun startFaceDetect2() {
-        val body2 = RequestClient.getInstance().startFaceDetect(
+    private fun startFaceDetect() {
+        RequestClient.getInstance().startFaceDetect(
             BodySignBean(
                 idNumber,
                 name,
-                frontPath,
-                backPath
+                frontImageUrl,
+                backImageUrl
             )
-        )
-        body2.subscribe(object : ProgressSubscriber<String>(mActivity) {
+        ).subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(t: String) {
                 // An empty URL from the server opens nothing and leaves the user on this screen.
                 if (!TextUtils.isEmpty(t)) {
@@ -207,20 +203,20 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
         })
     }
 
-    private fun openCamera5(rewCode: Int) {
+    private fun openCamera(requestCode: Int) {
         PermissionX.init(this).permissions(permission.CAMERA)
             .request { ok, _, _ ->
                 if (ok) {
                     //相机
                     PictureSelector.create(this).openCamera(SelectMimeType.ofImage())
-                        .setCompressEngine(CompressEngineImpl()).forResultActivity(rewCode)
+                        .setCompressEngine(CompressEngineImpl()).forResultActivity(requestCode)
                 } else {
                     showToast("请先同意权限请求方可操作")
                 }
             }
     }
 
-    private fun openGallery5(rewCode: Int) {
+    private fun openGallery(requestCode: Int) {
         PermissionX.init(this).permissions(
             permission.WRITE_EXTERNAL_STORAGE, permission.READ_EXTERNAL_STORAGE
         ).request { ok, _, _ ->
@@ -231,7 +227,7 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
                     .setCompressEngine(CompressEngineImpl())
                     .setSandboxFileEngine(SandboxEngine.create())
                     .setMaxSelectNum(1).isDisplayCamera(false)
-                    .forResult(rewCode)
+                    .forResult(requestCode)
             } else {
                 showToast("请先同意权限请求方可操作")
             }
@@ -259,13 +255,13 @@ class SignActivity : MyBaseVBActivity<SignBinding>() {
                         }
 
                         R.id.btNext -> {
-                            if (TextUtils.isEmpty(frontPath)) {
+                            if (TextUtils.isEmpty(frontImageUrl)) {
                                 showToast("身份证正面不能为空")
                                 // Returns from the click lambda only, skipping the upload when a
                                 // side is missing.
                                 return@setBatchDebouncedClick
                             }
-                            if (TextUtils.isEmpty(backPath)) {
+                            if (TextUtils.isEmpty(backImageUrl)) {
                                 showToast("身份证反面不能为空")
                                 return@setBatchDebouncedClick
                             }
