@@ -117,9 +117,9 @@ class BindBankActivity : MyBaseVBActivity<BindBankBinding>(), SmsCountDownTimer.
      * 发送短信验证码
      */
     private fun sendSms() {
-        val body: String? = getText(binding.etBankPhone)
+        val phone: String? = getText(binding.etBankPhone)
 
-        RequestClient.getInstance().sendSMS(body).subscribe(object :
+        RequestClient.getInstance().sendSMS(phone).subscribe(object :
             ProgressSubscriber<Any>(mActivity) {
             override fun onNext(t: Any) {
                 // Clears any earlier code so a stale one is not submitted with the new SMS.

@@ -14,9 +14,7 @@ import com.quarolin.agent.common.model.BodyWithdraw
 import com.quarolin.agent.common.model.EventMessage
 import com.quarolin.agent.tabfour.set.MoreSettingActivity
 import com.quarolin.agent.tabfour.wallet.model.EnterpriseAuthBean
-import com.quarolin.agent.tabfour.wallet.model.WithdrawSignBean
 import app.lib.android.utils.ToastUtils
-import io.reactivex.Observable
 import org.greenrobot.eventbus.EventBus
 
 class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalance>() {
@@ -46,12 +44,12 @@ class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalan
 
                     R.id.stvWithdrawalCompanySure -> {
                         //输入金额合法性判断
-                        val remoneyvalue: String = binding.etCompanyMoney.text.toString()
+                        val amountText: String = binding.etCompanyMoney.text.toString()
 
                         // The pattern takes digits with at most one decimal point and at least one
                         // digit after it. "12.5", ".5" and "3" pass, while "", "5.", "-1" and
                         // "1,000" are rejected before the dialog opens.
-                        if (!remoneyvalue.matches("[0-9]*\\.?[0-9]+".toRegex())) {
+                        if (!amountText.matches("[0-9]*\\.?[0-9]+".toRegex())) {
                             showToast("请输入合法的金额数字")
                             return@setBatchDebouncedClick
                         }
@@ -62,28 +60,28 @@ class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalan
                     R.id.tvAll -> {
                         // This fills the smaller of invoiced amount and balance. With invoiceAmt
                         // "80" and fee "120" it fills "80". A missing value counts as "0".
-                        val debitMinFee = enterpriseAuth?.invoiceAmt ?: "0"
-                        val debitMaxFee = enterpriseAuth?.fee ?: "0"
+                        val invoiceAmtText = enterpriseAuth?.invoiceAmt ?: "0"
+                        val balanceText = enterpriseAuth?.fee ?: "0"
 
                         // A value that does not parse counts as 0 only for the comparison. The raw
                         // string, not the parsed number, is what gets written to the field.
-                        val withdrawalDepositValue = try {
-                            debitMinFee.toFloat()
+                        val invoiceAmt = try {
+                            invoiceAmtText.toFloat()
                         } catch (_: NumberFormatException) {
                             0.00f
                         }
 
-                        val debitMaxFeeValue = try {
-                            debitMaxFee.toFloat()
+                        val balance = try {
+                            balanceText.toFloat()
                         } catch (_: NumberFormatException) {
                             0.00f
                         }
 
                         // On a tie the balance (fee) wins. Either string gives the same amount.
-                        val fillValue = if (withdrawalDepositValue >= debitMaxFeeValue) {
-                            debitMaxFee
+                        val fillValue = if (invoiceAmt >= balance) {
+                            balanceText
                         } else {
-                            debitMinFee
+                            invoiceAmtText
                         }
                         binding.etCompanyMoney.setText(fillValue)
                     }
@@ -114,9 +112,7 @@ class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalan
     }
 
     private fun loadRemark() {
-        val rc = RequestClient.getInstance()
-        val observable = rc.configs(arrayListOf("withdraw.balance.enterprise.remark"))
-        observable.subscribe(object : ProgressSubscriber<String>(mActivity) {
+        RequestClient.getInstance().configs(arrayListOf("withdraw.balance.enterprise.remark")).subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(json: String) {
                 val data = jsonToMap(json)
                 // The safe cast gives null when the key is absent or not an object, so the remark
@@ -131,10 +127,7 @@ class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalan
      * 加载发票金额情况
      */
     private fun loadEnterpriseAuth() {
-        val client = RequestClient.getInstance()
-        val call =
-            client.getEnterprise()
-        call.subscribe(object : ProgressSubscriber<EnterpriseAuthBean>(mActivity) {
+        RequestClient.getInstance().getEnterprise().subscribe(object : ProgressSubscriber<EnterpriseAuthBean>(mActivity) {
             override fun onNext(t: EnterpriseAuthBean) {
                 binding.apply {
                     enterpriseAuth = t
@@ -164,16 +157,12 @@ class CompanyWithdrawalBalanceActivity : MyBaseVBActivity<CompanyWithdrawalBalan
      *
      */
     private fun submitWithdraw(password: String?) {
-        val rc = RequestClient.getInstance()
         val fee = getText(binding.etCompanyMoney)
         // "enter" with card "0" marks this as the enterprise balance withdrawal. The deposit
         // screen sends card "1" instead.
         val type = "enter"
         val card = "0"
-        val call: Observable<WithdrawSignBean> =
-            rc.launchProxyByLingYue(BodyWithdraw(fee, type, card, password!!))
-
-        call.subscribe(object : ProgressSubscriber<Any>(mActivity) {
+        RequestClient.getInstance().launchProxyByLingYue(BodyWithdraw(fee, type, card, password!!)).subscribe(object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(o: Any) {
                 // After success the field is cleared, other screens are told to refresh, and the
                 // amounts are reloaded, so the shown balance follows the server.

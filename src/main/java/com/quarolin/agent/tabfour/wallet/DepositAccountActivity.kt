@@ -13,10 +13,8 @@ import com.quarolin.agent.common.base.MyBaseVBActivity
 import com.quarolin.agent.common.model.BodyWithdraw
 import com.quarolin.agent.common.model.EventMessage
 import com.quarolin.agent.tabfour.set.MoreSettingActivity
-import com.quarolin.agent.tabfour.wallet.model.WithdrawSignBean
 import com.quarolin.agent.tabfour.wallet.model.WithdrawalBalanceBean
 import app.lib.android.utils.ToastUtils
-import io.reactivex.Observable
 import org.greenrobot.eventbus.EventBus
 
 class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>() {
@@ -31,8 +29,8 @@ class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>()
                 tvAccountBind,
                 llWxPay,
                 llZfbPay
-            ) { bind ->
-                when (bind.id) {
+            ) { view ->
+                when (view.id) {
                     R.id.llBindBank -> {
                         openActivity(BindBankActivity::class.java)
                     }
@@ -53,8 +51,8 @@ class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>()
 
                     R.id.stvWithdrawSure -> {
                         //输入金额合法性判断
-                        val etWithDrawalDeposit = binding.etWithDrawalDeposit.text.toString()
-                        if (!etWithDrawalDeposit.matches("[0-9]*\\.?[0-9]+".toRegex())) {
+                        val amountText = binding.etWithDrawalDeposit.text.toString()
+                        if (!amountText.matches("[0-9]*\\.?[0-9]+".toRegex())) {
                             showToast("请输入合法的金额数字")
                             return@setBatchDebouncedClick
                         }
@@ -118,9 +116,7 @@ class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>()
     }
 
     private fun loadRemark() {
-        val rc = RequestClient.getInstance()
-        val observable = rc.configs(arrayListOf("withdraw.deposit.remark"))
-        observable.subscribe(object : ProgressSubscriber<String>(mActivity) {
+        RequestClient.getInstance().configs(arrayListOf("withdraw.deposit.remark")).subscribe(object : ProgressSubscriber<String>(mActivity) {
             override fun onNext(json: String) {
                 val data = jsonToMap(json)
                 val item = data["withdraw.deposit.remark"] as? Map<*, *>
@@ -133,10 +129,7 @@ class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>()
      * 加载账户情况
      */
     private fun loadBalance() {
-        val client = RequestClient.getInstance()
-        val call =
-            client.bindSituationByEnter()
-        call.subscribe(object : ProgressSubscriber<WithdrawalBalanceBean>(mActivity) {
+        RequestClient.getInstance().bindSituationByEnter().subscribe(object : ProgressSubscriber<WithdrawalBalanceBean>(mActivity) {
             override fun onNext(t: WithdrawalBalanceBean) {
                 binding.apply {
                     // The hint concatenates the raw value, so it shows "null" where the label
@@ -162,16 +155,12 @@ class DepositAccountActivity : MyBaseVBActivity<ActivityDepositAccountBinding>()
      * @param password 交易密码
      */
     private fun submitWithdraw(password: String?) {
-        val rc = RequestClient.getInstance()
         val fee = getText(binding.etWithDrawalDeposit)
         val type = payType
         // Card "1" with the chosen pay channel marks this as a deposit withdrawal. The enterprise
         // screen sends "enter" with card "0".
         val card = "1"
-        val call: Observable<WithdrawSignBean> =
-            rc.launchProxyByLingYue(BodyWithdraw(fee, type, card, password!!))
-
-        call.subscribe(object : ProgressSubscriber<Any>(mActivity) {
+        RequestClient.getInstance().launchProxyByLingYue(BodyWithdraw(fee, type, card, password!!)).subscribe(object : ProgressSubscriber<Any>(mActivity) {
             override fun onNext(o: Any) {
                 // On success the field is cleared, the refresh event is posted, and the balance is
                 // reloaded, so minAmount and balance match the server again.

@@ -66,8 +66,8 @@ class EnterpriseAuthSuccessActivity : MyBaseVBActivity<ActivityEnterpriseAuthSuc
                     R.id.tvUpdateAccount -> {
                         // Reads the name from the label, so before the first load returns it
                         // passes whatever text the layout holds, possibly "-".
-                        val eName = getText(tvEnterpriseFullName)
-                        SettlementAccountUpdateActivity.start(this@EnterpriseAuthSuccessActivity, eName)
+                        val companyName = getText(tvEnterpriseFullName)
+                        SettlementAccountUpdateActivity.start(this@EnterpriseAuthSuccessActivity, companyName)
                     }
                 }
             }

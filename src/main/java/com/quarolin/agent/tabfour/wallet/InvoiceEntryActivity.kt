@@ -157,11 +157,11 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
     private fun requestStoragePermission(permissionDialog: PermissionDialog, next: Runnable) {
         PermissionX.init(this)
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-            .onExplainRequestReason { s, list ->
-                explainDeniedStoragePermissions(s, list)
+            .onExplainRequestReason { scope, list ->
+                explainDeniedStoragePermissions(scope, list)
             }
-            .onForwardToSettings { s, list ->
-                explainStorageDenied(this, s, list)
+            .onForwardToSettings { scope, list ->
+                explainStorageDenied(this, scope, list)
             }
             .request { allGranted, grantedList, deniedList ->
                 onStoragePermissionResult(permissionDialog, next, this, allGranted, grantedList, deniedList)
@@ -171,13 +171,13 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
     private fun requestCameraPermission() {
         PermissionX.init(this)
             .permissions(Manifest.permission.CAMERA)
-            .onExplainRequestReason { s, list ->
-                explainDeniedPermissions(s, list)
+            .onExplainRequestReason { scope, list ->
+                explainDeniedPermissions(scope, list)
             }
-            .onForwardToSettings { s, list ->
-                explainCameraDenied(this, s, list) }
-            .request { allGrant, grantedList, deniedList ->
-                onCameraPermissionResult(this, allGrant, grantedList, deniedList)
+            .onForwardToSettings { scope, list ->
+                explainCameraDenied(this, scope, list) }
+            .request { allGranted, grantedList, deniedList ->
+                onCameraPermissionResult(this, allGranted, grantedList, deniedList)
             }
     }
     companion object {
@@ -189,9 +189,9 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
         const val REQUEST_GALLERY = 8003
         const val REQUEST_FILE = 8004
 
-        private fun explainDeniedPermissions(s: ExplainScope, deniedList: MutableList<String>) {
+        private fun explainDeniedPermissions(scope: ExplainScope, deniedList: MutableList<String>) {
             val message = "需要您同意以下权限才能正常使用"
-            s.showRequestReasonDialog(deniedList, message, "确定", "取消")
+            scope.showRequestReasonDialog(deniedList, message, "确定", "取消")
         }
 
         private fun explainCameraDenied(
@@ -230,12 +230,12 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
         }
 
         private fun explainStorageDenied(activity: InvoiceEntryActivity,
-                                         s: ForwardScope,
+                                         scope: ForwardScope,
                                          deniedList: MutableList<String>
         ) {
             val message =
                 "我们需要获取存储权限，用于图片选择；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用->${activity.resources.getString(R.string.app_name)}->权限"
-            s.showForwardToSettingsDialog(deniedList, message, "确定", "取消")
+            scope.showForwardToSettingsDialog(deniedList, message, "确定", "取消")
         }
 
         private fun onStoragePermissionResult(
@@ -257,11 +257,11 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
             }
         }
         private fun explainDeniedStoragePermissions(
-            s: ExplainScope,
+            scope: ExplainScope,
             deniedList: MutableList<String>
         ) {
             val message = "需要您同意以下权限才能正常使用"
-            s.showRequestReasonDialog(deniedList, message, "确定", "取消")
+            scope.showRequestReasonDialog(deniedList, message, "确定", "取消")
         }
     }
 
@@ -377,11 +377,11 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
                 override fun onNext(t: InvoiceTypeBean) {
                     // Labels are collected in list order so the dialog's index maps straight back
                     // into t.invoice_type.
-                    val mList = ArrayList<String>()
+                    val labels = ArrayList<String>()
                     for (item: InvoiceBean in t.invoice_type) {
-                        mList.add(item.dictLabel.toString())
+                        labels.add(item.dictLabel.toString())
                     }
-                    InvoiceTypeDialog(this@InvoiceEntryActivity, mList) { index ->
+                    InvoiceTypeDialog(this@InvoiceEntryActivity, labels) { index ->
                         binding.llInvoiceType.text = t.invoice_type[index].dictLabel
                         // The label is shown while the dict value is what gets submitted; a null
                         // value leaves invoiceType empty, which blocks commit.
@@ -424,9 +424,9 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
             })
     }
 
-    private fun recognizeInvoice(path: String) {
+    private fun recognizeInvoice(fileUrl: String) {
         // OCR fills the form from the uploaded file's URL, not from the local path.
-        RequestClient.getInstance().invoiceOCR(path, "06")
+        RequestClient.getInstance().invoiceOCR(fileUrl, "06")
             .subscribe(object : ProgressSubscriber<InvoiceOCRBean>(this, true) {
 
                 override fun onNext(t: InvoiceOCRBean) {
@@ -478,8 +478,8 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
                 // Every other OK result is handled as a PictureSelector result, camera or gallery
                 // alike; the first selected item is used, matching the single-select gallery
                 // setting.
-                val stringArrayListExtra = PictureSelector.obtainSelectorList(data)
-                val selected: LocalMedia = stringArrayListExtra[0]
+                val selectList = PictureSelector.obtainSelectorList(data)
+                val selected: LocalMedia = selectList[0]
                 // availablePath is preferred; cutPath is used only when availablePath is empty.
                 val path = if (TextUtils.isEmpty(selected.availablePath)) {
                     selected.cutPath

@@ -20,12 +20,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
  */
 class InvoiceRecordActivity : MyBaseVBActivity<ActivityInvoiceRecordBinding>() {
 
-    private val brandAdapter: InvoiceRecordTitleAdapter by lazy { InvoiceRecordTitleAdapter() }
+    private val stateTabAdapter: InvoiceRecordTitleAdapter by lazy { InvoiceRecordTitleAdapter() }
     private val recordAdapter: InvoiceRecordAdapter by lazy { InvoiceRecordAdapter() }
     /**
      * The selected tab's state code; empty means all states and is kept for later page loads.
      */
-    private var brandCode: String = ""
+    private var stateCode: String = ""
 
     override fun initData() {
         setTitleText("发票记录")
@@ -37,25 +37,25 @@ class InvoiceRecordActivity : MyBaseVBActivity<ActivityInvoiceRecordBinding>() {
             add(BrandBean("1", "成功", false))
         }
         binding.run {
-            rvRecordTitle.adapter = brandAdapter
-            brandAdapter.setList(titles)
+            rvRecordTitle.adapter = stateTabAdapter
+            stateTabAdapter.setList(titles)
             rvRecord.adapter = recordAdapter
         }
         // Clears the flag on every tab before setting the tapped one, so exactly one stays
         // selected.
-        brandAdapter.setOnItemClickListener { _, _, it ->
+        stateTabAdapter.setOnItemClickListener { _, _, position ->
             for (item in titles) {
                 item.isSelect = false
             }
-            (brandAdapter.data[it] as BrandBean).isSelect = true
-            brandAdapter.notifyDataSetChanged()
+            stateTabAdapter.data[position].isSelect = true
+            stateTabAdapter.notifyDataSetChanged()
             // A null code is stored as empty, which drops the state filter.
-            brandCode = (brandAdapter.data[it] as BrandBean).brandCode ?: ""
+            stateCode = stateTabAdapter.data[position].brandCode ?: ""
             pageNum = 1
-            loadInvoices(true, brandCode)
+            loadInvoices(true, stateCode)
         }
-        recordAdapter.setOnItemClickListener { _, _, it ->
-            val id = (recordAdapter.data[it] as InvoiceListBean).id!!
+        recordAdapter.setOnItemClickListener { _, _, position ->
+            val id = recordAdapter.data[position].id!!
             InvoiceRecordDetailActivity.start(this, id)
         }
         binding.run {
@@ -65,12 +65,12 @@ class InvoiceRecordActivity : MyBaseVBActivity<ActivityInvoiceRecordBinding>() {
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     ++pageNum
-                    loadInvoices(false, brandCode)
+                    loadInvoices(false, stateCode)
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNum = 1
-                    loadInvoices(false, brandCode)
+                    loadInvoices(false, stateCode)
                 }
             })
         }
@@ -79,13 +79,13 @@ class InvoiceRecordActivity : MyBaseVBActivity<ActivityInvoiceRecordBinding>() {
     }
 
     /**
-     * brandId is the state code. An empty one leaves "state" out so the server returns every
+     * state is the invoice state code. An empty one leaves "state" out so the server returns every
      * state, e.g. {pageNum=1, pageSize=…} for the "全部" tab.
      */
-    private fun loadInvoices(showLoader: Boolean, brandId: String) {
+    private fun loadInvoices(showLoader: Boolean, state: String) {
         val params = mutableMapOf<String, String>().apply {
-            if (!TextUtils.isEmpty(brandId)) {
-                put("state", brandId)
+            if (!TextUtils.isEmpty(state)) {
+                put("state", state)
             }
             put("pageNum", pageNum.toString())
             put("pageSize", pageSize.toString())

@@ -94,7 +94,7 @@ class InvoiceRecordDetailActivity : MyBaseVBActivity<InvoiceRecordDetailBinding>
     /**
      * Hands the stored URL to any app that can view it.
      */
-    private fun openFile(it: View) {
+    private fun openFile(view: View) {
         if (fileUrl.isEmpty()) return
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(fileUrl)

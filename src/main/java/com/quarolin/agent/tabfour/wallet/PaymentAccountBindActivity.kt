@@ -41,12 +41,12 @@ class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBi
     }
 
     /**
-     * name is sent as the phone number of the bind request and code as its verification code.
+     * phoneNumber is sent as the bind request's phone number and code as its verification code.
      */
-    private fun bindWechat(name:String,code:String){
+    private fun bindWechat(phoneNumber:String,code:String){
         RequestClient.getInstance().bindWx(
             BodyWechat(
-                phoneNumber = name,
+                phoneNumber = phoneNumber,
                 code = code
             )
         ).subscribe(object : ProgressSubscriber<Any>(mActivity){
@@ -59,13 +59,13 @@ class PaymentAccountBindActivity : MyBaseVBActivity<ActivityPaymentAccountBindBi
     }
 
     /**
-     * name is sent as the Alipay account and code as the SMS code, so callers must pass them in
+     * account is sent as the Alipay account and code as the SMS code, so callers must pass them in
      * that order.
      */
-    private fun bindAlipay(name:String,code:String){
+    private fun bindAlipay(account:String,code:String){
         RequestClient.getInstance().bindZfb(
             BodyZfb(
-                account = name,
+                account = account,
                 code = code
             )
         ).subscribe(object : ProgressSubscriber<Any>(mActivity){

@@ -101,8 +101,8 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                         "我们需要您的相机权限，用于拍摄您的用户头像上传使用",
                         "确定", "取消") {
                         PermissionX.init(this@SettlementAccountUpdateActivity)
-                            .permissions(Manifest.permission.CAMERA).request { status, _, _ ->
-                                if (status) {
+                            .permissions(Manifest.permission.CAMERA).request { allGranted, _, _ ->
+                                if (allGranted) {
                                     PictureSelector.create(this@SettlementAccountUpdateActivity)
                                         .openCamera(SelectMimeType.ofImage())
                                         .setCompressEngine(CompressEngineImpl())
@@ -114,8 +114,8 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                     }
                 } else {
                     PermissionX.init(this@SettlementAccountUpdateActivity)
-                        .permissions(Manifest.permission.CAMERA).request { status, _, _ ->
-                            if (status) {
+                        .permissions(Manifest.permission.CAMERA).request { allGranted, _, _ ->
+                            if (allGranted) {
                                 PictureSelector.create(this@SettlementAccountUpdateActivity)
                                     .openCamera(SelectMimeType.ofImage())
                                     .setCompressEngine(CompressEngineImpl())
@@ -144,8 +144,8 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                             .permissions(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
-                            ).request { status, _, _ ->
-                                if (status) {
+                            ).request { allGranted, _, _ ->
+                                if (allGranted) {
                                     PictureSelector.create(this@SettlementAccountUpdateActivity)
                                         .openGallery(SelectMimeType.ofImage())
                                         .setImageEngine(ImageLoaderEngine.create())
@@ -164,8 +164,8 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                         .permissions(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
-                        ).request { status, _, _ ->
-                            if (status) {
+                        ).request { allGranted, _, _ ->
+                            if (allGranted) {
                                 PictureSelector.create(this@SettlementAccountUpdateActivity)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(ImageLoaderEngine.create())
@@ -192,15 +192,15 @@ class SettlementAccountUpdateActivity : MyBaseVBActivity<SettlementAccountUpdate
                     // JSON object, its "data" string holds another JSON object, and that object
                     // carries the card fields.
                     val data = JSONObject(t.toString()).getString("Data")
-                    val d = JSONObject(data.toString()).getString("data")
-                    val jsonArray = JSONObject(d.toString())
+                    val innerDataStr = JSONObject(data).getString("data")
+                    val cardJson = JSONObject(innerDataStr)
                     // Only non-empty recognized values overwrite the fields, so anything the user
                     // already typed stays when OCR leaves a field out.
-                    if (!TextUtils.isEmpty(jsonArray.optString("depositaryBank"))){
-                        binding.etSettle.setText(jsonArray.optString("depositaryBank"))
+                    if (!TextUtils.isEmpty(cardJson.optString("depositaryBank"))){
+                        binding.etSettle.setText(cardJson.optString("depositaryBank"))
                     }
-                    if (!TextUtils.isEmpty(jsonArray.optString("bankAccount"))){
-                        binding.etSettleCode.setText(jsonArray.optString("bankAccount"))
+                    if (!TextUtils.isEmpty(cardJson.optString("bankAccount"))){
+                        binding.etSettleCode.setText(cardJson.optString("bankAccount"))
                     }
                 } catch (e: JSONException) {
                     showToast("银行卡识别失败")

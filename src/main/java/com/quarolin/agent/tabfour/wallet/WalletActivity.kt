@@ -27,8 +27,7 @@ class WalletActivity : MyBaseVBActivity<WalletBinding>() {
 
     private fun checkAuth() {
 
-        val body = RequestClient.getInstance().forceAuth()
-        body.subscribe(
+        RequestClient.getInstance().forceAuth().subscribe(
             object : ProgressSubscriber<String>(mActivity, false) {
                 override fun onNext(t: String) {
                     binding.apply {
@@ -48,9 +47,7 @@ class WalletActivity : MyBaseVBActivity<WalletBinding>() {
     }
 
     private fun loadWalletAccount() {
-        val body = RequestClient.getInstance().walletAccount
-
-        body.subscribe(object : ProgressSubscriber<WalletAccountBean>(mActivity) {
+        RequestClient.getInstance().walletAccount.subscribe(object : ProgressSubscriber<WalletAccountBean>(mActivity) {
 
             override fun onNext(t: WalletAccountBean) {
                 binding.apply {
@@ -64,8 +61,7 @@ class WalletActivity : MyBaseVBActivity<WalletBinding>() {
     }
 
     private fun checkEnterpriseAndNavigate() {
-        val body2 = RequestClient.getInstance().enterprise
-        body2.subscribe(object : ProgressSubscriber<EnterpriseAuthBean>(mActivity) {
+        RequestClient.getInstance().enterprise.subscribe(object : ProgressSubscriber<EnterpriseAuthBean>(mActivity) {
                 override fun onNext(t: EnterpriseAuthBean) {
                     // State "1" routes to company withdrawal; empty or any other state uses
                     // personal withdrawal.

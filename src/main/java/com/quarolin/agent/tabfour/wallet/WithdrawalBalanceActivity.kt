@@ -45,7 +45,7 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
     /**
      * 显示提现确认弹窗，回调后提交提现
      * */
-    private fun showBankSelectDialog() {
+    private fun showPasswordDialog() {
         MoneyKeypadDialog(
             this,
             getText(binding.etWithdrawalBalance),
@@ -127,7 +127,7 @@ class WithdrawalBalanceActivity : MyBaseVBActivity<ActivityWithDrawalBalanceBind
                         mContext,
                         t,
                         getText(binding.etWithdrawalBalance)
-                    ) { showBankSelectDialog() }.show()
+                    ) { showPasswordDialog() }.show()
                 }
             })
     }
