@@ -3,6 +3,7 @@ package com.quarolin.agent.tabfour.login;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -140,14 +141,14 @@ public class ForgetPasswordActivity extends MyBaseActivity implements SmsCountDo
                 etPhoneCode.setText("");
                 break;
             case R.id.ivPasswordEye:
-                // 144 shows the password as plain text and 129 (text class plus password
-                // variation) masks it, so the field's current input type decides which way to
-                // toggle.
-                if (etPassword.getInputType() == 144) {
-                    etPassword.setInputType(129);
+                // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD shows the password as plain text and
+                // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD masks it, so the field's current
+                // input type decides which way to toggle.
+                if (etPassword.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                    etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     ivPasswordEye.setImageResource(R.mipmap.eye_close);
                 } else {
-                    etPassword.setInputType(144);
+                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivPasswordEye.setImageResource(R.mipmap.eye_open);
                 }
                 // Changing the input type resets the cursor, so this moves it back to the end of
@@ -195,7 +196,7 @@ public class ForgetPasswordActivity extends MyBaseActivity implements SmsCountDo
 
         RequestClient.getInstance().forgotPwd(options).subscribe(new ProgressSubscriber<Object>(this) {
             @Override
-            public void onNext(Object disposition) {
+            public void onNext(Object result) {
                 showToast("找回密码成功");
                 // The screen closes only on success. Errors go to ProgressSubscriber and leave the
                 // form filled in.
@@ -213,7 +214,7 @@ public class ForgetPasswordActivity extends MyBaseActivity implements SmsCountDo
 
         RequestClient.getInstance().smsSendCode(options).subscribe(new ProgressSubscriber<Object>(this) {
             @Override
-            public void onNext(Object disposition) {
+            public void onNext(Object result) {
                 showToast("获取验证码成功");
 
                 // Any old code is cleared and focus moves to the code field, so the user types the

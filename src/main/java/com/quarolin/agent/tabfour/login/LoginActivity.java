@@ -139,11 +139,10 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
                 etPhoneCode.setText("");
                 break;
             case R.id.ivPasswordEye:
-                // 144 equals TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (1 | 0x90).
-                // The branch below sets only the variation bit without TYPE_CLASS_TEXT, so after
-                // one toggle the input type is 0x90, not 144. The test then fails and later taps
-                // keep taking the else branch.
-                if (etPassword.getInputType() == 144) {
+                // The else branch sets the bare TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (0x90), which
+                // is exactly what this check looks for, so each tap switches between plain text and
+                // the masked TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD.
+                if (etPassword.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
                     //当前为明文格式,就改为密码格式
                     etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     ivPasswordEye.setImageResource(R.mipmap.eye_close);
@@ -457,15 +456,15 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
         // 获取token监听器
         tokenResultListener = new UMTokenResultListener() {
             @Override
-            public void onTokenSuccess(String s) {
+            public void onTokenSuccess(String resultJson) {
                 dismissProgressDialog();
                 // Code "600001" only means the authorization page opened, so there is no token
                 // yet. "600000" carries the token.
                 UMTokenRet tokenRet = null;
                 try {
-                    tokenRet = UMTokenRet.fromJson(s);
+                    tokenRet = UMTokenRet.fromJson(resultJson);
                     if ("600001".equals(tokenRet.getCode())) {
-                        Log.i("TAG", "唤起授权页成功：" + s);
+                        Log.i("TAG", "唤起授权页成功：" + resultJson);
 
                     }
                     if ("600000".equals(tokenRet.getCode())) {
@@ -484,15 +483,15 @@ public class LoginActivity extends MyBaseActivity implements LoginCallback, SmsC
             }
 
             @Override
-            public void onTokenFailed(String s) {
-                Log.e("BaseActivityFragment", "获取token失败：" + s);
+            public void onTokenFailed(String resultJson) {
+                Log.e("BaseActivityFragment", "获取token失败：" + resultJson);
                 dismissProgressDialog();
                 // The page is closed before the failure is handled. Code "700000" finishes this
                 // activity without a message. Other codes show their message as a toast.
                 getUMVerifyHelper(LoginActivity.this).quitLoginPage();
                 UMTokenRet tokenRet = null;
                 try {
-                    tokenRet = UMTokenRet.fromJson(s);
+                    tokenRet = UMTokenRet.fromJson(resultJson);
                     if ("700000".equals(tokenRet.getCode())) {
                         finish();
                     } else {
