@@ -68,15 +68,15 @@ class OrderDetailActivity : MyBaseVBActivity<OrderDetailBinding>() {
                 binding.tvOrderDetailStatue.text = t.statusDesc ?: ""
                 // Only the first item is shown; with an empty itemList the name and specs stay
                 // blank and the price reads "￥null".
-                val item0 = t.itemList.firstOrNull()
+                val firstItem = t.itemList.firstOrNull()
                 Glide.with(this@OrderDetailActivity)
-                    .load(item0?.img)
+                    .load(firstItem?.img)
                     .placeholder(R.mipmap.icon_default_pic_cds)
                     .into(binding.riv)
-                binding.tvShopName.text = item0?.goodsName ?: ""
-                binding.tvShopProduceNum.text = item0?.specs ?: ""
-                binding.tvShopPrice.text = "￥${item0?.fee}"
-                binding.tvShopNum.text = "x${item0?.totalNum ?: "1"}"
+                binding.tvShopName.text = firstItem?.goodsName ?: ""
+                binding.tvShopProduceNum.text = firstItem?.specs ?: ""
+                binding.tvShopPrice.text = "￥${firstItem?.fee}"
+                binding.tvShopNum.text = "x${firstItem?.totalNum ?: "1"}"
 
                 // Goods type "1" or "3" on any item labels the sum as a total price, otherwise as
                 // a deposit.

@@ -198,10 +198,10 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
      * onActivityResult, must carry the same annotation.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
-    fun uploadImage(selectedImg: String) {
+    fun uploadImage(imagePath: String) {
         // 开始上传图片
-        val base64 = FileUtils.fileToBase64(selectedImg)
-        val suffix = FileUtils.getFileExtension(File(selectedImg))
+        val base64 = FileUtils.fileToBase64(imagePath)
+        val suffix = FileUtils.getFileExtension(File(imagePath))
         // The upload returns the stored image URL. That URL is shown at once and then saved as the
         // avatar through submitAvatar.
         val call = RequestClient.getInstance().uploadImg(BodyUploadPic(base64.toString(), suffix))
@@ -233,8 +233,7 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
 
     override fun initData() {
         setTitleText("个人资料")
-        // Extension functions (i, the status bar or immersion helper) take effect here once per
-        // screen creation, before any listeners run.
+        // ImmersionBar is initialised here once per screen creation, before any listeners run.
         ImmersionBar.with(this).init()
         // The state checks read the cached user, which is null until loadUserInfo finishes. A tap
         // before that falls through to the else branch and opens the authentication form.
@@ -262,7 +261,7 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
         }
 
         binding.rivHead.setOnClickListener { v: View? ->
-            if (!popupWindow!!.isShowing) popupWindow!!.showAtLocation(v, Gravity.BOTTOM, 0, 0)
+            if (!popupWindow.isShowing) popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0)
         }
 
         // The popup is created after the head click listener is set but before any click can
@@ -278,10 +277,10 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
                     // Once it is granted, the camera opens directly.
                     if (!PermissionX.isGranted(this, Manifest.permission.CAMERA)
                     ) {
-                        val xpopup = ConfirmDialog(
+                        val dialog = ConfirmDialog(
                             this
                         )
-                        xpopup.show(
+                        dialog.show(
                             "相机权限使用说明",
                             "我们需要您的相机权限，用于拍摄您的用户头像上传使用",
                             "确定",
@@ -299,10 +298,10 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
                     if (!PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         && !PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     ) {
-                        val xpopup = ConfirmDialog(
+                        val dialog = ConfirmDialog(
                             this
                         )
-                        xpopup.show(
+                        dialog.show(
                             "储存/相册权限使用说明",
                             "我们需要您的储存/相册权限，用于存储图片、视频内容、获取相册图片、视频进行内容发布",
                             "确定",
@@ -337,8 +336,8 @@ class PersonalInfoActivity : MyBaseVBActivity<PersonalInfoBinding>() {
                 val localMedia = selectList.firstOrNull() ?: return
                 // availablePath is used so that the compressed or sandbox copy is uploaded when
                 // the selector produced one.
-                val compresspath = localMedia.availablePath
-                uploadImage(compresspath)
+                val path = localMedia.availablePath
+                uploadImage(path)
             }
         }
     }

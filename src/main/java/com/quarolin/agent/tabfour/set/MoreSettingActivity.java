@@ -85,11 +85,11 @@ public class MoreSettingActivity extends MyBaseActivity{
             case R.id.rlSafePwd://安全密码
                 RequestClient.getInstance().securityCodeExist().subscribe(new ProgressSubscriber<String>(activity) {
                     @Override
-                    public void onNext(String o) {
-                        SpUtils.put("is_Exist", o);
-                        if (TextUtils.equals("false", o)) {
+                    public void onNext(String exists) {
+                        SpUtils.put("is_Exist", exists);
+                        if (TextUtils.equals("false", exists)) {
                             Intent intent = new Intent();
-                            intent.putExtra("isExist",o);
+                            intent.putExtra("isExist",exists);
                             intent.setClass(MoreSettingActivity.this,ForgetSafePswActivity.class);
                             startActivity(intent);
                         }else {
@@ -142,8 +142,8 @@ public class MoreSettingActivity extends MyBaseActivity{
     /**
      *  登出再退出
      */
-    private void logoutAndExit(String string) {
-        showToast(string);
+    private void logoutAndExit(String message) {
+        showToast(message);
         logout();
         Unicorn.logout();
         LoadingUtil.dismiss();

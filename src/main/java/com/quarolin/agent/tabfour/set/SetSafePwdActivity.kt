@@ -43,8 +43,8 @@ class SetSafePwdActivity : MyBaseVBActivity<ActivitySetSafePwdBinding>() {
         // Both fields are updated only through this listener. Before any input, password stays
         // null and pwdLength stays 0.
         binding.setText.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
-            override fun onLengthChanged(strings: String?, length: Int) { pwdLength = length}
-            override fun onTextChanged(strings: String?) { password = strings }
+            override fun onLengthChanged(text: String?, length: Int) { pwdLength = length}
+            override fun onTextChanged(text: String?) { password = text }
         })
     }
 

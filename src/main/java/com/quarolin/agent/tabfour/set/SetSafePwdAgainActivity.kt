@@ -56,8 +56,8 @@ class SetSafePwdAgainActivity : MyBaseVBActivity<SetSafePwdAgainBinding>() {
             }
 
             setText.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
-                override fun onLengthChanged(strings: String?, length: Int) { pwdLength = length }
-                override fun onTextChanged(strings: String?) { confirmPassword = strings }
+                override fun onLengthChanged(text: String?, length: Int) { pwdLength = length }
+                override fun onTextChanged(text: String?) { confirmPassword = text }
             })
         }
     }

@@ -41,8 +41,8 @@ class SetSafePwdOtherActivity : MyBaseVBActivity<ActivitySetSafePwdBinding>() {
 
         binding.setText.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
             // These fields hold the latest input. Both start as null and 0 until the user types.
-            override fun onLengthChanged(strings: String?, length: Int) { pwdLength = length}
-            override fun onTextChanged(strings: String?) { password = strings }
+            override fun onLengthChanged(text: String?, length: Int) { pwdLength = length}
+            override fun onTextChanged(text: String?) { password = text }
         })
     }
 

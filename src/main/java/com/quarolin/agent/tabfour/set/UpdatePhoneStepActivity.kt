@@ -20,7 +20,7 @@ import com.quarolin.agent.common.model.BodyVerify
 class UpdatePhoneStepActivity : MyBaseVBActivity<UpdatePhoneStepBinding>(),
     SmsCountDownTimer.PhoneCodeTimerListener{
 
-    private lateinit var time : SmsCountDownTimer
+    private lateinit var codeTimer : SmsCountDownTimer
 
     override fun createBinding(): UpdatePhoneStepBinding {
         return UpdatePhoneStepBinding.inflate(layoutInflater)
@@ -55,7 +55,7 @@ class UpdatePhoneStepActivity : MyBaseVBActivity<UpdatePhoneStepBinding>(),
     }
 
     private fun sendSmsAfterConfirm() {
-        sendPhoneSms2()
+        sendPhoneSms()
     }
 
 
@@ -63,7 +63,7 @@ class UpdatePhoneStepActivity : MyBaseVBActivity<UpdatePhoneStepBinding>(),
         when{
             // A code can only be submitted while the 60 s countdown runs, so once it finishes the
             // user must request a new one.
-            !time.isCounting() -> showToast("请先获取验证码")
+            !codeTimer.isCounting() -> showToast("请先获取验证码")
             isTextEmpty(binding.etPhoneCode) -> showToast("请输入验证码")
             else -> {
                 verifyPhoneCode()
@@ -71,7 +71,7 @@ class UpdatePhoneStepActivity : MyBaseVBActivity<UpdatePhoneStepBinding>(),
         }
     }
 
-    private fun sendPhoneSms2(){
+    private fun sendPhoneSms(){
         // The code goes to the stored account number, not to anything typed, so this step proves
         // the user still holds the current phone.
         RequestClient.getInstance().sendPhoneSms(BodySendSms(UserSession.getInstance().user.tel, "9"))
@@ -83,7 +83,7 @@ class UpdatePhoneStepActivity : MyBaseVBActivity<UpdatePhoneStepBinding>(),
                     // there so the user can type straight away.
                     getBinding().etPhoneCode.isFocusableInTouchMode = true
                     getBinding().etPhoneCode.requestFocus()
-                    time.start()
+                    codeTimer.start()
                     getBinding().getPhoneCodeBtn.setTextColor(resources.getColor(R.color.text_ys_99))
                     // The button stays unclickable until the countdown ends; onFinish
                     // restores only its colour.
@@ -95,13 +95,12 @@ class UpdatePhoneStepActivity : MyBaseVBActivity<UpdatePhoneStepBinding>(),
     override fun initData() {
         setTitleText("更换手机号")
         // 60000 ms total with a 1000 ms tick gives a 60-step countdown shown on the code button.
-        time = SmsCountDownTimer(60000,1000,getBinding().getPhoneCodeBtn,this)
-        val b = getBinding()
+        codeTimer = SmsCountDownTimer(60000,1000,getBinding().getPhoneCodeBtn,this)
         // A null tel shows as an empty string, but the confirm dialog still puts the raw value
         // into its message.
-        b.tvPhone.text = StringUtils.maskPhone(UserSession.getInstance().user.tel ?: "")
-        b.getPhoneCodeBtn.setOnClickListener { showSendSmsConfirm(it) }
-        b.btSubmit.setOnClickListener { onSubmitClick(b,it) }
+        binding.tvPhone.text = StringUtils.maskPhone(UserSession.getInstance().user.tel ?: "")
+        binding.getPhoneCodeBtn.setOnClickListener { showSendSmsConfirm(it) }
+        binding.btSubmit.setOnClickListener { onSubmitClick(binding,it) }
 
     }
 

@@ -20,7 +20,7 @@ import com.quarolin.agent.common.model.BodySendSms
 class UpdatePhoneStepResultActivity : MyBaseVBActivity<UpdatePhoneStepResultBinding>(),
     SmsCountDownTimer.PhoneCodeTimerListener{
 
-    private lateinit var time : SmsCountDownTimer
+    private lateinit var codeTimer : SmsCountDownTimer
 
     override fun createBinding(): UpdatePhoneStepResultBinding {
         return UpdatePhoneStepResultBinding.inflate(layoutInflater)
@@ -43,7 +43,7 @@ class UpdatePhoneStepResultActivity : MyBaseVBActivity<UpdatePhoneStepResultBind
         })
     }
 
-    private fun sendPhoneSms3(){
+    private fun sendPhoneSms(){
         // The code goes to whatever is in etPhone at send time; a later edit of the field is not
         // re-checked before submit.
         RequestClient.getInstance().sendPhoneSms(BodySendSms(getText(getBinding().etPhone), "9"))
@@ -53,7 +53,7 @@ class UpdatePhoneStepResultActivity : MyBaseVBActivity<UpdatePhoneStepResultBind
                     showToast("获取验证码成功")
                     getBinding().etPhoneCode.isFocusableInTouchMode = true
                     getBinding().etPhoneCode.requestFocus()
-                    time.start()
+                    codeTimer.start()
                     getBinding().getPhoneCodeBtn.setTextColor(resources.getColor(R.color.text_ys_99))
                     getBinding().getPhoneCodeBtn.isClickable = false
                 }
@@ -62,38 +62,37 @@ class UpdatePhoneStepResultActivity : MyBaseVBActivity<UpdatePhoneStepResultBind
 
     override fun initData() {
         setTitleText("更换手机号")
-        time = SmsCountDownTimer(60000,1000,getBinding().getPhoneCodeBtn,this)
-        val b = getBinding()
+        codeTimer = SmsCountDownTimer(60000,1000,getBinding().getPhoneCodeBtn,this)
         // Throttled clicks keep a quick double tap from opening two confirm dialogs or sending two
         // requests.
         setBatchThrottledClick(
-            *arrayOf(b.getPhoneCodeBtn,b.btSubmit,b.ivLoginAccountClear)
+            binding.getPhoneCodeBtn,binding.btSubmit,binding.ivLoginAccountClear
         ){
             when(it.id){
                 R.id.getPhoneCodeBtn -> {
                     when{
                         // Only emptiness is checked here; the number's format is left to the
                         // server.
-                        getText(b.etPhone).isEmpty() -> showToast("请输入正确手机号")
+                        getText(binding.etPhone).isEmpty() -> showToast("请输入正确手机号")
                         else -> {
                             ConfirmDialog(this)
                                 .show("温馨提示",
-                                    "确认给手机号${b.etPhone.text}发送短信吗？",
+                                    "确认给手机号${binding.etPhone.text}发送短信吗？",
                                     "确认",
                                     "取消") {
-                                    sendPhoneSms3()
+                                    sendPhoneSms()
                                 }
                         }
                     }
                 }
                 R.id.btSubmit -> {
                     when{
-                        getText(b.etPhone).isEmpty() -> showToast("请输入正确手机号")
+                        getText(binding.etPhone).isEmpty() -> showToast("请输入正确手机号")
                         // The order matters: the number is checked first, then a running
                         // countdown, then a non-empty code, so the first missing piece is
                         // reported.
-                        !time.isCounting() -> showToast("请先获取验证码")
-                        isTextEmpty(b.etPhoneCode) -> showToast("请输入验证码")
+                        !codeTimer.isCounting() -> showToast("请先获取验证码")
+                        isTextEmpty(binding.etPhoneCode) -> showToast("请输入验证码")
                         else -> {
                             submitNewPhone()
                         }

@@ -61,50 +61,49 @@ class UpdatePwdActivity : MyBaseVBActivity<UpdatePwdBinding>() {
 
     }
 
-    /** 光标定位：safeLength 用 text.length 兜底，避免输入框被清空时 setSelection 越界。 */
-    private fun restoreSelection(text: EditText, position: Int? = null) {
-        val safeLength = text.text.length
+    /** 光标定位：safeLength 用 editText.text.length 兜底，避免输入框被清空时 setSelection 越界。 */
+    private fun restoreSelection(editText: EditText, position: Int? = null) {
+        val safeLength = editText.text.length
         // An empty field has no position to restore.
         if (safeLength == 0) return
         val target = (position ?: safeLength).coerceAtMost(safeLength)
-        text.setSelection(target)
+        editText.setSelection(target)
     }
 
-    private fun togglePasswordVisibility(text: EditText, view: ImageView) {
+    private fun togglePasswordVisibility(editText: EditText, eyeIcon: ImageView) {
         // The cursor is saved first, because changing inputType can reset the selection.
-        val position = text.selectionEnd
+        val position = editText.selectionEnd
         // A visible field is recognised only by an exact match on the bare variation; any other
         // value, including the initial one, switches to visible.
-        val newInputType = if (text.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        val newInputType = if (editText.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
             // The hidden state needs TYPE_CLASS_TEXT as well as the password variation, or the
             // password masking does not take effect.
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         } else {
             InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }
-        text.inputType = newInputType
-        view.setImageResource(
+        editText.inputType = newInputType
+        eyeIcon.setImageResource(
             if (newInputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
                 R.mipmap.eye_open
             } else {
                 R.mipmap.eye_close
             }
         )
-        restoreSelection(text, position)
+        restoreSelection(editText, position)
     }
 
     override fun initData() {
         setTitleText("修改密码")
-        val b = getBinding()
 
-        setBatchDebouncedClick(b.ivOldPasswordEye, b.ivPasswordEye, b.ivPwdAgainEye
+        setBatchDebouncedClick(binding.ivOldPasswordEye, binding.ivPasswordEye, binding.ivPwdAgainEye
         ) {
             when (it.id) {
-                R.id.ivOldPasswordEye -> togglePasswordVisibility(b.etOldPassword, b.ivOldPasswordEye)
-                R.id.ivPasswordEye -> togglePasswordVisibility(b.etPassword, b.ivPasswordEye)
-                R.id.ivPwdAgainEye -> togglePasswordVisibility(b.etPwdAgain, b.ivPwdAgainEye)
+                R.id.ivOldPasswordEye -> togglePasswordVisibility(binding.etOldPassword, binding.ivOldPasswordEye)
+                R.id.ivPasswordEye -> togglePasswordVisibility(binding.etPassword, binding.ivPasswordEye)
+                R.id.ivPwdAgainEye -> togglePasswordVisibility(binding.etPwdAgain, binding.ivPwdAgainEye)
             }
         }
-        b.stvUpdatePwd.setOnClickListener { onConfirmClick(b,it) }
+        binding.stvUpdatePwd.setOnClickListener { onConfirmClick(binding,it) }
     }
 }
