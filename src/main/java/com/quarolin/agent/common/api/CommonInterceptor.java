@@ -44,10 +44,10 @@ public class CommonInterceptor implements Interceptor {
         HttpUrl newUrl = httpUrlBuilder.build();
         // The method and body are carried over unchanged, so only the URL can differ from the
         // incoming request.
-        Request newReuest = request.newBuilder()
+        Request newRequest = request.newBuilder()
                 .method(request.method(), request.body())
                 .url(newUrl).build();
-        Response response = chain.proceed(newReuest);
+        Response response = chain.proceed(newRequest);
         return response;
     }
 }

@@ -104,12 +104,12 @@ public abstract class ProgressSubscriber<T> implements Observer<T>, ProgressDial
 
                 if (!((ApplicationContext) BaseAppContext.getInstance()).loginRedirected) {
                     ((ApplicationContext) BaseAppContext.getInstance()).loginRedirected = true;
-                    Intent intent1 = new Intent(context, LoginActivity.class);
+                    Intent intent = new Intent(context, LoginActivity.class);
                     // Clears the current task so the login screen replaces the whole back stack.
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    intent1.putExtra("code", type);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.putExtra("code", type);
                     UserSession.getInstance().logout();
-                    context.startActivity(intent1);
+                    context.startActivity(intent);
                 }
 
             } else if (type.equals("402")) { // 402 不弹提示

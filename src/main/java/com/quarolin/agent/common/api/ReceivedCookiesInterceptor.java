@@ -72,14 +72,14 @@ public class ReceivedCookiesInterceptor implements Interceptor {
             saveCookieToMap(cookies, cookieMap);
 
             HashSet<String> resultSet = new HashSet<>();
-            for (String ss : cookieMap.values()) {
-                resultSet.add(ss);
+            for (String cookie : cookieMap.values()) {
+                resultSet.add(cookie);
             }
-            SharedPreferences.Editor memes = sharedPreferences.edit();
-            memes.putStringSet("CookieSet", resultSet);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putStringSet("CookieSet", resultSet);
             // commit writes synchronously, so the next request's AddCookiesInterceptor reads the
             // merged set.
-            memes.commit();
+            editor.commit();
         }
 
         return originalResponse;

@@ -181,8 +181,8 @@ public class RequestClient {
         // already uses a space and a colon before the version, so a stray colon in the name would
         // be ambiguous. For example, "Pixel 7" becomes "Pixel7", giving "android<system>_Pixel7
         // version:<app>".
-        String brand = DeviceInfo.getModel().replaceAll(" ","").replaceAll(":","");
-        builder.addInterceptor(new UserAgentInterceptor("android"+ DeviceInfo.getOsVersion()+"_"+ brand+" version:"+UserSession.appVersion));
+        String model = DeviceInfo.getModel().replaceAll(" ","").replaceAll(":","");
+        builder.addInterceptor(new UserAgentInterceptor("android"+ DeviceInfo.getOsVersion()+"_"+ model+" version:"+UserSession.appVersion));
         // As a network interceptor it runs after the application interceptors, so the logged
         // request already carries the User-Agent header added above.
         builder.addNetworkInterceptor(new LoggingInterceptor());
@@ -192,23 +192,23 @@ public class RequestClient {
         // Retrofit instances differ only in base URL and converter. The converter decides how each
         // service's responses are parsed, so a call must go through the instance whose converter
         // matches its response format.
-        Retrofit retrofitAdmin = new Retrofit.Builder()
+        Retrofit retrofitUser = new Retrofit.Builder()
                 .baseUrl(URLs.ServerUrl_user)
                 .client(okHttpClient)
                 .addConverterFactory(FastJsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         // ServerAPI_user is bound to ServerUrl_user with the FastJson converter.
-        mServerApi_user = retrofitAdmin.create(ServerAPI_user.class);
+        mServerApi_user = retrofitUser.create(ServerAPI_user.class);
 
-        Retrofit retrofitUser = new Retrofit.Builder()
+        Retrofit retrofitAdmin = new Retrofit.Builder()
                 .baseUrl(URLs.ServerUrl_admin)
                 .client(okHttpClient)
                 .addConverterFactory(FastJsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         // ServerAPI_admin is bound to ServerUrl_admin. Most calls in this class go through it.
-        mServerApi_admin = retrofitUser.create(ServerAPI_admin.class);
+        mServerApi_admin = retrofitAdmin.create(ServerAPI_admin.class);
 
         // Login responses are parsed by LoginConverterFactory rather than the FastJson converter
         // used by the two services above.
@@ -246,9 +246,9 @@ public class RequestClient {
      * delivered on the Android main thread, and HttpResultFuc unwraps the payload. Because the map
      * comes after observeOn, the unwrapping runs on the main thread.
      */
-    public Observable<String> findRentBox(boolean flag) {
+    public Observable<String> findRentBox(boolean isAllocate) {
         return mServerApi_admin
-                .findRentBox( flag)
+                .findRentBox( isAllocate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<String>());
@@ -347,17 +347,17 @@ public class RequestClient {
                 .map(new HttpResultFuc<Object>());
     }
 
-    public Observable<FeeBean> calPrice(BodyFee telSend) {
+    public Observable<FeeBean> calPrice(BodyFee bodyFee) {
         return mServerApi_admin
-                .calPrice( telSend)
+                .calPrice( bodyFee)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<FeeBean>());
     }
 
-    public Observable<CommonListBean<AllocateListBean>> allocateList(BodyAllocateList telSend) {
+    public Observable<CommonListBean<AllocateListBean>> allocateList(BodyAllocateList bodyAllocateList) {
         return mServerApi_admin
-                .allocateList( telSend)
+                .allocateList( bodyAllocateList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<CommonListBean<AllocateListBean>>());
@@ -479,9 +479,9 @@ public class RequestClient {
                 .map(new HttpResultFuc<Object>());
     }
 
-    public Observable<Object> rentBoxCallBack(BodyEquipmentCallBack equipmentAllocation) {
+    public Observable<Object> rentBoxCallBack(BodyEquipmentCallBack equipmentCallBack) {
         return mServerApi_admin
-                .rentBoxCallBack( equipmentAllocation)
+                .rentBoxCallBack( equipmentCallBack)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<Object>());
@@ -635,20 +635,20 @@ public class RequestClient {
                 .map(result -> {
                     // HttpResultFuc has already produced a String. Its "Data" field is itself a
                     // JSON string, so it has to be parsed a second time.
-                    JSONObject jsonObject0 = new JSONObject(result);
+                    JSONObject response = new JSONObject(result);
                     // getString and getJSONArray throw JSONException when a key is missing. A
                     // missing "Data" or "subMsgs" therefore reaches subscribers as an error.
-                    String s1 = jsonObject0.getString("Data");
-                    JSONObject jsonObject1 = new JSONObject(s1);
-                    JSONArray jsonArray = jsonObject1.getJSONArray("subMsgs");
+                    String dataStr = response.getString("Data");
+                    JSONObject data = new JSONObject(dataStr);
+                    JSONArray jsonArray = data.getJSONArray("subMsgs");
                     // Only the first entry of subMsgs is read, and any later entries are ignored.
                     if (jsonArray.length() >0 ){
-                        JSONObject jsonObject2 = jsonArray.getJSONObject(0);
-                        JSONObject jsonObject3 = jsonObject2.getJSONObject("result");
+                        JSONObject firstMsg = jsonArray.getJSONObject(0);
+                        JSONObject msgResult = firstMsg.getJSONObject("result");
                         // The recognised fields arrive as a JSON string under result.data, and
                         // FastJson maps them onto InvoiceOCRBean.
-                        String s2 = jsonObject3.getString("data");
-                        return JSON.parseObject(s2,InvoiceOCRBean.class);
+                        String fieldsJson = msgResult.getString("data");
+                        return JSON.parseObject(fieldsJson,InvoiceOCRBean.class);
                     }else {
                         // RxJava 2 does not allow null values to be emitted. With an empty subMsgs
                         // array, subscribers therefore receive a NullPointerException error
@@ -682,11 +682,11 @@ public class RequestClient {
                 .map(new HttpResultFuc<WithdrawalBalanceBean>());
     }
 
-    public Observable<Object> forgotPwd(BodyRecoverPwd str) {
+    public Observable<Object> forgotPwd(BodyRecoverPwd bodyRecoverPwd) {
 
         // The body is serialised once, and the same string is fed to both encryptions, so the two
         // halves of the wrapper always describe identical content.
-        String jsonString = JSON.toJSONString(str);
+        String jsonString = JSON.toJSONString(bodyRecoverPwd);
         // The wrapper carries the JSON encrypted with the public key alongside the JSON processed
         // with the private key. Both must come from the same string.
         BodyCodeWrapper bodyVerifyWrapper = new BodyCodeWrapper(
@@ -730,9 +730,9 @@ public class RequestClient {
                 .map(new HttpResultFuc<Object>());
     }
 
-    public Observable<PayResultBean> pay(BodyPayBean again) {
+    public Observable<PayResultBean> pay(BodyPayBean bodyPayBean) {
         return mServerApi_admin
-                .pay( again)
+                .pay( bodyPayBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<PayResultBean>());
@@ -805,9 +805,9 @@ public class RequestClient {
     }
 
     //获取首页数据
-    public Observable<HomeDataBean> homeConfig(Map<String,String> timeType) {
+    public Observable<HomeDataBean> homeConfig(Map<String,String> params) {
         return mServerApi_admin
-                .homeConfig( timeType)
+                .homeConfig( params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<HomeDataBean>());
@@ -842,10 +842,10 @@ public class RequestClient {
                 .map(new HttpResultFuc<Object>() );
     }
 
-    public Observable<Object> setProxyCommission(BodyCommission bodySettle) {
+    public Observable<Object> setProxyCommission(BodyCommission bodyCommission) {
 
         return mServerApi_admin
-                .setProxyCommission( bodySettle)
+                .setProxyCommission( bodyCommission)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<Object>() );
@@ -940,9 +940,9 @@ public class RequestClient {
     }
 
     //发送客户端实名认证结果
-    public Observable<Object> setRealStatus(String bodySignBean) {
+    public Observable<Object> setRealStatus(String userId) {
         return mServerApi_admin
-                .setRealStatus( bodySignBean)
+                .setRealStatus( userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<Object>());
@@ -1038,9 +1038,9 @@ public class RequestClient {
                 .map(new HttpResultFuc<Object>());
     }
 
-    public Observable<Object> applyRefund(BodyApplyRefund bodyPayBean) {
+    public Observable<Object> applyRefund(BodyApplyRefund bodyApplyRefund) {
         return mServerApi_admin
-                .applyRefund( bodyPayBean)
+                .applyRefund( bodyApplyRefund)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<Object>());
@@ -1102,9 +1102,9 @@ public class RequestClient {
                 .map(new HttpResultFuc<Object>());
     }
 
-    public Observable<CommonListBean<MemberListBean>> userVipList(BodyMember bodyId) {
+    public Observable<CommonListBean<MemberListBean>> userVipList(BodyMember bodyMember) {
         return mServerApi_admin
-                .userVipList( bodyId)
+                .userVipList( bodyMember)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<CommonListBean<MemberListBean>>());
@@ -1137,18 +1137,18 @@ public class RequestClient {
     }
 
     //创建场地
-    public Observable<Object> siteAdd(BodySiteAdd bodyCheckVersion) {
+    public Observable<Object> siteAdd(BodySiteAdd bodySiteAdd) {
         return mServerApi_admin
-                .siteAdd( bodyCheckVersion)
+                .siteAdd( bodySiteAdd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<Object>());
     }
 
     //站点绑单体
-    public Observable<Object> siteBindDevice(BodyBindDevice bodyCheckVersion) {
+    public Observable<Object> siteBindDevice(BodyBindDevice bodyBindDevice) {
         return mServerApi_admin
-                .siteBindDevice( bodyCheckVersion)
+                .siteBindDevice( bodyBindDevice)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<Object>());
@@ -1189,17 +1189,17 @@ public class RequestClient {
                 .map(new HttpResultFuc<String>());
     }
 
-    public Observable<WithdrawSignBean> launchProxyByLingYue(BodyWithdraw bodyFileOcr) {
+    public Observable<WithdrawSignBean> launchProxyByLingYue(BodyWithdraw bodyWithdraw) {
         return mServerApi_admin
-                .launchProxyByLingYue( bodyFileOcr)
+                .launchProxyByLingYue( bodyWithdraw)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<WithdrawSignBean>());
     }
 
-    public Observable<PopTipBean> getWithdrawAlter(BodyWithdraw bodyFileOcr) {
+    public Observable<PopTipBean> getWithdrawAlter(BodyWithdraw bodyWithdraw) {
         return mServerApi_admin
-                .getWithdrawAlter( bodyFileOcr)
+                .getWithdrawAlter( bodyWithdraw)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<PopTipBean>());
@@ -1278,9 +1278,9 @@ public class RequestClient {
                 .map(new HttpResultFuc<MyTeamDetailBean>());
     }
 
-    public Observable<Object> proxyRealAuth(BodyRealName bodyVerify) {
+    public Observable<Object> proxyRealAuth(BodyRealName bodyRealName) {
         return mServerApi_admin
-                .proxyRealAuth( bodyVerify)
+                .proxyRealAuth( bodyRealName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<Object>());
@@ -1302,17 +1302,17 @@ public class RequestClient {
                 .map(new HttpResultFuc<Object>());
     }
 
-    public Observable<Object> bindUnion(BodyBindUnion bodyId) {
+    public Observable<Object> bindUnion(BodyBindUnion bodyBindUnion) {
         return mServerApi_admin
-                .bindUnion( bodyId)
+                .bindUnion( bodyBindUnion)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<Object>());
     }
 
-    public Observable<CommonListBean<OrderListBean>> OrderList(BodyOrderList bodyId) {
+    public Observable<CommonListBean<OrderListBean>> OrderList(BodyOrderList bodyOrderList) {
         return mServerApi_admin
-                .OrderList( bodyId)
+                .OrderList( bodyOrderList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<CommonListBean<OrderListBean>>());
@@ -1334,9 +1334,9 @@ public class RequestClient {
                 .map(new HttpResultFuc<CommonListBean<IncomeStatsBean>>());
     }
 
-    public Observable<CommonListBean<ShopBean>> goodsList(BodyShopBean homeStatsData) {
+    public Observable<CommonListBean<ShopBean>> goodsList(BodyShopBean bodyShopBean) {
         return mServerApi_admin
-                .goodsList( homeStatsData)
+                .goodsList( bodyShopBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<CommonListBean<ShopBean>>());
@@ -1409,9 +1409,9 @@ public class RequestClient {
                 .map(new HttpResultFuc<Object>());
     }
 
-    public Observable<Object> addEnterprise(BodyAddEnterPrise that) {
+    public Observable<Object> addEnterprise(BodyAddEnterPrise body) {
         return mServerApi_admin
-                .addEnterprise( that)
+                .addEnterprise( body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpResultFuc<Object>());
@@ -1459,11 +1459,11 @@ public class RequestClient {
                 .map(new HttpResultFuc<Object>() );
     }
 
-    public Observable<Object> oneLogin(BodyOneLogin registerOneLogin) {
+    public Observable<Object> oneLogin(BodyOneLogin bodyOneLogin) {
 
         // One-click login uses the same wrapper shape as login, but its type is always
         // "agencyAppQuick".
-        String jsonString = JSON.toJSONString(registerOneLogin);
+        String jsonString = JSON.toJSONString(bodyOneLogin);
         BodyLoginWrapper bodyVerifyWrapper = new BodyLoginWrapper(URLs.appToken, "agencyAppQuick",
                 RsaUtil.encryptByPublicKey(jsonString,URLs.serverPublicKey),
                 RsaUtil.encryptByPrivateKey(jsonString,URLs.appPrivateKey));
