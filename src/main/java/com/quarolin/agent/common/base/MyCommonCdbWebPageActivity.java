@@ -130,32 +130,32 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
         context.startActivity(intent);
     }
 
-    public static void startWithLink(Context context, String name, String content) {
-        startWithLinkWhiteBar(context, name, content, false);
+    public static void startWithLink(Context context, String name, String linkUrl) {
+        startWithLinkWhiteBar(context, name, linkUrl, false);
     }
 
-    public static void startWithLinkWhiteBar(Context context, String name, String content,
-                         boolean z) {
+    public static void startWithLinkWhiteBar(Context context, String name, String linkUrl,
+                         boolean whiteActionBar) {
         Intent intent = new Intent(context, MyCommonCdbWebPageActivity.class);
         intent.putExtra(EXTRA_NAME, name);
-        intent.putExtra(EXTRA_LINK_URL, content);
-        intent.putExtra("whiteActionBar", z);
+        intent.putExtra(EXTRA_LINK_URL, linkUrl);
+        intent.putExtra("whiteActionBar", whiteActionBar);
         context.startActivity(intent);
     }
 
-    public static void startPay(Context context, String name, String content, String availableCardUrl) {
+    public static void startPay(Context context, String name, String linkUrl, String availableCardUrl) {
         Intent intent = new Intent(context, MyCommonCdbWebPageActivity.class);
         intent.putExtra(EXTRA_NAME, name);
-        intent.putExtra(EXTRA_LINK_URL, content);
+        intent.putExtra(EXTRA_LINK_URL, linkUrl);
         intent.putExtra(EXTRA_IS_PAY, true);
         intent.putExtra("availableCardUrl", availableCardUrl);
         context.startActivity(intent);
     }
 
-    public static void startShare(Context context, String name, String content) {
+    public static void startShare(Context context, String name, String linkUrl) {
         Intent intent = new Intent(context, MyCommonCdbWebPageActivity.class);
         intent.putExtra(EXTRA_NAME, name);
-        intent.putExtra(EXTRA_LINK_URL, content);
+        intent.putExtra(EXTRA_LINK_URL, linkUrl);
         intent.putExtra(EXTRA_IS_SHARE, true);
         context.startActivity(intent);
     }
@@ -208,9 +208,9 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
     private void showMediaChooser(String type) {
         final Dialog dialog;
         dialog = new Dialog(this, R.style.DialogTheme);
-        View inflate = View.inflate(this, R.layout.dialog, null);
+        View dialogView = View.inflate(this, R.layout.dialog, null);
         // 将布局设置给Dialog
-        dialog.setContentView(inflate);
+        dialog.setContentView(dialogView);
         // 获取Dialog所在的窗体
         Window dialogWindow = dialog.getWindow();
         // 设置Dialog从窗体底部弹出
@@ -219,10 +219,10 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
         // 设置窗体的宽高
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();//显示对话框
-        TextView tv_take_photo = inflate.findViewById(R.id.tv_take_photo);
-        TextView tv_select_pic = inflate.findViewById(R.id.tv_select_pic);
-        TextView tv_take_video = inflate.findViewById(R.id.tv_take_video);
-        TextView tv_cancel = inflate.findViewById(R.id.tv_cancel);
+        TextView tv_take_photo = dialogView.findViewById(R.id.tv_take_photo);
+        TextView tv_select_pic = dialogView.findViewById(R.id.tv_select_pic);
+        TextView tv_take_video = dialogView.findViewById(R.id.tv_take_video);
+        TextView tv_cancel = dialogView.findViewById(R.id.tv_cancel);
         if (TextUtils.equals("video", type)) {
             tv_take_photo.setText("录像");
             tv_select_pic.setText("视频选择");
@@ -288,9 +288,9 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
     }
 
     private void uploadImages(String jsonData) {
-        JSONObject jsStr = JSON.parseObject(jsonData);
-        picCode = jsStr.getString("picCode");
-        uploadCode = jsStr.getString("uploadCode");
+        JSONObject params = JSON.parseObject(jsonData);
+        picCode = params.getString("picCode");
+        uploadCode = params.getString("uploadCode");
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -468,7 +468,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
 
     }
 
-    private void openAppSettings(DialogInterface dialog, int witch) {
+    private void openAppSettings(DialogInterface dialog, int which) {
         BaseActivity.startAppSettings(MyCommonCdbWebPageActivity.this);
     }
 
@@ -677,14 +677,14 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
                                                  ValueCallback<Uri[]> filePathCallback,
                                                  FileChooserParams fileChooserParams) {
 
-                    String[] type = fileChooserParams.getAcceptTypes();
+                    String[] acceptTypes = fileChooserParams.getAcceptTypes();
                     MyCommonCdbWebPageActivity.this.filePathCallback = filePathCallback;
 
-                    if ("video/*".equals(type[0])) {
+                    if ("video/*".equals(acceptTypes[0])) {
                         requestCameraPermission("video");
-                    } else if ("image/*".equals(type[0])) {
+                    } else if ("image/*".equals(acceptTypes[0])) {
                         requestCameraPermission("image");
-                    } else if ("*/*".equals(type[0])) {
+                    } else if ("*/*".equals(acceptTypes[0])) {
                         requestCameraPermission("file");
                     } else {
                         requestCameraPermission("");
@@ -804,8 +804,8 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
                             sourceUri = intent.getData();
                         }
                         if (null == sourceUri) {
-                            File cFile = new File(imageFilePath);
-                            Uri imageUri = FileProvider.getUriForFile(this, "com.dianrun.ys.fileprovider", cFile);
+                            File imageFile = new File(imageFilePath);
+                            Uri imageUri = FileProvider.getUriForFile(this, "com.dianrun.ys.fileprovider", imageFile);
                             sourceUri = imageUri;
                         }
                         if (filePathCallback != null) {
@@ -887,7 +887,7 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
         builder.setTitle("获取文件存储权限");
         builder.setMessage("我们需要获取文件存储相关权限，用于分享；否则，你将无法正常使用本应用该功能\n设置路径：设置->应用->" + getResources().getString(R.string.app_name) + "->权限");
         builder.setNegativeButton("取消", (dialog, which) -> builder.create().dismiss());
-        builder.setPositiveButton("去设置", (dialog, witch) -> openAppSettings(dialog, witch));
+        builder.setPositiveButton("去设置", (dialog, which) -> openAppSettings(dialog, which));
         builder.show();
     }
 

@@ -84,8 +84,8 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     public static final String KEY_IS_SHARE = "isShare";
     public static final String KEY_IS_PAY = "isPay";
     public static final String KEY_CONTENT_TYPE = "Content_Type";
-    private LinearLayout h_other;
-    private LinearLayout h_other1;
+    private LinearLayout titleBarLayout;
+    private LinearLayout whiteTitleBarLayout;
     private TextView titleTextView;
     private String pageName;
     private String pageContent;
@@ -127,12 +127,12 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
         //初始化控件
         backButton = findViewById(R.id.ab_back);
         backButton1 = findViewById(R.id.ab_back1);
-        h_other = findViewById(R.id.layoutWeb);
-        h_other1 = findViewById(R.id.layoutWeb1);
+        titleBarLayout = findViewById(R.id.layoutWeb);
+        whiteTitleBarLayout = findViewById(R.id.layoutWeb1);
         titleTextView = findViewById(R.id.ab_title);
         titleTextView1 = findViewById(R.id.ab_title1);
         if (intent.getBooleanExtra("whiteActionBar", false)) {
-            h_other1.setVisibility(View.VISIBLE);
+            whiteTitleBarLayout.setVisibility(View.VISIBLE);
         }
         networkHelper = new NetworkHelper(this);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -193,15 +193,15 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY <= 0) {
-                    h_other.setBackgroundColor(Color.argb(0, 0, 0, 0)); // 设置标题栏为透明背景
+                    titleBarLayout.setBackgroundColor(Color.argb(0, 0, 0, 0)); // 设置标题栏为透明背景
                     titleTextView.setTextColor(Color.argb(0, 0, 0, 0));
                 } else if (scrollY > 0 && scrollY < 180) {
                     float alpha = (float) scrollY / 180.0f; // 计算透明度值
-                    h_other.setBackgroundColor(Color.argb((int) (alpha * 255), 255, 255, 255)); // 设置标题栏背景白色
+                    titleBarLayout.setBackgroundColor(Color.argb((int) (alpha * 255), 255, 255, 255)); // 设置标题栏背景白色
                     titleTextView.setTextColor(Color.argb((int) (alpha * 255), 0, 0, 0));
                     backButton.setAlpha(0f);
                 } else {
-                    h_other.setBackgroundColor(Color.argb(255, 255, 255, 255)); // 设置标题栏背景白色
+                    titleBarLayout.setBackgroundColor(Color.argb(255, 255, 255, 255)); // 设置标题栏背景白色
                     titleTextView.setTextColor(Color.argb(255, 0, 0, 0));
                     backButton.setAlpha(1.0f);
                 }
@@ -242,8 +242,8 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                     com.permissionx.guolindev.PermissionX.init(MyCommonWebPageActivity.this).permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE).request(new com.permissionx.guolindev.callback.RequestCallback() {
                         @Override
-                        public void onResult(boolean b, List<String> list, List<String> list2) {
-                            if (b) {
+                        public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                            if (allGranted) {
                                 if (Build.VERSION.SDK_INT > 21) {
                                     request.grant(request.getResources());
                                     request.getOrigin();
@@ -330,9 +330,9 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     @JavascriptInterface
     @SuppressLint("ResourceType")
     public void CDSAction(String msg) {
-        final JSONObject JSONMessage = com.alibaba.fastjson.JSON.parseObject(msg);
-        String code = JSONMessage.getString("code");
-        String actionTag = JSONMessage.getString("actionTag");
+        final JSONObject message = com.alibaba.fastjson.JSON.parseObject(msg);
+        String code = message.getString("code");
+        String actionTag = message.getString("actionTag");
 
         switch (actionTag) {
             case "KLImgUpload":
@@ -347,9 +347,9 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                     @Override
                     public void run() {
                         JSONObject routerObj = com.alibaba.fastjson.JSON.parseObject(msg);
-                        String str = routerObj.getString("router");
-                        JSONObject routerObj2 = com.alibaba.fastjson.JSON.parseObject(str);
-                        String clsName = routerObj2.getString("android");
+                        String routerJson = routerObj.getString("router");
+                        JSONObject router = com.alibaba.fastjson.JSON.parseObject(routerJson);
+                        String clsName = router.getString("android");
                         if (!TextUtils.isEmpty(clsName)) {
                             try {
                                 Intent intent = new Intent(context, Class.forName(clsName));
@@ -397,12 +397,12 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (JSONMessage.getBooleanValue("isShow")) {
-                            h_other.setVisibility(View.VISIBLE);
-                            h_other1.setVisibility(View.GONE);
+                        if (message.getBooleanValue("isShow")) {
+                            titleBarLayout.setVisibility(View.VISIBLE);
+                            whiteTitleBarLayout.setVisibility(View.GONE);
                         } else {
-                            h_other.setVisibility(View.GONE);
-                            h_other1.setVisibility(View.VISIBLE);
+                            titleBarLayout.setVisibility(View.GONE);
+                            whiteTitleBarLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -478,8 +478,8 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     private void requestLocationPermission() {
         com.permissionx.guolindev.PermissionX.init(this).permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).request(new com.permissionx.guolindev.callback.RequestCallback() {
             @Override
-            public void onResult(boolean b, List<String> list, List<String> list2) {
-                if (b) {
+            public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                if (allGranted) {
                     JSONObject paramsObj = new JSONObject();
                     paramsObj.put("code", "OK");
                     final String jsCallback = "javascript:getAndroidMsg('" + paramsObj.toString() + "')";
@@ -716,8 +716,8 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
             public void run() {
                 com.permissionx.guolindev.PermissionX.init(MyCommonWebPageActivity.this).permissions(Manifest.permission.CAMERA).request(new com.permissionx.guolindev.callback.RequestCallback() {
                     @Override
-                    public void onResult(boolean b, List<String> list, List<String> list2) {
-                        if (b) {
+                    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                        if (allGranted) {
                             takePhoto();
                         } else {
                             showToast("请先同意权限请求方可操作");
@@ -735,8 +735,8 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     private void requestStoragePermission() {
         com.permissionx.guolindev.PermissionX.init(this).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).request(new com.permissionx.guolindev.callback.RequestCallback() {
             @Override
-            public void onResult(boolean b, List<String> list, List<String> list2) {
-                if (b) {
+            public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                if (allGranted) {
                     openImageChooser();
                 } else {
                     showToast("请先同意权限请求方可操作");
@@ -785,17 +785,17 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
 
     private void showPhotoPickerDialog() {
         final Dialog dialog = new Dialog(this, R.style.DialogTheme);
-        View inflate = View.inflate(this, R.layout.dialog, null);
-        dialog.setContentView(inflate);
+        View dialogView = View.inflate(this, R.layout.dialog, null);
+        dialog.setContentView(dialogView);
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.main_menu_animStyle);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
-        TextView tv_take_photo = inflate.findViewById(R.id.tv_take_photo);
-        TextView tv_select_pic = inflate.findViewById(R.id.tv_select_pic);
-        TextView tv_take_video = inflate.findViewById(R.id.tv_take_video);
-        TextView tv_cancel = inflate.findViewById(R.id.tv_cancel);
+        TextView tv_take_photo = dialogView.findViewById(R.id.tv_take_photo);
+        TextView tv_select_pic = dialogView.findViewById(R.id.tv_select_pic);
+        TextView tv_take_video = dialogView.findViewById(R.id.tv_take_video);
+        TextView tv_cancel = dialogView.findViewById(R.id.tv_cancel);
 
         tv_take_photo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -909,8 +909,8 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
             public void run() {
                 com.permissionx.guolindev.PermissionX.init(MyCommonWebPageActivity.this).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA).request(new com.permissionx.guolindev.callback.RequestCallback() {
                     @Override
-                    public void onResult(boolean b, List<String> list, List<String> list2) {
-                        if (b) {
+                    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                        if (allGranted) {
                             if (!photoPopup.isShowing())
                                 photoPopup.showAtLocation(webView, Gravity.BOTTOM, 0, 0);
                         } else {
@@ -950,8 +950,8 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
     @JavascriptInterface
     @SuppressLint("ResourceType")
     public void AndroidBridge(String info) {
-        String code = com.alibaba.fastjson.JSON.parseObject(info).getString("actionTag");
-        switch (code) {
+        String actionTag = com.alibaba.fastjson.JSON.parseObject(info).getString("actionTag");
+        switch (actionTag) {
             case "ReBackAction":
                 finish();
                 break;

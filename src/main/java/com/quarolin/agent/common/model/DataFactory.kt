@@ -8,11 +8,11 @@ object DataFactory {
      * zero or less gives an empty list.
      */
     fun loadList(count: Int): List<String> {
-        val colors = mutableListOf<String>()
+        val items = mutableListOf<String>()
         for (i in 1..count) {
-            colors.add(i.toString())
+            items.add(i.toString())
         }
-        return colors
+        return items
     }
 
     /**
