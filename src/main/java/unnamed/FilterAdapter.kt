@@ -206,7 +206,8 @@ class FilterAdapter(data :MutableList<FilterOptionEntity>) : BaseQuickAdapter<Fi
 
 
     /**
-     * Each row's type comes from the entity itself and must be 1 or 2, or G0 throws.
+     * Each row's type comes from the entity itself and must be 1 or 2, or onCreateDefViewHolder
+     * throws.
      */
     override fun getItemViewType(position: Int): Int  {
         return (data[position] as FilterOptionEntity).itemType

@@ -40,7 +40,7 @@ class RentalCustomerInfoFragment : BaseViewBindingFragment<BrineNoCustomerRecord
                 @SuppressLint("SetTextI18n")
                 override fun onNext(bean: BrineNoDetailBean) {
                     mBinding.apply {
-                        // u1 runs before the text fields are set, so the record list and the
+                        // setList runs before the text fields are set, so the record list and the
                         // summary come from the same response.
                         adapter.setList(bean.customerInfo)
 

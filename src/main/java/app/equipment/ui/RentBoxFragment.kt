@@ -80,7 +80,7 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
                 // The cast assumes every row bound by rentBoxAdapter is a RentBoxListBean.
                 EquipmentDetailActivity.start(mContext, bean.deviceId)
             }
-            // g: load more, m: refresh
+            // onLoadMore: next page; onRefresh: back to page 1
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
                 // Load-more only advances the page; setListData uses the page number to decide

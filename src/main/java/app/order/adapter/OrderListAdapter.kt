@@ -17,7 +17,7 @@ class OrderListAdapter : BaseProviderMultiAdapter<String>() {
     }
 
     init {
-        // OrderItemAdapter returns 2 from j(), which lines it up with the even positions.
+        // OrderItemAdapter has itemViewType 2, which lines it up with the even positions.
         addItemProvider(OrderHeaderAdapter())
         addItemProvider(OrderItemAdapter())
 

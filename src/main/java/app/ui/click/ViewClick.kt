@@ -53,8 +53,8 @@ fun copyToClipboard(context: Context, msg:String){
 }
 
 /**
- * When resetLoad is 1, data goes to u1 even if it is null or empty. Otherwise only non-empty data
- * is passed to w.
+ * When resetLoad is 1, data goes to setList even if it is null or empty. Otherwise only non-empty
+ * data is passed to addData.
  */
 fun <T> BaseQuickAdapter<T, *>.setListData(resetLoad:Int,data:List<T>?){
     if (resetLoad == 1){
@@ -85,7 +85,7 @@ fun SmartRefreshLayout.updateListState(
     isNotData: View? = null,
     listEmptyToGone: Boolean = true
 ) {
-    // Counts the data list of an f adapter, and falls back to itemCount for other adapters.
+    // Counts the data list of a BaseQuickAdapter, and falls back to itemCount for other adapters.
     val currentLength = (adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: adapter.itemCount
     finishRefresh()
     // A null dataTotal never means no more data. Example: 20 items loaded with a total of 20 gives
