@@ -58,8 +58,8 @@ class FilterAdapter(data :MutableList<FilterOptionEntity>) : BaseQuickAdapter<Fi
         return BaseViewHolder(view)
     }
 
-    override fun onBindViewHolder(viewHolder: BaseViewHolder, i: Int) {
-        super.onBindViewHolder(viewHolder, i)
+    override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
+        super.onBindViewHolder(viewHolder, position)
     }
     /**
      * Drops every choice, defaults included, and redraws all rows.

@@ -37,9 +37,9 @@ public class SdkInitializer {
     /**
      * 初始化友盟统计/分享 SDK 和 Push SDK
      *
-     * @param activity 上下文
+     * @param context 上下文
      */
-    public static void initSdks(Context activity) {
+    public static void initSdks(Context context) {
         // UMShare
         PlatformConfig.setWeixin(AppConfig.wechatAppId, AppConfig.wechatAppSecret);
         // The share SDK writes files for other apps through this FileProvider, so the authority
@@ -47,12 +47,12 @@ public class SdkInitializer {
         PlatformConfig.setWXFileProvider(FILE_PROVIDER_AUTHORITY);
         PlatformConfig.setQQZone(AppConfig.qqAppId, AppConfig.qqAppKey);
         PlatformConfig.setQQFileProvider(FILE_PROVIDER_AUTHORITY);
-        UMShareAPI.get(activity);
+        UMShareAPI.get(context);
 
         // Share platforms are configured before UMConfigure.init so they are in place when the SDK
         // starts.
         UMConfigure.init(
-                activity,
+                context,
                 AppConfig.channelId,
                 AppConfig.PACKAGE_NAME,
                 UMConfigure.DEVICE_TYPE_PHONE,
@@ -60,23 +60,23 @@ public class SdkInitializer {
         );
 
         // Push
-        PushAgent mPushAgent = PushAgent.getInstance(activity);
+        PushAgent pushAgent = PushAgent.getInstance(context);
         // Resources are looked up under this package, which must match the application ID even if
         // the build flavour changes it.
-        mPushAgent.setResourcePackageName("com.quarolin.agent");
+        pushAgent.setResourcePackageName("com.quarolin.agent");
         // Zero sets no limit on how many notifications are shown.
-        mPushAgent.setDisplayNotificationNumber(0);
-        mPushAgent.setPackageListenerEnable(false);
+        pushAgent.setDisplayNotificationNumber(0);
+        pushAgent.setPackageListenerEnable(false);
         // The device token arrives asynchronously and is saved only on success, so a failed
         // registration leaves any earlier token in place.
-        mPushAgent.register(new UPushRegisterCallback() {
+        pushAgent.register(new UPushRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
                 SpUtils.put("device_token", deviceToken);
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String code, String message) {
             }
         });
     }
@@ -84,25 +84,25 @@ public class SdkInitializer {
     /**
      * 判断当前是否为主进程
      *
-     * @param activity 当前上下文
+     * @param context 当前上下文
      * @return true 表示当前是主进程
      */
-    public static boolean isMainProcess(Context activity) {
+    public static boolean isMainProcess(Context context) {
         // Lets callers skip SDK setup in secondary processes, where running it again would
         // duplicate work.
-        return UMUtils.isMainProgress(activity);
+        return UMUtils.isMainProgress(context);
     }
 
     /**
      * 设置推送消息接收和点击处理
      *
-     * @param activity 当前上下文（用于获取 PushAgent）
+     * @param context 当前上下文（用于获取 PushAgent）
      */
-    private static void setupPushHandlers(Context activity) {
+    private static void setupPushHandlers(Context context) {
         // Every override only calls super, so this currently keeps the SDK's default handling.
-        PushAgent mPushAgent = PushAgent.getInstance(activity);
-        mPushAgent.setDisplayNotificationNumber(0);
-        mPushAgent.setMessageHandler(new UmengMessageHandler() {
+        PushAgent pushAgent = PushAgent.getInstance(context);
+        pushAgent.setDisplayNotificationNumber(0);
+        pushAgent.setMessageHandler(new UmengMessageHandler() {
             @Override
             public void dealWithCustomMessage(Context context, UMessage uMessage) {
                 super.dealWithCustomMessage(context, uMessage);
@@ -113,7 +113,7 @@ public class SdkInitializer {
                 super.dealWithNotificationMessage(context, uMessage);
             }
         });
-        mPushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
+        pushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
             @Override
             public void dismissNotification(Context context, UMessage uMessage) {
                 super.dismissNotification(context, uMessage);
@@ -131,6 +131,6 @@ public class SdkInitializer {
         });
     }
 
-    private static void setupPlaceholder(Context activity) {
+    private static void setupPlaceholder(Context context) {
     }
 }

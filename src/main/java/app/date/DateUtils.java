@@ -120,24 +120,24 @@ public class DateUtils {
         if (date.length() == 8) {
             date = date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6, 8);
         }
-        SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd");
-        Date parsed = format2.parse(date, new ParsePosition(0));
-        date = parsed == null ? getTodayDateString() : format2.format(parsed);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        Date parsed = format.parse(date, new ParsePosition(0));
+        date = parsed == null ? getTodayDateString() : format.format(parsed);
         return date;
     }
 
     public static String addMinutes(String datetime, String minutes) {
-        SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String datetime2 = "";
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String result = "";
         try {
-            Date cdate = format2.parse(datetime);
+            Date date = format.parse(datetime);
             // The time is cut to whole seconds before the minutes are added. If parsing fails, the
             // method returns "".
-            cdate.setTime((cdate.getTime() / 1000 + Integer.parseInt(minutes) * 60) * 1000);
-            datetime2 = format2.format(cdate);
+            date.setTime((date.getTime() / 1000 + Integer.parseInt(minutes) * 60) * 1000);
+            result = format.format(date);
         } catch (Exception e) {
         }
-        return datetime2;
+        return result;
     }
 
     public static String randomDigits(int digitCount) {
@@ -609,7 +609,7 @@ public class DateUtils {
         return datetime;
     }
 
-    public static int getYear2(String date) {
+    public static int getYear(String date) {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date datetime = parseDate(date);
@@ -739,10 +739,10 @@ public class DateUtils {
     }
 
     public static boolean isDigitsOnly(String str) {
-        char modelVersion[] = str.toCharArray();
-        for (char mv : modelVersion) {
+        char chars[] = str.toCharArray();
+        for (char c : chars) {
             // Only ASCII 0–9 count. An empty string returns true.
-            if (!"0123456789".contains((new Character(mv)).toString())) {
+            if (!"0123456789".contains((new Character(c)).toString())) {
                 return false;
             }
         }
@@ -788,14 +788,14 @@ public class DateUtils {
         c.setTime(date);
         weekCal.setTime(weekDate);
 
-        int year = c.get(Calendar.YEAR) - weekCal.get(Calendar.YEAR);
-        if (0 == year) {
+        int yearDiff = c.get(Calendar.YEAR) - weekCal.get(Calendar.YEAR);
+        if (0 == yearDiff) {
             if (c.get(Calendar.WEEK_OF_YEAR) == weekCal.get(Calendar.WEEK_OF_YEAR))
                 return true;
-        } else if (1 == year && 11 == weekCal.get(Calendar.MONTH)) { // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
+        } else if (1 == yearDiff && 11 == weekCal.get(Calendar.MONTH)) { // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
             if (c.get(Calendar.WEEK_OF_YEAR) == weekCal.get(Calendar.WEEK_OF_YEAR))
                 return true;
-        } else if (-1 == year && 11 == c.get(Calendar.MONTH)) { // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
+        } else if (-1 == yearDiff && 11 == c.get(Calendar.MONTH)) { // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
             if (c.get(Calendar.WEEK_OF_YEAR) == weekCal.get(Calendar.WEEK_OF_YEAR))
                 return true;
         }
@@ -949,7 +949,7 @@ public class DateUtils {
     }
 
     public static String formatSecondsToHms(int seconds) {
-        StringBuffer videoTimeDuration = new StringBuffer();
+        StringBuffer clock = new StringBuffer();
         // Every part is padded to two digits, but hours are not capped. For example, 3725 gives
         // "01:02:05" and 360000 gives "100:00:00".
         int hour = seconds / 3600;
@@ -957,32 +957,32 @@ public class DateUtils {
         int minute = subSec / 60;
         int secondTime = subSec - minute * 60;
         if (hour == 0)
-            videoTimeDuration.append("00:");
+            clock.append("00:");
         else {
             if (hour >= 10)
-                videoTimeDuration.append(hour + ":");
+                clock.append(hour + ":");
             else
-                videoTimeDuration.append("0" + hour + ":");
+                clock.append("0" + hour + ":");
         }
         if (minute == 0)
-            videoTimeDuration.append("00:");
+            clock.append("00:");
         else {
             if (minute >= 10)
-                videoTimeDuration.append(minute + ":");
+                clock.append(minute + ":");
             else
-                videoTimeDuration.append("0" + minute + ":");
+                clock.append("0" + minute + ":");
         }
         if (secondTime == 0)
-            videoTimeDuration.append("00");
+            clock.append("00");
         else {
             if (secondTime >= 10) {
-                videoTimeDuration.append("" + secondTime);
+                clock.append("" + secondTime);
             } else {
-                videoTimeDuration.append("0" + secondTime);
+                clock.append("0" + secondTime);
             }
         }
-        Log.d("tester", "hour = " + videoTimeDuration.toString() + ", seconds = " + seconds);
-        return videoTimeDuration.toString();
+        Log.d("tester", "hour = " + clock.toString() + ", seconds = " + seconds);
+        return clock.toString();
     }
 
     public static String getNowSlash() {
@@ -1046,22 +1046,22 @@ public class DateUtils {
     }
 
     public static Map<String, Integer> parseDateParts(String datetime, boolean withTime) {
-        Map<String, Integer> time_path = new HashMap<String, Integer>();
+        Map<String, Integer> parts = new HashMap<String, Integer>();
         String array[] = datetime.split(" ");
         String date[] = array[0].split("-");
         // Values must be yyyy-MM-dd with an optional " HH:mm:ss". When withTime is true, the time
         // part is required. Callers must read the minute under the key "munite" exactly as
         // spelled.
-        time_path.put("year", new Integer(date[0]));
-        time_path.put("month", new Integer(date[1]));
-        time_path.put("day", new Integer(date[2]));
+        parts.put("year", new Integer(date[0]));
+        parts.put("month", new Integer(date[1]));
+        parts.put("day", new Integer(date[2]));
         if (withTime) {
             String time[] = array[1].split(":");
-            time_path.put("hour", new Integer(time[0]));
-            time_path.put("munite", new Integer(time[1]));
-            time_path.put("second", new Integer(time[2]));
+            parts.put("hour", new Integer(time[0]));
+            parts.put("munite", new Integer(time[1]));
+            parts.put("second", new Integer(time[2]));
         }
-        return time_path;
+        return parts;
     }
 
     public static String addDays(String date, int numDays) { // 2015-01-01 -1

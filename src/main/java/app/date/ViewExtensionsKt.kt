@@ -148,7 +148,7 @@ fun setPriceText(
     } else {
         price
     }
-    val formattedPrice = healthFormatPrice(finalPrice, decimalPlaces, autoPadZero)
+    val formattedPrice = formatPrice(finalPrice, decimalPlaces, autoPadZero)
     val finalText = if (showPriceIcon) "¥$formattedPrice" else formattedPrice
     val spannable = SpannableString(finalText)
     // The search starts after the "¥" prefix so only the decimal point is found. It is -1 when the
@@ -186,7 +186,7 @@ fun setPriceText(
 /**
  * 格式化价格字符串，保留指定位数的小数
  */
-private fun healthFormatPrice(price: String, decimalPlaces: Int, autoPadZero: Boolean): String {
+private fun formatPrice(price: String, decimalPlaces: Int, autoPadZero: Boolean): String {
     return if (price.contains(".")) {
         val parts = price.split(".")
         // "5." gives "5.00" and ".5" gives "0.50" when decimalPlaces is 2. Extra digits are cut

@@ -211,13 +211,13 @@ class MineFragment : BaseViewBindingFragment<MeFragmentBinding>() {
     }
 
 
-    private fun openWebPage(url: String?, hideNavBar: Boolean) {
+    private fun openWebPage(url: String?, useNavBar: Boolean) {
         if (url != null && url.contains("?")) {
             MyCommonWebPageActivity.startWithLinkBar(
                 mContext, "", url + "&navHeight=" +
                         ScreenUtils.getNavHeight(mContext) + "&token=" +
                         SpUtils.getString("user_token") + "&key=" +
-                        SpUtils.getString("aes_key"), hideNavBar
+                        SpUtils.getString("aes_key"), useNavBar
             )
         } else {
             MyCommonWebPageActivity.startWithLinkBar(
@@ -225,7 +225,7 @@ class MineFragment : BaseViewBindingFragment<MeFragmentBinding>() {
                 "",
                 url + "?navHeight=" + ScreenUtils.getNavHeight(mContext) + "&token=" +
                         SpUtils.getString("user_token") + "&key=" +
-                        SpUtils.getString("aes_key"), hideNavBar
+                        SpUtils.getString("aes_key"), useNavBar
             )
         }
     }

@@ -16,10 +16,10 @@ class ShopFragment : BaseViewBindingFragment<ShopTerminalBinding>() {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String, data: List<BrandBean>?): ShopFragment {
+        fun newInstance(shopId: String, data: List<BrandBean>?): ShopFragment {
             val fragment = ShopFragment()
             val args = Bundle()
-            args.putString("id", param1)
+            args.putString("id", shopId)
             args.putSerializable("list", data as Serializable?)
             fragment.arguments = args
             return fragment

@@ -161,8 +161,8 @@ public class OssUploadManager {
         PutObjectRequest request = new PutObjectRequest(BUCKET_NAME, objectKey, localFilePath);
 
         // 4. 设置进度回调（调用notifyProgress方法）
-        request.setProgressCallback((request1, currentSize, totalSize) ->
-                notifyProgress(listener, request1, currentSize, totalSize)
+        request.setProgressCallback((putRequest, currentSize, totalSize) ->
+                notifyProgress(listener, putRequest, currentSize, totalSize)
         );
 
         // 5. 执行异步上传（核心！）

@@ -31,7 +31,7 @@ class BrineNoDetailFragment : BaseViewBindingFragment<FragmentBrineNoDetailBindi
     private fun loadRentalDetail() {
         // Every call replaces orderDetail and rewrites all views, so a refresh after a refund
         // leaves no stale values.
-        RequestClient.getInstance().rentalDetail(arguments?.getString(ARG_PARAM1))
+        RequestClient.getInstance().rentalDetail(arguments?.getString(ARG_ID))
             .subscribe(object : ProgressSubscriber<BrineNoDetailBean>(mContext) {
                 @SuppressLint("SetTextI18n")
                 override fun onNext(bean: BrineNoDetailBean) {
@@ -112,12 +112,12 @@ class BrineNoDetailFragment : BaseViewBindingFragment<FragmentBrineNoDetailBindi
 
 
     companion object Creator {
-        private const val ARG_PARAM1 = "id"
+        private const val ARG_ID = "id"
         @JvmStatic
-        fun newInstance(param1: String): BrineNoDetailFragment {
+        fun newInstance(id: String): BrineNoDetailFragment {
             val fragment = BrineNoDetailFragment()
             val args = Bundle()
-            args.putSerializable(ARG_PARAM1, param1)
+            args.putSerializable(ARG_ID, id)
             fragment.arguments = args
             return fragment
         }

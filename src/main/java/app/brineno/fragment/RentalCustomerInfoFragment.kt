@@ -35,7 +35,7 @@ class RentalCustomerInfoFragment : BaseViewBindingFragment<BrineNoCustomerRecord
     private fun loadRentalDetail() {
         // The id is stored with putSerializable but read back with getString. Without arguments
         // the request is sent with a null id.
-        RequestClient.getInstance().rentalDetail(arguments?.getString(ARG_PARAM1))
+        RequestClient.getInstance().rentalDetail(arguments?.getString(ARG_ID))
             .subscribe(object : ProgressSubscriber<BrineNoDetailBean>(mContext) {
                 @SuppressLint("SetTextI18n")
                 override fun onNext(bean: BrineNoDetailBean) {
@@ -76,12 +76,12 @@ class RentalCustomerInfoFragment : BaseViewBindingFragment<BrineNoCustomerRecord
      * Both fragments key the id as "id", so one id drives every tab of the same order.
      */
     companion object Creator {
-        private const val ARG_PARAM1 = "id"
+        private const val ARG_ID = "id"
         @JvmStatic
-        fun newInstance(param1: String): RentalCustomerInfoFragment {
+        fun newInstance(id: String): RentalCustomerInfoFragment {
             val fragment = RentalCustomerInfoFragment()
             val args = Bundle()
-            args.putSerializable(ARG_PARAM1, param1)
+            args.putSerializable(ARG_ID, id)
             fragment.arguments = args
             return fragment
         }

@@ -32,16 +32,16 @@ class EquipmentDetailAdapter :
      * view would keep another row's look.
      */
     override fun convert(holder: BaseViewHolder, item: BattBean) {
-        val cl: ConstraintLayout = holder.getView(R.id.clPower)
+        val powerPanel: ConstraintLayout = holder.getView(R.id.clPower)
         // Position is shown 1-based: the first row reads "1".
         holder.setText(R.id.tvPosition, (holder.layoutPosition + 1).toString())
-        val battBean = item.bteq
-        if (battBean != null) {
-            val i = battBean.toInt()
+        val level = item.bteq
+        if (level != null) {
+            val progress = level.toInt()
             // The label uses the raw value, so 42.5 shows "42.5%" while the bar gets 42 from
             // toInt().
             holder.setText(R.id.tvPower, item.bteq.toString() + "%")
-            holder.getView<ProgressBar>(R.id.pb).progress = i
+            holder.getView<ProgressBar>(R.id.pb).progress = progress
         }
         if (item.bteq != null && !TextUtils.isEmpty(item.bteq.toString())) {
             // Bands are [0,15) red, [15,50) orange, [50,80) green, and everything else green too.
@@ -88,7 +88,7 @@ class EquipmentDetailAdapter :
                 // A usable slot with no battery serial is shown as empty, with the power panel
                 // hidden.
                 if (TextUtils.isEmpty(item.btSn)) {
-                    cl.visibility = View.GONE
+                    powerPanel.visibility = View.GONE
                     holder.setImageResource(R.id.ivDetailPic, R.mipmap.icon_cds_blue)
                     holder.setImageResource(R.id.ivBg, R.drawable.shape_equipment_blue)
                     holder.setBackgroundResource(R.id.stvJump, R.drawable.shape_item_normal_blue_6)
@@ -131,12 +131,12 @@ class EquipmentDetailAdapter :
                     }
                     holder.setText(R.id.stvJump, "弹出")
                     // The power panel is shown only when a battery is present.
-                    cl.visibility = View.VISIBLE
+                    powerPanel.visibility = View.VISIBLE
                 }
             }
             else -> {
                 // Abnormal slots hide the power panel and replace the serial with "仓位异常".
-                cl.visibility = View.GONE
+                powerPanel.visibility = View.GONE
                 holder.setImageResource(R.id.ivDetailPic, R.mipmap.icon_cds_red)
                 holder.setImageResource(R.id.ivBg, R.drawable.shape_equipment_red)
                 holder.setBackgroundResource(R.id.stvJump, R.drawable.shape_item_normal_red_6)

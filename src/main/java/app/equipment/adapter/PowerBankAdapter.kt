@@ -30,14 +30,14 @@ class PowerBankAdapter :
      * Holders are recycled, so each branch rewrites every view it touches.
      */
     override fun convert(holder: BaseViewHolder, item: PowerBanksBean) {
-        val cl: ConstraintLayout = holder.getView(R.id.clPower)
+        val powerPanel: ConstraintLayout = holder.getView(R.id.clPower)
         holder.setText(R.id.tvPosition, (holder.layoutPosition + 1).toString())
-        val battBean = item.power
-        if (battBean != null) {
-            val i = battBean.toInt()
+        val level = item.power
+        if (level != null) {
+            val progress = level.toInt()
             // Label keeps the raw value, while the bar takes the truncated Int.
             holder.setText(R.id.tvPower, item.power.toString() + "%")
-            holder.getView<ProgressBar>(R.id.pb).progress = i
+            holder.getView<ProgressBar>(R.id.pb).progress = progress
         }
         if (item.power != null && !TextUtils.isEmpty(item.power.toString())) {
             // Apart from the first check, band tests truncate first, so 14.9 is red and 49.9 is
@@ -79,7 +79,7 @@ class PowerBankAdapter :
         when {
             // "NONE" is an empty slot: blue look and no power panel.
             item.message == "NONE"-> {
-                cl.visibility = View.GONE
+                powerPanel.visibility = View.GONE
                 holder.setImageResource(R.id.ivDetailPic, R.mipmap.icon_cds_blue)
                 holder.setImageResource(R.id.ivBg, R.drawable.shape_equipment_blue)
                 holder.setBackgroundResource(R.id.stvJump, R.drawable.shape_item_normal_blue_6)
@@ -120,11 +120,11 @@ class PowerBankAdapter :
                     holder.setTextColor(R.id.stvLock, Color.parseColor("#00C582"))
                 }
                 holder.setText(R.id.stvJump, "弹出")
-                cl.visibility = View.VISIBLE
+                powerPanel.visibility = View.VISIBLE
             }
             else -> {
                 // Abnormal slot: red look, power panel hidden.
-                cl.visibility = View.GONE
+                powerPanel.visibility = View.GONE
                 holder.setImageResource(R.id.ivDetailPic, R.mipmap.icon_cds_red)
                 holder.setImageResource(R.id.ivBg, R.drawable.shape_equipment_red)
                 holder.setBackgroundResource(R.id.stvJump, R.drawable.shape_item_normal_red_6)

@@ -21,10 +21,10 @@ import java.util.ArrayList
 class PowerSingleFragment : BaseViewBindingFragment<FragmentPowerBinding>() {
     companion object {
         @JvmStatic
-        fun newInstance(param1: String): PowerSingleFragment =
+        fun newInstance(type: String): PowerSingleFragment =
             PowerSingleFragment().apply {
                 arguments = Bundle().apply {
-                    putString("type", param1)
+                    putString("type", type)
                 }
             }
     }

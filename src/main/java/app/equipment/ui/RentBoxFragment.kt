@@ -23,9 +23,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) = RentBoxFragment().apply {
+        fun newInstance(type: String) = RentBoxFragment().apply {
             arguments = Bundle().apply {
-                putString("type", param1)
+                putString("type", type)
             }
         }
     }

@@ -31,13 +31,13 @@ public class LoginPresenter extends RequestHelper {
     /**
      * Sends device token, android id, device model and OS version along with the credentials.
      */
-    public void login(String name, String pswd, String p) {
+    public void login(String tel, String pwd, String verCode) {
 
         // A stored androidId is used unless it is an empty string, in which case it is read from
         // the device.
-        BodyLogin body = new BodyLogin(name, pswd, SpUtils.getString("device_token") , "".equals(SpUtils.getString("androidId")) ?  DeviceInfo.getAndroidId(context) :  SpUtils.getString("androidId"),
+        BodyLogin body = new BodyLogin(tel, pwd, SpUtils.getString("device_token") , "".equals(SpUtils.getString("androidId")) ?  DeviceInfo.getAndroidId(context) :  SpUtils.getString("androidId"),
                 DeviceInfo.getBrand() + " " + DeviceInfo.getModel(), 
-                "Android " + DeviceInfo.getOsVersion(), p, "01");
+                "Android " + DeviceInfo.getOsVersion(), verCode, "01");
 
         requestClient.login(body)
                 .subscribe(new ProgressSubscriber<Object>(context) { 
@@ -56,12 +56,12 @@ public class LoginPresenter extends RequestHelper {
                     }
 
                     @Override
-                    public void onNext(Object body) {
+                    public void onNext(Object response) {
                         // The response holds a "data" field and a "sign" field. data is decrypted,
                         // and the signature is checked over the plaintext.
-                        if (callback != null && body != null) {
+                        if (callback != null && response != null) {
 
-                            JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(body.toString());
+                            JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(response.toString());
 
                             String data = jsonObject.getString("data");
 
@@ -90,11 +90,11 @@ public class LoginPresenter extends RequestHelper {
      * Unlike login, this always reads the android id from the device and leaves one body field
      * empty.
      */
-    public void oneLogin(String name, String pswd) {
+    public void oneLogin(String token, String verificationCode) {
 
-        BodyOneLogin body = new BodyOneLogin(name, SpUtils.getString("device_token"), DeviceInfo.getAndroidId(context),
+        BodyOneLogin body = new BodyOneLogin(token, SpUtils.getString("device_token"), DeviceInfo.getAndroidId(context),
                 DeviceInfo.getBrand() + " " +  DeviceInfo.getModel(),
-                "Android " + DeviceInfo.getOsVersion(), pswd, "", "01");
+                "Android " + DeviceInfo.getOsVersion(), verificationCode, "", "01");
 
         requestClient.oneLogin(body)
                 .subscribe(new ProgressSubscriber<Object>(context) {
@@ -110,10 +110,10 @@ public class LoginPresenter extends RequestHelper {
                     }
 
                     @Override
-                    public void onNext(Object body) {
-                        if (callback != null && body != null) {
+                    public void onNext(Object response) {
+                        if (callback != null && response != null) {
 
-                            JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(body.toString());
+                            JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(response.toString());
 
                             String data = jsonObject.getString("data");
 

@@ -18,15 +18,15 @@ class MessageListAdapter : BaseQuickAdapter<MessageListBean, BaseViewHolder>(R.l
     override fun convert(helper: BaseViewHolder, item: MessageListBean) {
         val mContext = context
         val typeIcon = item.typeIcon
-        var status = ""
+        var iconUrl = ""
         // Only the third comma-separated part of typeIcon is used as the icon; with fewer than
-        // three parts, or a null typeIcon, status stays empty.
+        // three parts, or a null typeIcon, iconUrl stays empty.
         typeIcon?.split(",")?.let {
             it.getOrNull(2)?.run {
-                status = this
+                iconUrl = this
             }
         }
-        ImageLoader.loadImage(mContext, status, helper.getView(R.id.ivMessageIcon))
+        ImageLoader.loadImage(mContext, iconUrl, helper.getView(R.id.ivMessageIcon))
         helper.setText(R.id.tvMessageType, item.typeName ?: "-")
         helper.setText(R.id.tvMessageTime, item.createTime ?: "-")
         helper.setText(R.id.tvMessageContent, item.content ?: "-")

@@ -33,13 +33,13 @@ class MessageTypeAdapter : BaseQuickAdapter<MessageTypeBean, BaseViewHolder>(R.l
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         // Four items per row: screen width minus 24dp, split evenly
-        val helper = viewHolder.getView<ConstraintLayout>(R.id.layout_message_type)
-        val layoutParams = helper.layoutParams
+        val typeLayout = viewHolder.getView<ConstraintLayout>(R.id.layout_message_type)
+        val layoutParams = typeLayout.layoutParams
         // For example, a 1080px-wide screen with 24dp at 3x density gives (1080 - 72) / 4 = 252px
         // per item.
         layoutParams.width = ((ScreenUtils.getScreenWidth(context) -DensityUtils.dp2px(context,24f))/4).toInt()
         val width = layoutParams.width
         println(width)
-        helper.layoutParams = layoutParams
+        typeLayout.layoutParams = layoutParams
     }
 }

@@ -528,7 +528,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
                         dialog.show()
 
                         //关闭弹窗
-                        hidePopups2(homeDataBean.popups.id.orEmpty())
+                        hidePopup(homeDataBean.popups.id.orEmpty())
 
                     }
 
@@ -607,7 +607,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
         })
     }
 
-    private fun hidePopups2(id: String) {
+    private fun hidePopup(id: String) {
 
         val listBeanObservable = RequestClient.getInstance().hidePopups(id)
 
@@ -705,11 +705,11 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
     private fun loadUnreadCount() {
         val singList = RequestClient.getInstance().unReadCount
         singList.subscribe(object : ProgressSubscriber<String>(mContext,false) {
-            override fun onNext(s: String) {
+            override fun onNext(unreadCount: String) {
 
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(unreadCount)) {
 
-                    if (s.toFloat() > 0) {
+                    if (unreadCount.toFloat() > 0) {
                         mBinding.ivMsg.setImageResource(R.mipmap.icon_home_pro_message_selecter)
                     } else {
                         mBinding.ivMsg.setImageResource(R.mipmap.icon_home_pro_message_normal)

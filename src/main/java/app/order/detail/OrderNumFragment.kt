@@ -8,10 +8,10 @@ class OrderNumFragment : BaseViewBindingFragment<FragmentHomeOrderBinding>() {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String): OrderNumFragment {
+        fun newInstance(id: String): OrderNumFragment {
             return OrderNumFragment().apply {
                 arguments = Bundle().apply {
-                    putString("id", param1)
+                    putString("id", id)
                 }
             }
         }

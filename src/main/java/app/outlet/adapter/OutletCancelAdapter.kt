@@ -29,9 +29,9 @@ class OutletCancelAdapter : BaseQuickAdapter<SiteListBean, BaseViewHolder>(R.lay
 
         // A new LabelAdapter is built on every bind, so recycled rows never keep the previous
         // item's tags.
-        val mLabelAdapter = LabelAdapter()
-        helper.getView<RecyclerView>(R.id.rvLabel).adapter = mLabelAdapter
+        val labelAdapter = LabelAdapter()
+        helper.getView<RecyclerView>(R.id.rvLabel).adapter = labelAdapter
         // The cast lets tags be null and passes it on to setList unchanged.
-        mLabelAdapter.setList(item.tags as List<String>?)
+        labelAdapter.setList(item.tags as List<String>?)
     }
 }

@@ -47,9 +47,9 @@ class OutletManageAdapter : BaseQuickAdapter<SiteListBean, BaseViewHolder>(R.lay
 
         Glide.with(context).load(item.logo).into(helper.getView(R.id.rivOutletPic))
 
-        val mLabelAdapter = LabelAdapter()
-        helper.getView<RecyclerView>(R.id.rvLabel).adapter = mLabelAdapter
+        val labelAdapter = LabelAdapter()
+        helper.getView<RecyclerView>(R.id.rvLabel).adapter = labelAdapter
         // A new label adapter is built per bind so one row's tags never carry over to another row.
-        mLabelAdapter.setList(item.tags as List<String>?)
+        labelAdapter.setList(item.tags as List<String>?)
     }
 }

@@ -27,9 +27,9 @@ public class TabStyle {
         label.setTextColor(normalTextColor);
     }
 
-    public void setImageResources(int sel, int nor) {
-        selectedImageRes = sel;
-        normalImageRes = nor;
+    public void setImageResources(int selected, int normal) {
+        selectedImageRes = selected;
+        normalImageRes = normal;
     }
 
     public void setIconResource(int resId) {
@@ -50,9 +50,9 @@ public class TabStyle {
         applyNormalStyle();
     }
 
-    public void setTextColors(int sel, int nor) {
-        selectedTextColor = sel;
-        normalTextColor = nor;
+    public void setTextColors(int selected, int normal) {
+        selectedTextColor = selected;
+        normalTextColor = normal;
     }
 
     public void bindViews(ImageView icon, TextView label) {

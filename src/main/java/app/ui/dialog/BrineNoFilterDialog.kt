@@ -63,26 +63,26 @@ class BrineNoFilterDialog(context: Context, val listener: (String) -> Unit) :
     private fun setupViews() {
         binding.rvOutletDialog.let { recyclerView ->
             val shopTestBeanList: MutableList<ShopTestBean> = ArrayList()
-            val brandBeans: MutableList<BrandBean> = ArrayList()
-            val brandBeans2: MutableList<BrandBean> = ArrayList()
-            val brandBeans3: MutableList<BrandBean> = ArrayList()
+            val deviceStatusOptions: MutableList<BrandBean> = ArrayList()
+            val installStatusOptions: MutableList<BrandBean> = ArrayList()
+            val newOutletOptions: MutableList<BrandBean> = ArrayList()
             // Selection works within one group, so codes must be unique inside each list. Here
             // they are also unique across all three groups, 1 to 12.
-            brandBeans.add(BrandBean("1", "全部", false))
-            brandBeans.add(BrandBean("2", "在线", false))
-            brandBeans.add(BrandBean("3", "离线", false))
-            brandBeans.add(BrandBean("4", "位置", false))
-            brandBeans2.add(BrandBean("5", "全部", false))
-            brandBeans2.add(BrandBean("6", "在线", false))
-            brandBeans2.add(BrandBean("7", "离线", false))
-            brandBeans2.add(BrandBean("8", "位置", false))
-            brandBeans3.add(BrandBean("9", "全部", false))
-            brandBeans3.add(BrandBean("10", "在线", false))
-            brandBeans3.add(BrandBean("11", "离线", false))
-            brandBeans3.add(BrandBean("12", "位置", false))
-            shopTestBeanList.add(ShopTestBean("", "设备状态", brandBeans))
-            shopTestBeanList.add(ShopTestBean("", "安装状态", brandBeans2))
-            shopTestBeanList.add(ShopTestBean("", "新建网点", brandBeans3))
+            deviceStatusOptions.add(BrandBean("1", "全部", false))
+            deviceStatusOptions.add(BrandBean("2", "在线", false))
+            deviceStatusOptions.add(BrandBean("3", "离线", false))
+            deviceStatusOptions.add(BrandBean("4", "位置", false))
+            installStatusOptions.add(BrandBean("5", "全部", false))
+            installStatusOptions.add(BrandBean("6", "在线", false))
+            installStatusOptions.add(BrandBean("7", "离线", false))
+            installStatusOptions.add(BrandBean("8", "位置", false))
+            newOutletOptions.add(BrandBean("9", "全部", false))
+            newOutletOptions.add(BrandBean("10", "在线", false))
+            newOutletOptions.add(BrandBean("11", "离线", false))
+            newOutletOptions.add(BrandBean("12", "位置", false))
+            shopTestBeanList.add(ShopTestBean("", "设备状态", deviceStatusOptions))
+            shopTestBeanList.add(ShopTestBean("", "安装状态", installStatusOptions))
+            shopTestBeanList.add(ShopTestBean("", "新建网点", newOutletOptions))
 
             recyclerView.adapter = OutletGroupAdapter().apply {
                 setList(shopTestBeanList)
@@ -118,8 +118,8 @@ class BrineNoFilterDialog(context: Context, val listener: (String) -> Unit) :
         override fun convert(holder: BaseViewHolder, item: ShopTestBean) {
             //找到条目中的数据并赋值
             val rvItemOutlet = holder.getView<RecyclerView>(R.id.rvItemOutlet)
-            val btnItem = holder.getView<TextView>(R.id.tvTitle)
-            btnItem.text = item.showTypeName
+            val titleView = holder.getView<TextView>(R.id.tvTitle)
+            titleView.text = item.showTypeName
 
             //适配条目中的数据
             val brandTagAdapter = BrandTagAdapter()
@@ -139,8 +139,8 @@ class BrineNoFilterDialog(context: Context, val listener: (String) -> Unit) :
          */
         fun buildShopMap(): HashMap<String, String> {
             val shopMap: HashMap<String, String> = HashMap()
-            for (shopTestBeanList in data) {
-                val brandBeanList = shopTestBeanList.brandList
+            for (group in data) {
+                val brandBeanList = group.brandList
                 for (brandBean in brandBeanList) {
                 }
             }
@@ -151,18 +151,18 @@ class BrineNoFilterDialog(context: Context, val listener: (String) -> Unit) :
     class BrandTagAdapter : BaseQuickAdapter<BrandBean, BaseViewHolder>(R.layout.adapter_item_outlet_dialog) {
 
         override fun convert(holder: BaseViewHolder, item: BrandBean) {
-            val brandName = holder.getView<TextView>(R.id.tvItemText) //找到条目中的数据并赋值
+            val tagView = holder.getView<TextView>(R.id.tvItemText) //找到条目中的数据并赋值
             //适配条目中的数据
             if (item.isSelect) {
-                brandName.setBackgroundResource(R.drawable.shape_select_dialog)
-                brandName.setTextColor(Color.parseColor("#00C582"))
+                tagView.setBackgroundResource(R.drawable.shape_select_dialog)
+                tagView.setTextColor(Color.parseColor("#00C582"))
             } else {
-                brandName.setBackgroundResource(R.drawable.shape_normal_dialog)
-                brandName.setTextColor(Color.parseColor("#999999"))
+                tagView.setBackgroundResource(R.drawable.shape_normal_dialog)
+                tagView.setTextColor(Color.parseColor("#999999"))
             }
             // A null brand name is shown as empty text.
-            brandName.setText(if (item.brandName == null) "" else item.brandName)
-            brandName.setOnClickListener(View.OnClickListener { selectBrand(item.brandCode) })
+            tagView.setText(if (item.brandName == null) "" else item.brandName)
+            tagView.setOnClickListener(View.OnClickListener { selectBrand(item.brandCode) })
         }
 
         /**

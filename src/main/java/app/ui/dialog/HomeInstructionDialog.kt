@@ -12,7 +12,7 @@ import com.quarolin.agent.common.model.HomeInstruction
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class HomeInstructionDialog(context: Context,bean: MutableList<HomeInstruction>) : Dialog(context, R.style.dialog) {
+class HomeInstructionDialog(context: Context,instructions: MutableList<HomeInstruction>) : Dialog(context, R.style.dialog) {
     private  val binding: DialogHomeBinding2=DialogHomeBinding2.bind(LayoutInflater.from(context).inflate(R.layout.dialog_home, null))
     init {
         setContentView(binding.root)
@@ -32,7 +32,7 @@ class HomeInstructionDialog(context: Context,bean: MutableList<HomeInstruction>)
         binding.rvList.adapter=adapter
         // The adapter receives the caller's list itself, so the caller should not change it while
         // the dialog is showing.
-        adapter.setList(bean)
+        adapter.setList(instructions)
         binding.ivCancel.setOnClickListener {
             dismiss()
         }

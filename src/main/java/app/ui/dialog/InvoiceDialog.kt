@@ -11,7 +11,7 @@ import app.ui.click.copyToClipboard
 import com.quarolin.agent.R
 import com.quarolin.agent.tabfirst.model.InvoiceHeaderBean
 
-class InvoiceDialog(context: Context, bean: List<InvoiceHeaderBean.InvoiceHeaderItemBean>?) : Dialog(context, R.style.dialog) {
+class InvoiceDialog(context: Context, items: List<InvoiceHeaderBean.InvoiceHeaderItemBean>?) : Dialog(context, R.style.dialog) {
 
     private val binding: DialogInvoiceBinding = DialogInvoiceBinding
         .bind(LayoutInflater.from(context).inflate(R.layout.dialog_invoice, null))
@@ -29,13 +29,13 @@ class InvoiceDialog(context: Context, bean: List<InvoiceHeaderBean.InvoiceHeader
         // 绑定数据
         InvoiceHeaderAdapter().apply {
             binding.rvList.adapter = this
-            setList(bean)
+            setList(items)
         }
 
         // 设置复制事件
         binding.stvCopy.setOnClickListener {
             // The text is rebuilt on each tap from the same list the adapter shows.
-            copyToClipboard(context, buildInvoiceText(bean))
+            copyToClipboard(context, buildInvoiceText(items))
         }
     }
 

@@ -26,8 +26,8 @@ public class FilePathUtils {
         String name = "file_" + System.currentTimeMillis();
         try (Cursor c = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (c != null && c.moveToFirst() && c.getString(0) != null) {
-                String dn = new File(c.getString(0)).getName();
-                if (!dn.isEmpty() && !".".equals(dn) && !"..".equals(dn)) name = dn;
+                String displayName = new File(c.getString(0)).getName();
+                if (!displayName.isEmpty() && !".".equals(displayName) && !"..".equals(displayName)) name = displayName;
             }
         } catch (Exception ignored) {
         }
