@@ -210,6 +210,6 @@ class FilterAdapter(data :MutableList<FilterOptionEntity>) : BaseQuickAdapter<Fi
      * throws.
      */
     override fun getItemViewType(position: Int): Int  {
-        return (data[position] as FilterOptionEntity).itemType
+        return data[position].itemType
     }
 }

@@ -551,8 +551,7 @@ public class DateUtils {
 
     public static String formatDate(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String uploadDate = simpleDateFormat.format(date);
-        return uploadDate;
+        return simpleDateFormat.format(date);
     }
 
     public static int getDayOfWeek(String date) {
@@ -564,8 +563,7 @@ public class DateUtils {
 
     public static String formatWithPattern(Date date, String dateFormat) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat);
-        String uploadDate = simpleDateFormat.format(date);
-        return uploadDate;
+        return simpleDateFormat.format(date);
     }
 
     public static int getMonthStartWeekday(String month) {
@@ -579,8 +577,7 @@ public class DateUtils {
 
     public static String formatYearMonth(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
-        String uploadDate = simpleDateFormat.format(date);
-        return uploadDate;
+        return simpleDateFormat.format(date);
     }
 
     public static String getChineseWeekday(String date) {
@@ -611,7 +608,6 @@ public class DateUtils {
 
     public static int getYear(String date) {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date datetime = parseDate(date);
             // Date.getYear() is the year minus 1900, hence the +1900. An unparseable date returns
             // 0.
@@ -629,7 +625,6 @@ public class DateUtils {
 
     public static String getChineseDate(String date) {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date datetime = parseDate(date);
             // getYear() is year − 1900, hence the +1900, and the month is 0-based, hence the +1.
             // Month and day are not padded.
@@ -715,8 +710,7 @@ public class DateUtils {
 
     public static String formatDateString(String date, String dateFormat) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat);
-        String format = simpleDateFormat.format(parseDate(date));
-        return format;
+        return simpleDateFormat.format(parseDate(date));
     }
 
     public static boolean isLeapYear(String date) {
@@ -742,7 +736,7 @@ public class DateUtils {
         char chars[] = str.toCharArray();
         for (char c : chars) {
             // Only ASCII 0–9 count. An empty string returns true.
-            if (!"0123456789".contains((new Character(c)).toString())) {
+            if (!"0123456789".contains(String.valueOf(c))) {
                 return false;
             }
         }
@@ -1037,7 +1031,6 @@ public class DateUtils {
 
     public static String formatMonthDay(String date) {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_PATTERN);
             Date datetime = parseDate(date);
             return (datetime.getMonth() + 1) + "月" + datetime.getDate() + "日";
         } catch (Exception e) {

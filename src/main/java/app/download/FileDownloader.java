@@ -61,7 +61,6 @@ public class FileDownloader {
      */
     private void downloadFile(String url) {
         HttpURLConnection connection = null;
-        InputStream input = null;
 
         try {
             // 创建连接（带超时设置，避免挂起）
@@ -101,10 +100,9 @@ public class FileDownloader {
             File file = new File(downloadDir, fileName);
             Log.d(TAG, "文件保存路径: " + file.getAbsolutePath());
 
-            input = connection.getInputStream();
             // The stream is closed here while the connection is disconnected in finally, so both
             // are released on every path.
-            try (InputStream in = input) { // try-with-resources关闭IO
+            try (InputStream in = connection.getInputStream()) { // try-with-resources关闭IO
                 byte[] buffer = new byte[BUFFER_SIZE];
                 int bytesRead;
                 long totalRead = 0;

@@ -118,20 +118,17 @@ class MineFragment : BaseViewBindingFragment<MeFragmentBinding>() {
     private fun loadHomeConfig(){
         val defaultParams: MutableMap<String, String> = LinkedHashMap<String, String>()
         defaultParams.put("checkCode", "androidCheckCode")
-        val PLATFORM_TYPE_CODE: String = AppConfig.platformType
-        defaultParams.put("code", PLATFORM_TYPE_CODE)
+        defaultParams.put("code", AppConfig.platformType)
         RequestClient.getInstance().homeConfig(defaultParams)
             .subscribe(object : ProgressSubscriber<HomeDataBean>(mContext) {
                 override fun onNext(t: HomeDataBean) {
                     mBinding.refreshLayout.isRefreshing = false
                     bannerImages.clear()
                     if (t.myBanner.isNotEmpty()) {
-                        val banners =
-                            t.myBanner
-                        this@MineFragment.banners = banners
+                        banners = t.myBanner
 
                         mBinding.bannerFun.visibility = View.VISIBLE
-                        for (banner in banners) {
+                        for (banner in t.myBanner) {
                             bannerImages.add(banner.icon + "")
                         }
                         mBinding.banner.setDatas(bannerImages)
@@ -139,7 +136,7 @@ class MineFragment : BaseViewBindingFragment<MeFragmentBinding>() {
                         mBinding.banner.visibility = View.GONE
                     }
 
-                    moduleRows = chunkModules(t.myModules as MutableList<ModulesBean>, 10)
+                    moduleRows = chunkModules(t.myModules, 10)
                     //做一下高度适配
                     if (moduleRows.isNotEmpty()) {
                         if (moduleRows.size == 1) {
@@ -259,8 +256,7 @@ class MineFragment : BaseViewBindingFragment<MeFragmentBinding>() {
         mBinding.layout.abTitle.text = "我的"
 
         mBinding.rvOrder.adapter = orderAdapter
-        val orderS = DataFactory.loadData()
-        orderAdapter.setList(orderS)
+        orderAdapter.setList(DataFactory.loadData())
         mBinding.banner.addBannerLifecycleObserver(this)
             .setAdapter(BannerAdapter2(bannerImages))
             .start()

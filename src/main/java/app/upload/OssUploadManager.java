@@ -98,13 +98,6 @@ public class OssUploadManager {
     }
 
     /**
-     * Lets the anonymous callback reach the main-thread Handler of a given manager.
-     */
-    public static Handler getHandler(OssUploadManager manager) {
-        return manager.handler; // 跨类访问Handler
-    }
-
-    /**
      * 带进度的回调方法（封装OSS进度监听）
      * @param listener 外部传入的进度监听器
      * @param request OSS请求对象
@@ -175,7 +168,7 @@ public class OssUploadManager {
                 // accessUrl is always empty here, so listeners receive "" on success.
                 Log.d(TAG, "上传成功：" + objectKey );
                 // 切主线程回调结果
-                getHandler(OssUploadManager.this).post(() -> listener.onSuccess(accessUrl));
+                handler.post(() -> listener.onSuccess(accessUrl));
             }
 
             @Override
@@ -193,7 +186,7 @@ public class OssUploadManager {
                 }
                 // 切主线程回调错误
                 Log.e(TAG, errorMsg.toString());
-                getHandler(OssUploadManager.this).post(() -> listener.onError(errorMsg.toString()));
+                handler.post(() -> listener.onError(errorMsg.toString()));
             }
         });
     }

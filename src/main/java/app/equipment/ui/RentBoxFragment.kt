@@ -76,8 +76,7 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
             rvCabinet.adapter = rentBoxAdapter
             // item click opens the device detail
             rentBoxAdapter.setOnItemClickListener { adapter, view, position ->
-                val bean = rentBoxAdapter.data[position] as RentBoxListBean
-                // The cast assumes every row bound by rentBoxAdapter is a RentBoxListBean.
+                val bean = rentBoxAdapter.data[position]
                 EquipmentDetailActivity.start(mContext, bean.deviceId)
             }
             // onLoadMore: next page; onRefresh: back to page 1

@@ -11,11 +11,9 @@ import app.login.callback.OneLoginCallback;
 public class OneLoginPresenter extends RequestHelper {
 
     private OneLoginCallback callback;
-    private Context context2;
 
     public OneLoginPresenter(Context context, OneLoginCallback callback) {
         super(context);
-        this.context2 = context;
         this.callback = callback;
     }
 

@@ -16,7 +16,6 @@ class MessageListAdapter : BaseQuickAdapter<MessageListBean, BaseViewHolder>(R.l
     }
 
     override fun convert(helper: BaseViewHolder, item: MessageListBean) {
-        val mContext = context
         val typeIcon = item.typeIcon
         var iconUrl = ""
         // Only the third comma-separated part of typeIcon is used as the icon; with fewer than
@@ -26,7 +25,7 @@ class MessageListAdapter : BaseQuickAdapter<MessageListBean, BaseViewHolder>(R.l
                 iconUrl = this
             }
         }
-        ImageLoader.loadImage(mContext, iconUrl, helper.getView(R.id.ivMessageIcon))
+        ImageLoader.loadImage(context, iconUrl, helper.getView(R.id.ivMessageIcon))
         helper.setText(R.id.tvMessageType, item.typeName ?: "-")
         helper.setText(R.id.tvMessageTime, item.createTime ?: "-")
         helper.setText(R.id.tvMessageContent, item.content ?: "-")

@@ -37,9 +37,8 @@ class MessageTypeAdapter : BaseQuickAdapter<MessageTypeBean, BaseViewHolder>(R.l
         val layoutParams = typeLayout.layoutParams
         // For example, a 1080px-wide screen with 24dp at 3x density gives (1080 - 72) / 4 = 252px
         // per item.
-        layoutParams.width = ((ScreenUtils.getScreenWidth(context) -DensityUtils.dp2px(context,24f))/4).toInt()
-        val width = layoutParams.width
-        println(width)
+        layoutParams.width = (ScreenUtils.getScreenWidth(context) -DensityUtils.dp2px(context,24f))/4
+        println(layoutParams.width)
         typeLayout.layoutParams = layoutParams
     }
 }

@@ -22,8 +22,7 @@ class OrderItemAdapter : BaseItemProvider<String>() {
         get() = R.layout.item_order_multi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val helper = super.onCreateViewHolder(parent, viewType)
-        return helper
+        return super.onCreateViewHolder(parent, viewType)
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: String, position: Int) {

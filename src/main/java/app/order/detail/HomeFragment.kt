@@ -571,9 +571,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
         val list = ArrayList<String>()
         list.add("home_stats_date_type")
 
-        val singList = RequestClient.getInstance().getHomeDict(list)
-
-        singList.subscribe(object : ProgressSubscriber<HomeDataDictBean>(mContext,false) {
+        RequestClient.getInstance().getHomeDict(list).subscribe(object : ProgressSubscriber<HomeDataDictBean>(mContext,false) {
             override fun onNext(typeDictBean: HomeDataDictBean) {
                 if (!typeDictBean.home_stats_date_type.isEmpty()) {
 
@@ -609,9 +607,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
 
     private fun hidePopup(id: String) {
 
-        val listBeanObservable = RequestClient.getInstance().hidePopups(id)
-
-        listBeanObservable.subscribe(object : ProgressSubscriber<Any>(
+        RequestClient.getInstance().hidePopups(id).subscribe(object : ProgressSubscriber<Any>(
             mContext,
             false
         ) {
@@ -625,9 +621,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
 
     private fun loadDeviceStats() {
 
-        val deviceStatsDataBean = RequestClient.getInstance().homeDeviceStatsData()
-
-        deviceStatsDataBean.subscribe(object : ProgressSubscriber<HomeDeviceStatsDataBean>(mContext) {
+        RequestClient.getInstance().homeDeviceStatsData().subscribe(object : ProgressSubscriber<HomeDeviceStatsDataBean>(mContext) {
             override fun onNext(deviceStatsDataBean: HomeDeviceStatsDataBean) {
 
                 mBinding.tvEquipmentNum.text = deviceStatsDataBean.rentBoxAll?:"0"
@@ -646,9 +640,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
 
         val body = BodyHomeStatsData(dictCode, startTime, endTime,deviceStatus)
 
-        val statsDataBean = RequestClient.getInstance().homeStatsData(body)
-
-        statsDataBean.subscribe(object : ProgressSubscriber<HomeStatsDataBean>(mContext) {
+        RequestClient.getInstance().homeStatsData(body).subscribe(object : ProgressSubscriber<HomeStatsDataBean>(mContext) {
             override fun onNext(statsDataBean: HomeStatsDataBean) {
 
                 mBinding.apply {
@@ -676,8 +668,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
      */
     private fun loadLatestMessage() {
 
-        val singList = RequestClient.getInstance().latest
-        singList.subscribe(object : ProgressSubscriber<String>(mContext,false) {
+        RequestClient.getInstance().latest.subscribe(object : ProgressSubscriber<String>(mContext,false) {
             override fun onNext(latest: String) {
 
                 if (latest.isEmpty()) {
@@ -703,8 +694,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
     }
     
     private fun loadUnreadCount() {
-        val singList = RequestClient.getInstance().unReadCount
-        singList.subscribe(object : ProgressSubscriber<String>(mContext,false) {
+        RequestClient.getInstance().unReadCount.subscribe(object : ProgressSubscriber<String>(mContext,false) {
             override fun onNext(unreadCount: String) {
 
                 if (!TextUtils.isEmpty(unreadCount)) {

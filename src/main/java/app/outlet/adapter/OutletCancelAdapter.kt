@@ -31,7 +31,6 @@ class OutletCancelAdapter : BaseQuickAdapter<SiteListBean, BaseViewHolder>(R.lay
         // item's tags.
         val labelAdapter = LabelAdapter()
         helper.getView<RecyclerView>(R.id.rvLabel).adapter = labelAdapter
-        // The cast lets tags be null and passes it on to setList unchanged.
-        labelAdapter.setList(item.tags as List<String>?)
+        labelAdapter.setList(item.tags)
     }
 }

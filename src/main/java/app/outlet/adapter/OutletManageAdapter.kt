@@ -50,6 +50,6 @@ class OutletManageAdapter : BaseQuickAdapter<SiteListBean, BaseViewHolder>(R.lay
         val labelAdapter = LabelAdapter()
         helper.getView<RecyclerView>(R.id.rvLabel).adapter = labelAdapter
         // A new label adapter is built per bind so one row's tags never carry over to another row.
-        labelAdapter.setList(item.tags as List<String>?)
+        labelAdapter.setList(item.tags)
     }
 }

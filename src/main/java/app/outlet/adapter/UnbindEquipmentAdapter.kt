@@ -55,7 +55,6 @@ class UnbindEquipmentAdapter : BaseQuickAdapter<RentBoxListBean, BaseViewHolder>
         // A fresh label adapter per bind keeps tags from a recycled row out of this row.
         val labelAdapter = LabelAdapter()
         helper.getView<RecyclerView>(R.id.rvLabel).adapter = labelAdapter
-        // tags is cast to a nullable string list, so null passes straight to setList.
-        labelAdapter.setList(item.tags as List<String>?)
+        labelAdapter.setList(item.tags)
     }
 }

@@ -146,8 +146,8 @@ public class ImageGridAdapter extends BaseAdapter {
         public final View itemView;
 
         public ViewHolder(View itemView) {
-            image = (ImageView) itemView.findViewById(R.id.iv_image);
-            deleteButton = (Button) itemView.findViewById(R.id.bt_del);
+            image = itemView.findViewById(R.id.iv_image);
+            deleteButton = itemView.findViewById(R.id.bt_del);
             this.itemView = itemView;
         }
     }

@@ -3,7 +3,6 @@ package app.ui.dialog
 import android.app.Dialog
 import android.content.Context
 import android.text.TextUtils
-import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
@@ -40,8 +39,6 @@ class BillingRulesDialog(
 
         window?.apply {
             setGravity(Gravity.BOTTOM)
-            val displayMetrics = DisplayMetrics()
-            windowManager.defaultDisplay.getMetrics(displayMetrics)
             setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         }
 

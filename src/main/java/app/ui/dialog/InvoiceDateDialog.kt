@@ -68,7 +68,7 @@ class InvoiceDateDialog(
                 setContentTextSize(16)
                 setDividerColor(Color.parseColor("#83888F"))
                 setItemVisibleCount(5)
-                setLineSpacingMultiplier(3.toFloat())
+                setLineSpacingMultiplier(3f)
                 setDecorView(binding.fragmenFragment)
                 setOutSideCancelable(false)
             }.build()

@@ -2,7 +2,6 @@ package app.ui.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -27,9 +26,6 @@ class InvoiceTypeDialog(context: Context,val items: List<String>,val onSelected:
         setCanceledOnTouchOutside(true)
         window?.setGravity(Gravity.BOTTOM)
         window?.run {
-            val metrics = DisplayMetrics()
-            val defaultDisplay = windowManager.defaultDisplay
-            defaultDisplay.getMetrics(metrics)
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 

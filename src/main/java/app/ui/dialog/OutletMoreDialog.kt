@@ -2,7 +2,6 @@ package app.ui.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -23,8 +22,6 @@ class OutletMoreDialog(context: Context, id: String?, val onMoreClick:()-> Unit)
         setCanceledOnTouchOutside(true)
         window?.setGravity(Gravity.BOTTOM)
         window?.apply {
-            val displayMetrics = DisplayMetrics()
-            windowManager.defaultDisplay.getMetrics(displayMetrics)
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 

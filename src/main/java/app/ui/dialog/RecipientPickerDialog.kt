@@ -2,7 +2,6 @@ package app.ui.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -38,8 +37,6 @@ class RecipientPickerDialog(
 
         window?.setGravity(Gravity.BOTTOM)
         window?.let { window ->
-            val metrics = DisplayMetrics()
-            window.windowManager.defaultDisplay.getMetrics(metrics)
             // The sheet is full width at the bottom of the screen, with height following the
             // content.
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

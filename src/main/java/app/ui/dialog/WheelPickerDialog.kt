@@ -2,7 +2,6 @@ package app.ui.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
@@ -33,10 +32,6 @@ class WheelPickerDialog(
         // 设置对话框位置和大小
         window?.apply {
             setGravity(Gravity.BOTTOM)
-            // These metrics are read but never used; the width comes from MATCH_PARENT below.
-            val display = windowManager.defaultDisplay
-            val dm = DisplayMetrics()
-            display.getMetrics(dm)
             setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         }
         
