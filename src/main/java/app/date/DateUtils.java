@@ -531,19 +531,19 @@ public class DateUtils {
         // date unchanged. The target day stays within the calendar's current week, whose first day
         // depends on the locale.
         if (weekday.equals("1")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 2);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         } else if (weekday.equals("2")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 3);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.TUESDAY);
         } else if (weekday.equals("3")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 4);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.WEDNESDAY);
         } else if (weekday.equals("4")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 5);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.THURSDAY);
         } else if (weekday.equals("5")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 6);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY);
         } else if (weekday.equals("6")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 7);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
         } else if (weekday.equals("0")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 1);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         return simpleDateFormat.format(calendarCurrentDay.getTime());
@@ -640,7 +640,7 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         c.setTime(datetime);
         // This maps Calendar's Sunday = 1 numbering to Monday = 1 … Sunday = 7.
-        if (c.get(Calendar.DAY_OF_WEEK) != 1)
+        if (c.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY)
             return c.get(Calendar.DAY_OF_WEEK) - 1;
         return 7;
     }
@@ -786,10 +786,10 @@ public class DateUtils {
         if (0 == yearDiff) {
             if (c.get(Calendar.WEEK_OF_YEAR) == weekCal.get(Calendar.WEEK_OF_YEAR))
                 return true;
-        } else if (1 == yearDiff && 11 == weekCal.get(Calendar.MONTH)) { // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
+        } else if (1 == yearDiff && Calendar.DECEMBER == weekCal.get(Calendar.MONTH)) { // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
             if (c.get(Calendar.WEEK_OF_YEAR) == weekCal.get(Calendar.WEEK_OF_YEAR))
                 return true;
-        } else if (-1 == yearDiff && 11 == c.get(Calendar.MONTH)) { // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
+        } else if (-1 == yearDiff && Calendar.DECEMBER == c.get(Calendar.MONTH)) { // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
             if (c.get(Calendar.WEEK_OF_YEAR) == weekCal.get(Calendar.WEEK_OF_YEAR))
                 return true;
         }

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -39,7 +40,7 @@ public class LoadingUtil {
         dialog = new Dialog(activity);
         dialog.setOwnerActivity(activity);
         FrameLayout box = new FrameLayout(activity);
-        box.addView(new ProgressBar(activity), new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        box.addView(new ProgressBar(activity), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         dialog.setContentView(box);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();

@@ -40,8 +40,8 @@ public class WxMiniProgramHelper {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "gh_xxxxxxxxxxxx";
         req.path = path;
-        // Type 2 opens the preview build in the test environment and 0 the release build.
-        req.miniprogramType = BuildConfig.isTest ? 2 : 0;
+        // The test environment opens the preview build, and any other the release build.
+        req.miniprogramType = BuildConfig.isTest ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
 
         // Returns without an error when WeChat is missing; the send result is ignored.
         wxApi.sendReq(req);

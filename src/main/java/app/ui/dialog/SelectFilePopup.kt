@@ -3,6 +3,7 @@ package app.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.lib.core.popup.BasePopup
 import app.ui.click.setDefaultDebouncedListener
@@ -38,7 +39,6 @@ class SelectFilePopup(context: Context?, listener: FileActionListener?) : BasePo
             dismiss()
         }
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
-        setContentView(view, -1, -2, true)
+        setContentView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
     }
 }

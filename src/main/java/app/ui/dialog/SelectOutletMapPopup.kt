@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.lib.core.popup.BasePopup
@@ -75,7 +76,6 @@ class SelectOutletMapPopup(context: Context, listener: MapOptionListener?) : Bas
             dismiss()
         }
 
-        // Full width, height fitted to the content.
-        setContentView(view, -1, -2, true)
+        setContentView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
     }
 }

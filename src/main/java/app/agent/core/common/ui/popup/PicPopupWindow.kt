@@ -3,6 +3,7 @@ package app.agent.core.common.ui.popup
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import app.lib.core.popup.BasePopup
 import app.ui.binding.SelectPhotoPopBinding
@@ -19,7 +20,6 @@ class PicPopupWindow(context: Context, listener: View.OnClickListener) : BasePop
         binding.btnPickPhoto.setOnClickListener(listener)
         binding.btnCancel.setOnClickListener { dismiss() }
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
-        setContentView(binding.root, -1, -2, true)
+        setContentView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
     }
 }
