@@ -58,8 +58,8 @@ class FilterAdapter(data :MutableList<FilterOptionEntity>) : BaseQuickAdapter<Fi
         return BaseViewHolder(view)
     }
 
-    override fun onBindViewHolder(viewHolder: BaseViewHolder, i: Int) {
-        super.onBindViewHolder(viewHolder, i)
+    override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
+        super.onBindViewHolder(viewHolder, position)
     }
     /**
      * Drops every choice, defaults included, and redraws all rows.
@@ -206,9 +206,10 @@ class FilterAdapter(data :MutableList<FilterOptionEntity>) : BaseQuickAdapter<Fi
 
 
     /**
-     * Each row's type comes from the entity itself and must be 1 or 2, or G0 throws.
+     * Each row's type comes from the entity itself and must be 1 or 2, or onCreateDefViewHolder
+     * throws.
      */
     override fun getItemViewType(position: Int): Int  {
-        return (data[position] as FilterOptionEntity).itemType
+        return data[position].itemType
     }
 }

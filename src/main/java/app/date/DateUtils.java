@@ -120,24 +120,24 @@ public class DateUtils {
         if (date.length() == 8) {
             date = date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6, 8);
         }
-        SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd");
-        Date parsed = format2.parse(date, new ParsePosition(0));
-        date = parsed == null ? getTodayDateString() : format2.format(parsed);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        Date parsed = format.parse(date, new ParsePosition(0));
+        date = parsed == null ? getTodayDateString() : format.format(parsed);
         return date;
     }
 
     public static String addMinutes(String datetime, String minutes) {
-        SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String datetime2 = "";
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String result = "";
         try {
-            Date cdate = format2.parse(datetime);
+            Date date = format.parse(datetime);
             // The time is cut to whole seconds before the minutes are added. If parsing fails, the
             // method returns "".
-            cdate.setTime((cdate.getTime() / 1000 + Integer.parseInt(minutes) * 60) * 1000);
-            datetime2 = format2.format(cdate);
+            date.setTime((date.getTime() / 1000 + Integer.parseInt(minutes) * 60) * 1000);
+            result = format.format(date);
         } catch (Exception e) {
         }
-        return datetime2;
+        return result;
     }
 
     public static String randomDigits(int digitCount) {
@@ -531,19 +531,19 @@ public class DateUtils {
         // date unchanged. The target day stays within the calendar's current week, whose first day
         // depends on the locale.
         if (weekday.equals("1")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 2);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         } else if (weekday.equals("2")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 3);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.TUESDAY);
         } else if (weekday.equals("3")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 4);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.WEDNESDAY);
         } else if (weekday.equals("4")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 5);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.THURSDAY);
         } else if (weekday.equals("5")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 6);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY);
         } else if (weekday.equals("6")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 7);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
         } else if (weekday.equals("0")) {
-            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, 1);
+            calendarCurrentDay.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         return simpleDateFormat.format(calendarCurrentDay.getTime());
@@ -551,8 +551,7 @@ public class DateUtils {
 
     public static String formatDate(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String uploadDate = simpleDateFormat.format(date);
-        return uploadDate;
+        return simpleDateFormat.format(date);
     }
 
     public static int getDayOfWeek(String date) {
@@ -564,8 +563,7 @@ public class DateUtils {
 
     public static String formatWithPattern(Date date, String dateFormat) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat);
-        String uploadDate = simpleDateFormat.format(date);
-        return uploadDate;
+        return simpleDateFormat.format(date);
     }
 
     public static int getMonthStartWeekday(String month) {
@@ -579,8 +577,7 @@ public class DateUtils {
 
     public static String formatYearMonth(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
-        String uploadDate = simpleDateFormat.format(date);
-        return uploadDate;
+        return simpleDateFormat.format(date);
     }
 
     public static String getChineseWeekday(String date) {
@@ -609,9 +606,8 @@ public class DateUtils {
         return datetime;
     }
 
-    public static int getYear2(String date) {
+    public static int getYear(String date) {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date datetime = parseDate(date);
             // Date.getYear() is the year minus 1900, hence the +1900. An unparseable date returns
             // 0.
@@ -629,7 +625,6 @@ public class DateUtils {
 
     public static String getChineseDate(String date) {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date datetime = parseDate(date);
             // getYear() is year − 1900, hence the +1900, and the month is 0-based, hence the +1.
             // Month and day are not padded.
@@ -645,7 +640,7 @@ public class DateUtils {
         Calendar c = Calendar.getInstance();
         c.setTime(datetime);
         // This maps Calendar's Sunday = 1 numbering to Monday = 1 … Sunday = 7.
-        if (c.get(Calendar.DAY_OF_WEEK) != 1)
+        if (c.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY)
             return c.get(Calendar.DAY_OF_WEEK) - 1;
         return 7;
     }
@@ -715,8 +710,7 @@ public class DateUtils {
 
     public static String formatDateString(String date, String dateFormat) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat);
-        String format = simpleDateFormat.format(parseDate(date));
-        return format;
+        return simpleDateFormat.format(parseDate(date));
     }
 
     public static boolean isLeapYear(String date) {
@@ -739,10 +733,10 @@ public class DateUtils {
     }
 
     public static boolean isDigitsOnly(String str) {
-        char modelVersion[] = str.toCharArray();
-        for (char mv : modelVersion) {
+        char chars[] = str.toCharArray();
+        for (char c : chars) {
             // Only ASCII 0–9 count. An empty string returns true.
-            if (!"0123456789".contains((new Character(mv)).toString())) {
+            if (!"0123456789".contains(String.valueOf(c))) {
                 return false;
             }
         }
@@ -788,14 +782,14 @@ public class DateUtils {
         c.setTime(date);
         weekCal.setTime(weekDate);
 
-        int year = c.get(Calendar.YEAR) - weekCal.get(Calendar.YEAR);
-        if (0 == year) {
+        int yearDiff = c.get(Calendar.YEAR) - weekCal.get(Calendar.YEAR);
+        if (0 == yearDiff) {
             if (c.get(Calendar.WEEK_OF_YEAR) == weekCal.get(Calendar.WEEK_OF_YEAR))
                 return true;
-        } else if (1 == year && 11 == weekCal.get(Calendar.MONTH)) { // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
+        } else if (1 == yearDiff && Calendar.DECEMBER == weekCal.get(Calendar.MONTH)) { // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
             if (c.get(Calendar.WEEK_OF_YEAR) == weekCal.get(Calendar.WEEK_OF_YEAR))
                 return true;
-        } else if (-1 == year && 11 == c.get(Calendar.MONTH)) { // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
+        } else if (-1 == yearDiff && Calendar.DECEMBER == c.get(Calendar.MONTH)) { // 如果12月的最后一周横跨来年第一周的话则最后一周即算做来年的第一周
             if (c.get(Calendar.WEEK_OF_YEAR) == weekCal.get(Calendar.WEEK_OF_YEAR))
                 return true;
         }
@@ -949,7 +943,7 @@ public class DateUtils {
     }
 
     public static String formatSecondsToHms(int seconds) {
-        StringBuffer videoTimeDuration = new StringBuffer();
+        StringBuffer clock = new StringBuffer();
         // Every part is padded to two digits, but hours are not capped. For example, 3725 gives
         // "01:02:05" and 360000 gives "100:00:00".
         int hour = seconds / 3600;
@@ -957,32 +951,32 @@ public class DateUtils {
         int minute = subSec / 60;
         int secondTime = subSec - minute * 60;
         if (hour == 0)
-            videoTimeDuration.append("00:");
+            clock.append("00:");
         else {
             if (hour >= 10)
-                videoTimeDuration.append(hour + ":");
+                clock.append(hour + ":");
             else
-                videoTimeDuration.append("0" + hour + ":");
+                clock.append("0" + hour + ":");
         }
         if (minute == 0)
-            videoTimeDuration.append("00:");
+            clock.append("00:");
         else {
             if (minute >= 10)
-                videoTimeDuration.append(minute + ":");
+                clock.append(minute + ":");
             else
-                videoTimeDuration.append("0" + minute + ":");
+                clock.append("0" + minute + ":");
         }
         if (secondTime == 0)
-            videoTimeDuration.append("00");
+            clock.append("00");
         else {
             if (secondTime >= 10) {
-                videoTimeDuration.append("" + secondTime);
+                clock.append("" + secondTime);
             } else {
-                videoTimeDuration.append("0" + secondTime);
+                clock.append("0" + secondTime);
             }
         }
-        Log.d("tester", "hour = " + videoTimeDuration.toString() + ", seconds = " + seconds);
-        return videoTimeDuration.toString();
+        Log.d("tester", "hour = " + clock.toString() + ", seconds = " + seconds);
+        return clock.toString();
     }
 
     public static String getNowSlash() {
@@ -1037,7 +1031,6 @@ public class DateUtils {
 
     public static String formatMonthDay(String date) {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_PATTERN);
             Date datetime = parseDate(date);
             return (datetime.getMonth() + 1) + "月" + datetime.getDate() + "日";
         } catch (Exception e) {
@@ -1046,22 +1039,22 @@ public class DateUtils {
     }
 
     public static Map<String, Integer> parseDateParts(String datetime, boolean withTime) {
-        Map<String, Integer> time_path = new HashMap<String, Integer>();
+        Map<String, Integer> parts = new HashMap<String, Integer>();
         String array[] = datetime.split(" ");
         String date[] = array[0].split("-");
         // Values must be yyyy-MM-dd with an optional " HH:mm:ss". When withTime is true, the time
         // part is required. Callers must read the minute under the key "munite" exactly as
         // spelled.
-        time_path.put("year", new Integer(date[0]));
-        time_path.put("month", new Integer(date[1]));
-        time_path.put("day", new Integer(date[2]));
+        parts.put("year", new Integer(date[0]));
+        parts.put("month", new Integer(date[1]));
+        parts.put("day", new Integer(date[2]));
         if (withTime) {
             String time[] = array[1].split(":");
-            time_path.put("hour", new Integer(time[0]));
-            time_path.put("munite", new Integer(time[1]));
-            time_path.put("second", new Integer(time[2]));
+            parts.put("hour", new Integer(time[0]));
+            parts.put("munite", new Integer(time[1]));
+            parts.put("second", new Integer(time[2]));
         }
-        return time_path;
+        return parts;
     }
 
     public static String addDays(String date, int numDays) { // 2015-01-01 -1

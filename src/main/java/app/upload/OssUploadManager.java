@@ -98,13 +98,6 @@ public class OssUploadManager {
     }
 
     /**
-     * Lets the anonymous callback reach the main-thread Handler of a given manager.
-     */
-    public static Handler getHandler(OssUploadManager manager) {
-        return manager.handler; // 跨类访问Handler
-    }
-
-    /**
      * 带进度的回调方法（封装OSS进度监听）
      * @param listener 外部传入的进度监听器
      * @param request OSS请求对象
@@ -161,8 +154,8 @@ public class OssUploadManager {
         PutObjectRequest request = new PutObjectRequest(BUCKET_NAME, objectKey, localFilePath);
 
         // 4. 设置进度回调（调用notifyProgress方法）
-        request.setProgressCallback((request1, currentSize, totalSize) ->
-                notifyProgress(listener, request1, currentSize, totalSize)
+        request.setProgressCallback((putRequest, currentSize, totalSize) ->
+                notifyProgress(listener, putRequest, currentSize, totalSize)
         );
 
         // 5. 执行异步上传（核心！）
@@ -175,7 +168,7 @@ public class OssUploadManager {
                 // accessUrl is always empty here, so listeners receive "" on success.
                 Log.d(TAG, "上传成功：" + objectKey );
                 // 切主线程回调结果
-                getHandler(OssUploadManager.this).post(() -> listener.onSuccess(accessUrl));
+                handler.post(() -> listener.onSuccess(accessUrl));
             }
 
             @Override
@@ -193,7 +186,7 @@ public class OssUploadManager {
                 }
                 // 切主线程回调错误
                 Log.e(TAG, errorMsg.toString());
-                getHandler(OssUploadManager.this).post(() -> listener.onError(errorMsg.toString()));
+                handler.post(() -> listener.onError(errorMsg.toString()));
             }
         });
     }

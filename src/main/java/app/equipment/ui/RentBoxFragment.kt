@@ -23,9 +23,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) = RentBoxFragment().apply {
+        fun newInstance(type: String) = RentBoxFragment().apply {
             arguments = Bundle().apply {
-                putString("type", param1)
+                putString("type", type)
             }
         }
     }
@@ -76,11 +76,10 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
             rvCabinet.adapter = rentBoxAdapter
             // item click opens the device detail
             rentBoxAdapter.setOnItemClickListener { adapter, view, position ->
-                val bean = rentBoxAdapter.data[position] as RentBoxListBean
-                // The cast assumes every row bound by rentBoxAdapter is a RentBoxListBean.
+                val bean = rentBoxAdapter.data[position]
                 EquipmentDetailActivity.start(mContext, bean.deviceId)
             }
-            // g: load more, m: refresh
+            // onLoadMore: next page; onRefresh: back to page 1
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
                 // Load-more only advances the page; setListData uses the page number to decide

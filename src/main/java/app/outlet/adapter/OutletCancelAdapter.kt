@@ -29,9 +29,8 @@ class OutletCancelAdapter : BaseQuickAdapter<SiteListBean, BaseViewHolder>(R.lay
 
         // A new LabelAdapter is built on every bind, so recycled rows never keep the previous
         // item's tags.
-        val mLabelAdapter = LabelAdapter()
-        helper.getView<RecyclerView>(R.id.rvLabel).adapter = mLabelAdapter
-        // The cast lets tags be null and passes it on to setList unchanged.
-        mLabelAdapter.setList(item.tags as List<String>?)
+        val labelAdapter = LabelAdapter()
+        helper.getView<RecyclerView>(R.id.rvLabel).adapter = labelAdapter
+        labelAdapter.setList(item.tags)
     }
 }
