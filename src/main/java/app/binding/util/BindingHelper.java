@@ -21,7 +21,7 @@ public class BindingHelper {
      * @param binding      DataBinding实例
      * @param lifecycleOwner lifecycleOwner
      */
-    public static void setLifecycleOwner2(ViewBinding binding, @Nullable LifecycleOwner lifecycleOwner) {
+    public static void setLifecycleOwner(ViewBinding binding, @Nullable LifecycleOwner lifecycleOwner) {
         // The flag is tested first so that, when DataBinding is not available, the instanceof
         // check never touches ViewDataBinding and cannot fail to load it.
         if (dataBindingAvailable && binding instanceof ViewDataBinding) {
@@ -46,7 +46,7 @@ public class BindingHelper {
      * Only ViewDataBinding instances are unbound; plain ViewBinding objects need no cleanup and
      * pass through unchanged.
      */
-    public static void unbind2(ViewBinding binding) {
+    public static void unbind(ViewBinding binding) {
         if (dataBindingAvailable && binding instanceof ViewDataBinding) {
             ((ViewDataBinding) binding).unbind();
         }

@@ -40,7 +40,7 @@ class ActivityViewBindingDelegate<T : ViewBinding>(
     activity.lifecycle.addObserver(
       LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
-          BindingHelper.unbind2(binding)
+          BindingHelper.unbind(binding)
           binding = null
         }
       }
@@ -56,7 +56,7 @@ class ActivityViewBindingDelegate<T : ViewBinding>(
         val binding = runCatching { bindMethod.invoke(null, root) as T }.getOrNull()
         if (binding != null) {
           this.binding = binding
-          BindingHelper.setLifecycleOwner2(binding, activity)
+          BindingHelper.setLifecycleOwner(binding, activity)
           break
         }
       }

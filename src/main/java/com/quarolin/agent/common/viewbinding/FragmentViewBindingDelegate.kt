@@ -29,7 +29,7 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
     viewLifecycleOwner.lifecycle.addObserver(
       LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
-          BindingHelper.unbind2(binding)
+          BindingHelper.unbind(binding)
           binding = null
         }
       }
@@ -53,7 +53,7 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
     // requireView throws if the fragment currently has no view, such as before onCreateView or
     // after onDestroyView.
     binding = bindMethod.invoke(null, thisRef.requireView()) as T
-    BindingHelper.setLifecycleOwner2(binding, fragment.viewLifecycleOwner)
+    BindingHelper.setLifecycleOwner(binding, fragment.viewLifecycleOwner)
     return binding!!
   }
 }
