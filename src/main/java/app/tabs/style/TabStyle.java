@@ -4,32 +4,32 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Holds a tab's icon and label along with their selected and normal looks. Call bindViews before
+ * Holds a tab's icon and label along with their normal and selected looks. Call bindViews before
  * any other method that touches a view.
  */
 public class TabStyle {
     private ImageView icon;
     private TextView label;
 
-    private int selectedTextColor;
     private int normalTextColor;
+    private int selectedTextColor;
 
-    private int selectedImageRes;
     private int normalImageRes;
-
-    public void applySelectedStyle() {
-        icon.setImageResource(selectedImageRes);
-        label.setTextColor(selectedTextColor);
-    }
+    private int selectedImageRes;
 
     public void applyNormalStyle() {
         icon.setImageResource(normalImageRes);
         label.setTextColor(normalTextColor);
     }
 
-    public void setImageResources(int selected, int normal) {
-        selectedImageRes = selected;
+    public void applySelectedStyle() {
+        icon.setImageResource(selectedImageRes);
+        label.setTextColor(selectedTextColor);
+    }
+
+    public void setImageResources(int normal, int selected) {
         normalImageRes = normal;
+        selectedImageRes = selected;
     }
 
     public void setIconResource(int resId) {
@@ -37,22 +37,22 @@ public class TabStyle {
     }
 
     /**
-     * Sets the text, then applies the selected colour and image, so setTextColors and
+     * Sets the text, then applies the normal colour and image, so setTextColors and
      * setImageResources must run first.
      */
-    public void setSelectedLabel(String text) {
-        label.setText(text);
-        applySelectedStyle();
-    }
-
     public void setNormalLabel(String text) {
         label.setText(text);
         applyNormalStyle();
     }
 
-    public void setTextColors(int selected, int normal) {
-        selectedTextColor = selected;
+    public void setSelectedLabel(String text) {
+        label.setText(text);
+        applySelectedStyle();
+    }
+
+    public void setTextColors(int normal, int selected) {
         normalTextColor = normal;
+        selectedTextColor = selected;
     }
 
     public void bindViews(ImageView icon, TextView label) {

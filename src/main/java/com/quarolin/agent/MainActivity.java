@@ -349,8 +349,8 @@ public class MainActivity extends MyBaseMainActivity {
      */
     private void switchTab(TabStyle target) {
         if (target != null && !target.equals(currentTab)) {
-            currentTab.applySelectedStyle();
-            target.applyNormalStyle();
+            currentTab.applyNormalStyle();
+            target.applySelectedStyle();
             currentTab = target;
         }
     }
