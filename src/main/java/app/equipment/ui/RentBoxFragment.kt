@@ -34,8 +34,6 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
         BrandFilterAdapter()
     }
     private var filterOptions: List<FilterOptionEntity> = emptyList()
-    private var filterOptionsLoaded = false
-    private var showFilterOnLoad = false
     private var queryParams:Map<String,String> = mutableMapOf<String, String>()
     private val rentBoxAdapter by lazy {
         RentBoxAdapter()
@@ -97,10 +95,7 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
                 }
             })
             llFilter.setOnClickListener {
-                if (!filterOptionsLoaded) {
-                    showFilterOnLoad = true
-                    return@setOnClickListener
-                }
+                if (filterOptions.isEmpty()) return@setOnClickListener
                 // The check stops a second show call while the dialog is already open.
                 if (!filterPopup.isShowing) {
                     filterPopup.show()
@@ -164,13 +159,6 @@ class RentBoxFragment : BaseViewBindingFragment<CabinetFragmentBinding>() {
                     // Only read when the filter dialog is first created, which waits for this
                     // response.
                     filterOptions = list
-                    filterOptionsLoaded = true
-                    if (showFilterOnLoad) {
-                        showFilterOnLoad = false
-                        if (!filterPopup.isShowing) {
-                            filterPopup.show()
-                        }
-                    }
                 }
             }
         )

@@ -132,7 +132,6 @@ class AllocateRecordActivity : MyBaseVBActivity<ActivityAllocateRecordBinding>()
      * each page request.
      */
     private fun loadList(reload: Boolean) {
-        val requestPage = pageNum
         RequestClient.getInstance().allocateList(
             BodyAllocateList(
                 pageNum, pageSize,
@@ -151,7 +150,7 @@ class AllocateRecordActivity : MyBaseVBActivity<ActivityAllocateRecordBinding>()
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                if (requestPage > 1 && pageNum == requestPage) pageNum = requestPage - 1
+                if (pageNum > 1) pageNum--
                 // A null total on failure lets updateListState end the refresh or load-more state
                 // and decide the empty view from the rows already shown.
                 binding.refreshLayout.updateListState(adapter, null, binding.layoutEmpty.llEmpty)

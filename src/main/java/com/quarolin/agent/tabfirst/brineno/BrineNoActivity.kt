@@ -64,6 +64,7 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
             }
         })
         binding.llFilter.setOnClickListener {
+            if (filterOptions.isEmpty()) return@setOnClickListener
             if (!filterDialog.isShowing) {
                 filterDialog.show()
             }
@@ -89,7 +90,7 @@ class BrineNoActivity : MyBaseVBActivity<BrineNoBinding>() {
     private var filterOptions = listOf<FilterOptionEntity>()
     /**
      * Built lazily on the first filter tap, so the dialog gets whatever filterOptions holds at
-     * that moment.
+     * that moment; the tap waits until the options have arrived.
      */
     private val filterDialog by lazy {
         FilterDialog(mContext, filterOptions, { params ->

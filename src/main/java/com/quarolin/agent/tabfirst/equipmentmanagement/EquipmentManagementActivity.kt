@@ -37,9 +37,8 @@ class EquipmentManagementActivity : MyBaseVBActivity<EquipmentManagementBinding>
     private var filterOptions: List<FilterOptionEntity> = emptyList()
 
     /**
-     * filterOptions is read only when the dialog is first built, on the first llFilter tap. If
-     * loadFilters has not finished by then, the dialog keeps the empty list, because the lazy
-     * value is never rebuilt.
+     * filterOptions is read only when the dialog is first built, on the first llFilter tap, which
+     * waits until loadFilters has filled it, because the lazy value is never rebuilt.
      */
     private val filterPopup by lazy {
         FilterDialog(mContext, filterOptions) { map ->
@@ -154,6 +153,7 @@ class EquipmentManagementActivity : MyBaseVBActivity<EquipmentManagementBinding>
             })
 
             llFilter.setOnClickListener {
+                if (filterOptions.isEmpty()) return@setOnClickListener
                 // This check stops a second tap from showing the dialog again while it is already
                 // open.
                 if (!filterPopup.isShowing) {

@@ -25,8 +25,8 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
     private var filterOptions: List<FilterOptionEntity> = emptyList()
     private val adapter by lazy { RentBoxAdapter() }
     /**
-     * Built on first open, so it captures whatever filterOptions held at that moment; options
-     * loaded later do not reach a dialog already created.
+     * Built on first open, so it captures whatever filterOptions held at that moment; the tap
+     * waits until the options have arrived.
      */
     private val filterDialog by lazy {
         FilterDialog(
@@ -78,6 +78,7 @@ class EquipmentNewManagementActivity : MyBaseVBActivity<EquipmentNewManagementAc
                 }
             })
             llFilter.setOnClickListener {
+                if (filterOptions.isEmpty()) return@setOnClickListener
                 if (!filterDialog.isShowing) {
                     filterDialog.show()
                 }

@@ -48,9 +48,8 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
 
     /** 筛选弹窗，首次点击筛选时创建。 */
     private val filterPop by lazy {
-        // The options are read only once, when the dialog is first built on the first filter tap.
-        // If loadFilterOptions finishes after that, the new list does not reach the existing
-        // dialog.
+        // The options are read only once, when the dialog is first built on the first filter tap,
+        // which waits for loadFilterOptions.
         FilterDialog(
             context = mContext,
             list = filterOptions,
@@ -140,8 +139,9 @@ class OutletManageActivity : MyBaseVBActivity<OutletManageBinding>() {
                 openActivity(OutletCancelActivity::class.java)
             }
             llFilter.setOnClickListener {
-                // Tapping while the dialog is open does nothing, so it is never shown twice.
-                if (filterPop.isShowing) {
+                // Tapping while the dialog is open, or before the options have arrived, does
+                // nothing, so it is never shown twice or without options.
+                if (filterPop.isShowing || filterOptions.isEmpty()) {
                     return@setOnClickListener
                 }
                 filterPop.show()

@@ -21,8 +21,8 @@ class SeltaTixActivity : MyBaseVBActivity<SeltaTixBinding>() {
     private var filterParams: MutableMap<String, String> = mutableMapOf()
     private var filterOptions: List<FilterOptionEntity> = emptyList()
     private val filterDialog: FilterDialog by lazy {
-        // The dialog is built on first tap, so it captures whatever filterOptions holds then;
-        // options that arrive later are not passed to an already built dialog.
+        // The dialog is built on first tap, so it captures whatever filterOptions holds then; the
+        // tap waits until the options have arrived.
         FilterDialog(mContext, filterOptions) { params ->
             filterParams = mutableMapOf()
             if (params.isNotEmpty()) {
@@ -61,6 +61,7 @@ class SeltaTixActivity : MyBaseVBActivity<SeltaTixBinding>() {
         })
 
         binding.llFilter.setOnClickListener {
+            if (filterOptions.isEmpty()) return@setOnClickListener
             if (!filterDialog.isShowing) {
                 filterDialog.show()
             }
