@@ -810,6 +810,7 @@ public class DateUtils {
             start = sd.parse(startDate);
             end = sd.parse(endDate);
         } catch (Exception e) {
+            return 0;
         }
         // The result is start − end in whole days, positive when startDate is later.
         return ((start.getTime() - end.getTime()) / (1000 * 60 * 60 * 24));

@@ -16,6 +16,7 @@ import adapter.MineNavListAdapter
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
+import com.quarolin.agent.common.api.URLs
 import com.quarolin.agent.common.base.MyCommonWebPageActivity
 import com.quarolin.agent.common.model.DataFactory
 import com.quarolin.agent.common.model.EventMessage
@@ -209,20 +210,19 @@ class MineFragment : BaseViewBindingFragment<MeFragmentBinding>() {
 
 
     private fun openWebPage(url: String?, useNavBar: Boolean) {
+        // The session's token and key go only to pages on the app's own host.
+        val auth = if (URLs.isOwnHost(url)) "&token=" + SpUtils.getString("user_token") + "&key=" +
+                SpUtils.getString("aes_key") else ""
         if (url != null && url.contains("?")) {
             MyCommonWebPageActivity.startWithLinkBar(
                 mContext, "", url + "&navHeight=" +
-                        ScreenUtils.getNavHeight(mContext) + "&token=" +
-                        SpUtils.getString("user_token") + "&key=" +
-                        SpUtils.getString("aes_key"), useNavBar
+                        ScreenUtils.getNavHeight(mContext) + auth, useNavBar
             )
         } else {
             MyCommonWebPageActivity.startWithLinkBar(
                 mContext,
                 "",
-                url + "?navHeight=" + ScreenUtils.getNavHeight(mContext) + "&token=" +
-                        SpUtils.getString("user_token") + "&key=" +
-                        SpUtils.getString("aes_key"), useNavBar
+                url + "?navHeight=" + ScreenUtils.getNavHeight(mContext) + auth, useNavBar
             )
         }
     }

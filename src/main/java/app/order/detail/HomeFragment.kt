@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
+import com.quarolin.agent.common.api.URLs
 import com.quarolin.agent.common.base.MyCommonWebPageActivity
 import com.quarolin.agent.common.model.BodyHomeStatsData
 import com.quarolin.agent.common.model.DataFactory
@@ -352,12 +353,14 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
 
     // 打开 H5 页面，根据 useNavBar 控制是否显示导航栏
     private fun openH5Page(h5Url: String?, useNavBar: Boolean) {
+        // The session's token and key go only to pages on the app's own host.
+        val auth = if (URLs.isOwnHost(h5Url)) "&token=${SpUtils.getString("user_token")}&key=${SpUtils.getString("aes_key")}" else ""
         if (h5Url?.contains("?") == true) {
 
             MyCommonWebPageActivity.startWithLinkBar(
                 mContext,
                 "",
-                "$h5Url&navHeight=${ScreenUtils.getNavHeight(mContext)}&token=${SpUtils.getString("user_token")}&key=${SpUtils.getString("aes_key")}",
+                "$h5Url&navHeight=${ScreenUtils.getNavHeight(mContext)}$auth",
                 useNavBar
             )
 
@@ -366,7 +369,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
             MyCommonWebPageActivity.startWithLinkBar(
                 mContext,
                 "",
-                "${h5Url}?navHeight=${ScreenUtils.getNavHeight(mContext)}&token=${SpUtils.getString("user_token")}&key=${SpUtils.getString("aes_key")}",
+                "${h5Url}?navHeight=${ScreenUtils.getNavHeight(mContext)}$auth",
                 useNavBar
             )
 

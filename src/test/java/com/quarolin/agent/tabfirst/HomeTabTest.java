@@ -3,6 +3,7 @@ package com.quarolin.agent.tabfirst;
 import static com.quarolin.agent.StandIn.hook;
 import static com.quarolin.agent.StandIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.quarolin.agent.R;
 import com.quarolin.agent.StandIn;
 import com.quarolin.agent.common.api.RequestClient;
+import com.quarolin.agent.common.base.MyCommonCdbWebPageActivity;
 import com.quarolin.agent.common.base.MyCommonWebPageActivity;
 import com.quarolin.agent.common.model.BodyId;
 import com.quarolin.agent.common.model.BodyMessageList;
@@ -59,6 +62,7 @@ import javax.imageio.ImageIO;
 
 import adapter.FunctionBannerAdapter;
 import app.core.UserSession;
+import app.storage.SpUtils;
 import app.date.ConfirmDialog;
 import app.message.adapter.MessageListAdapter;
 import app.order.detail.HomeFragment;
@@ -127,6 +131,9 @@ public class HomeTabTest {
         assertEquals(MyCommonWebPageActivity.class.getName(), open.getComponent().getClassName());
         String page = new String(new java.net.URL(open.getStringExtra("linkUrl")).openStream().readAllBytes(), "UTF-8");
         assertTrue(page.contains("<title>维护作业规范</title>"));
+        assertTrue(open.getStringExtra("linkUrl").contains("&token=" + SpUtils.getString("user_token")));
+        clickModule(home, 1, 1); // a partner's page gets neither token nor key
+        assertFalse(shadowOf(home.requireActivity()).getNextStartedActivity().getStringExtra("linkUrl").contains("token="));
     }
 
     @Test
@@ -227,6 +234,48 @@ public class HomeTabTest {
         assertEquals("维护指引", ((TextView) page.findViewById(R.id.ab_title1)).getText().toString());
         page.CDSAction("{\"actionTag\":\"service\"}");
         assertTrue(shadowOf(page).getNextStartedActivity().getComponent().getClassName().endsWith("ServiceChatActivity"));
+        String openMessages = "{\"actionTag\":\"nativePage\",\"router\":\"{\\\"android\\\":\\\"" + MessageCenterActivity.class.getName() + "\\\"}\"}";
+        page.CDSAction(openMessages);
+        assertEquals(MessageCenterActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        web.loadUrl("https://partner.example/agent"); // a page it was led on to opens none of the app's screens
+        page.CDSAction(openMessages);
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+    }
+
+    /** A web page's camera and microphone request, answered by the screen. */
+    private static class MediaRequest extends PermissionRequest {
+        final Uri origin;
+        String answer;
+
+        MediaRequest(String origin) {
+            this.origin = Uri.parse(origin);
+        }
+
+        @Override public Uri getOrigin() { return origin; }
+        @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE}; }
+        @Override public void grant(String[] resources) { answer = "grant"; }
+        @Override public void deny() { answer = "deny"; }
+    }
+
+    @Test
+    public void webPagesGiveTheCameraOnlyToThePageTheyOpened() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        String url = StandIn.start().baseUrl() + "h5/agreement/app.whzy";
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        MyCommonWebPageActivity.startWithLink(host, "", url);
+        MyCommonCdbWebPageActivity.startWithLink(host, "", url);
+        for (Intent start = shadowOf(host).getNextStartedActivity(); start != null; start = shadowOf(host).getNextStartedActivity()) {
+            Class<? extends Activity> screen = MyCommonWebPageActivity.class.getName().equals(start.getComponent().getClassName())
+                    ? MyCommonWebPageActivity.class : MyCommonCdbWebPageActivity.class;
+            WebView web = Robolectric.buildActivity(screen, start).setup().get().findViewById(R.id.webview);
+            MediaRequest own = new MediaRequest(url), other = new MediaRequest("https://partner.example/");
+            shadowOf(web).getWebChromeClient().onPermissionRequest(own);
+            shadowOf(web).getWebChromeClient().onPermissionRequest(other);
+            StandIn.idle();
+            assertEquals(screen.getSimpleName(), "grant", own.answer);
+            assertEquals(screen.getSimpleName(), "deny", other.answer);
+        }
     }
 
     private HomeFragment showHome() {

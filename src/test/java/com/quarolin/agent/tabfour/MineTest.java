@@ -1,6 +1,7 @@
 package com.quarolin.agent.tabfour;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,8 @@ public class MineTest {
         assertEquals("设置", ((com.quarolin.agent.tabfirst.model.ModulesBean) modules.getData().get(5)).getTitle());
         modules.getOnItemClickListener().onItemClick(modules, holder.itemView, 5);
         assertEquals(com.quarolin.agent.tabfour.set.MoreSettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        modules.getOnItemClickListener().onItemClick(modules, holder.itemView, 6); // a partner's page gets neither token nor key
+        assertFalse(shadowOf(host).getNextStartedActivity().getStringExtra("linkUrl").contains("token="));
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.quarolin.agent.common.api;
 
+import android.net.Uri;
+import android.text.TextUtils;
+
 import app.date.BuildConfig;
 
 /**
@@ -19,6 +22,11 @@ public class URLs {
             API_BASE_URL_TEST : API_BASE_URL_RELEALSE);
     public static String ServerUrl_user = baseUrl;
     public static String ServerUrl_admin = baseUrl;
+
+    /** Whether the link is on the app's own host: only its pages get the session's token and key or open the app's screens. */
+    public static boolean isOwnHost(String url) {
+        return url != null && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(baseUrl).getHost());
+    }
 
     /**
      * Login crypto: the server's RSA public key, the app's RSA private key and the client token sent

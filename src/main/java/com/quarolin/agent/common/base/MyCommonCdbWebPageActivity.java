@@ -621,6 +621,11 @@ public class MyCommonCdbWebPageActivity extends MyBaseActivity {
 
                 @Override
                 public void onPermissionRequest(PermissionRequest request) {
+                    // Camera and microphone go only to the page this screen was opened with (such as the face check).
+                    if (!TextUtils.equals(request.getOrigin().getHost(), Uri.parse(linkUrl).getHost())) {
+                        request.deny();
+                        return;
+                    }
                     com.permissionx.guolindev.PermissionX.init(MyCommonCdbWebPageActivity.this)
                             .permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                                     Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.WRITE_EXTERNAL_STORAGE,

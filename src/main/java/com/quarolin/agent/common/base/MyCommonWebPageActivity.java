@@ -40,6 +40,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.FileProvider;
 
 import com.quarolin.agent.R;
+import com.quarolin.agent.common.api.URLs;
 import com.quarolin.agent.common.model.EventMessage;
 import com.libray.basetools.activity.BaseActivity;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -239,6 +240,11 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
 
                 @Override
                 public void onPermissionRequest(final PermissionRequest request) {
+                    // Camera and microphone go only to the page this screen was opened with (such as the face check).
+                    if (!TextUtils.equals(request.getOrigin().getHost(), Uri.parse(linkUrl).getHost())) {
+                        request.deny();
+                        return;
+                    }
                     com.permissionx.guolindev.PermissionX.init(MyCommonWebPageActivity.this).permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE).request(new com.permissionx.guolindev.callback.RequestCallback() {
                         @Override
@@ -350,7 +356,8 @@ public class MyCommonWebPageActivity extends MyBaseActivity {
                         String routerJson = routerObj.getString("router");
                         JSONObject router = com.alibaba.fastjson.JSON.parseObject(routerJson);
                         String clsName = router.getString("android");
-                        if (!TextUtils.isEmpty(clsName)) {
+                        // Only the app's own pages may open its screens.
+                        if (!TextUtils.isEmpty(clsName) && URLs.isOwnHost(webView.getUrl())) {
                             try {
                                 Intent intent = new Intent(context, Class.forName(clsName));
                                 context.startActivity(intent);

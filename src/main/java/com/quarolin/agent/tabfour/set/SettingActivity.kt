@@ -4,10 +4,15 @@ import com.quarolin.agent.R
 import com.quarolin.agent.common.api.ProgressSubscriber
 import com.quarolin.agent.common.api.RequestClient
 import com.quarolin.agent.common.base.MyBaseVBActivity
+import com.quarolin.agent.common.model.AppInfo
+import com.quarolin.agent.common.model.BodyCheckVersion
+import app.agent.core.util.common.CacheUtils
+import app.core.UserSession
 import app.ui.binding.ActivitySettingBinding
 import app.ui.click.setBatchDebouncedClick
 import app.ui.dialog.CacheClearDialog
 import app.lib.android.utils.ToastUtils
+import p.base.tools.utils.VersionUtils
 import permissions.dispatcher.RuntimePermissions
 
 /**
@@ -16,8 +21,7 @@ import permissions.dispatcher.RuntimePermissions
 @RuntimePermissions
 class SettingActivity : MyBaseVBActivity<ActivitySettingBinding>() {
     /**
-     * The dialog is created lazily, the first time it is shown, and the same instance is reused
-     * afterwards.
+     * The new-version dialog, created lazily the first time it is shown and reused afterwards.
      */
     private val cacheDialog by lazy { CacheClearDialog(this) }
 
@@ -50,14 +54,34 @@ class SettingActivity : MyBaseVBActivity<ActivitySettingBinding>() {
                     }
                     R.id.rlMessageNotice -> { openActivity(NotificationSettingActivity::class.java) } // 通知设置
                     R.id.rlAboutUs -> { openActivity(AboutUsActivity::class.java) } // 关于我们
-                    // This row is labeled as checking for updates, but it opens the cache-clear
-                    // dialog.
-                    R.id.rlCheckVersion -> { cacheDialog.show() } // 检查版本更新
-                    // This only shows a toast. No cache is actually touched here.
-                    R.id.rlClear -> { ToastUtils.show("清除缓存成功") }
+                    R.id.rlCheckVersion -> { checkVersion() } // 检查版本更新
+                    R.id.rlClear -> {
+                        CacheUtils.clearAllCache(this@SettingActivity)
+                        ToastUtils.show("清除缓存成功")
+                    }
                 }
             }
         }
+    }
+
+    /**
+     * Asks for the newest version: a newer one is shown in the update dialog, else a toast says
+     * this one is the newest.
+     */
+    private fun checkVersion() {
+        RequestClient.getInstance().getAppInfo(BodyCheckVersion("01"))
+            .subscribe(object : ProgressSubscriber<AppInfo>(activity, false) {
+                override fun onNext(info: AppInfo) {
+                    val newest = info.versionNo?.replace("V", "")?.replace(".", "")
+                    if (newest.isNullOrEmpty() || VersionUtils.parseVersion(UserSession.appVersion.replace(".", "")) >= VersionUtils.parseVersion(newest)) {
+                        ToastUtils.show("已是最新版本")
+                        return
+                    }
+                    cacheDialog.setVersionName(info.versionNo)
+                    cacheDialog.setDescription(info.versionDescription)
+                    cacheDialog.show()
+                }
+            })
     }
 
     override fun createBinding(): ActivitySettingBinding {

@@ -415,6 +415,8 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
         observable.subscribe(object : ProgressSubscriber<String>(mContext) {
                 override fun onNext(t: String) {
                     attachmentUrl = t
+                    // An earlier attachment's recognition no longer applies to this one.
+                    invoiceOcr = null
                     binding.tvDetailUpLoad.text = t
                     // The returned string is used as the attachment URL, shown on the upload
                     // button, and passed to OCR, in that order, so attachmentUrl is set even if
@@ -504,9 +506,10 @@ class InvoiceEntryActivity : MyBaseVBActivity<InvoiceEntryBinding>() {
         val inputStream = context.contentResolver.openInputStream(uri)!!
 
         val cacheDir = context.cacheDir
-        // The copy always gets a ".pdf" suffix and a millisecond timestamp, so the suffix
-        // uploadFile sends is taken from this name rather than from the picked document.
-        val fileName = "upload_temp_${System.currentTimeMillis()}.pdf"
+        // The copy keeps the picked document's type (ofd, else pdf) and gets a millisecond
+        // timestamp; uploadFile sends the suffix of this name.
+        val suffix = if (FilePathUtils.getFilePath(context, uri).lowercase().endsWith(".ofd")) "ofd" else "pdf"
+        val fileName = "upload_temp_${System.currentTimeMillis()}.$suffix"
         val outFile = File(cacheDir, fileName)
 
         // Both streams are closed by use even if copyTo throws, and the output is closed before

@@ -111,6 +111,10 @@ public class SettingsTest {
         assertEquals("清楚缓存成功", ShadowToast.getTextOfLatestToast());
         StandIn.tap(settings.findViewById(R.id.rlCheckVersion));
         StandIn.until(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        SettingActivity plain = open(SettingActivity.class); // the plain settings screen checks the version too
+        StandIn.tap(plain.findViewById(R.id.rlCheckVersion));
+        StandIn.until(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

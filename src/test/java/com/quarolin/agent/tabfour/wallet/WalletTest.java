@@ -222,9 +222,16 @@ public class WalletTest {
         company.bankAccount = company.phone = company.legalPersonName = company.legalCardNo = "1";
         StandIn.await(RequestClient.getInstance().addEnterprise(company));
         hook("enterprise/review", "{\"tel\":\"" + tel + "\",\"state\":\"1\"}");
+        hook("ocr", "{\"url\":\"*\",\"fields\":{\"sellerTaxNumber\":\"91330106MA2ZHANG01\",\"invoiceTax\":\"11.32\",\"invoiceNumber\":\"33001111\"}}");
         InvoiceEntryActivity entry = Robolectric.buildActivity(InvoiceEntryActivity.class).setup().get();
-        pick(entry, InvoiceEntryActivity.REQUEST_GALLERY); // nothing for OCR to read
-        until(() -> text(entry, R.id.tvDetailUpLoad).contains("/files/"));
+        pick(entry, InvoiceEntryActivity.REQUEST_GALLERY); // a first picture, which OCR reads
+        until(() -> text(entry, R.id.etInvoiceNumber).equals("33001111"));
+        java.io.File ofd = new java.io.File(entry.getCacheDir(), "invoice.ofd"); // then the document itself, with nothing for OCR to read
+        java.nio.file.Files.write(ofd.toPath(), new byte[]{1, 2, 3});
+        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(entry, InvoiceEntryActivity.REQUEST_FILE, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(ofd)));
+        until(() -> text(entry, R.id.tvDetailUpLoad).endsWith(".ofd"));
         int[] fields = {R.id.etInvoiceSaleName, R.id.etInvoiceBuyName, R.id.etInvoiceBuyCode, R.id.etInvoiceMoney, R.id.etInvoiceNumber};
         String[] typed = {"杭州张记科技有限公司", "夸若林科技有限公司", "91330100MA2QUAROL1", "300.00", "33009999"};
         for (int i = 0; i < fields.length; i++) {
@@ -237,6 +244,8 @@ public class WalletTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.stvSure).performClick();
         StandIn.tap(entry.findViewById(R.id.tvCommit));
         until(entry::isFinishing);
+        com.quarolin.agent.tabfour.wallet.model.InvoiceListBean sent = StandIn.await(RequestClient.getInstance().invoiceList(new java.util.HashMap<>())).getRows().get(0);
+        assertEquals("", sent.getSalerTaxCode()); // nothing of the first picture's reading
     }
 
     @Test
